@@ -1,0 +1,5 @@
+package com.example.gdal;
+
+public final class R {
+    private R() {}
+}

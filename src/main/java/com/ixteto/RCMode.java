@@ -1,0 +1,10 @@
+package com.ixteto;
+
+public enum  RCMode {
+    /**
+     * Declared first, so UnKnownMode has ordinal 0.
+     */
+    UnKnownMode,
+    MasterMode,
+    SlaveMode
+}

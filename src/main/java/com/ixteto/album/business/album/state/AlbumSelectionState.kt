@@ -1,0 +1,13 @@
+package com.ixteto.album.business.album.state
+
+/**
+ * Sealed, so the compiler checks that a when covers every subclass.
+ */
+sealed class AlbumSelectionState {
+    object NotSelected : AlbumSelectionState()
+    sealed class Selected : AlbumSelectionState() {
+       object SelectAll: AlbumSelectionState()
+       object UnselectAll: AlbumSelectionState()
+       object SelectSingle: AlbumSelectionState()
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixteto.album.view.album.fragments
+
+import com.ixteto.album.view.dialog.DownloadProgressDialog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+class DownloadProgressUpdater(
+    private val downloadProgressDialog: DownloadProgressDialog,
+    private val currentItem: Ref.IntRef
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // The shared counter is read when this runs, so the dialog shows its latest value.
+        downloadProgressDialog.setCurrentItem(currentItem.element)
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixteto.album.view.horizontalSwipeMediaViewer
+
+import com.ixteto.album.view.dialog.DownloadProgressDialog
+
+/**
+ * 下载速度进度更新
+ */
+fun AllMediaSwipeViewerActivity.updateDownloadSpeedProgress(
+    downloadProgressDialog: DownloadProgressDialog,
+    speed: Double,
+    progress: Double
+) {
+    downloadProgressDialog.run {
+        if (isShowing && !isFinishing) {
+
+            downloadSpeed = speed
+            // progress is a fraction: 0.456 gives 45, since toInt truncates.
+            downloadedPercentage = (progress * 100).toInt()
+
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixteto.common.delegate.function
+
+import android.view.View
+
+/**
+ * viewType is required on start and stop; view defaults to null only on start, so onFunctionStop
+ * callers must pass it, even if null.
+ */
+interface IFunction {
+
+    /**
+     * 功能启动
+     */
+    fun onFunctionStart(viewType: FunctionViewType, view: View? = null)
+
+    /**
+     * 功能关闭时
+     */
+    fun onFunctionStop(viewType: FunctionViewType, view: View?)
+
+    /**
+     * 添加到渲染栈中
+     */
+    fun onFunctionCreate()
+
+    /**
+     * 从渲染栈中销毁
+     */
+    fun onFunctionDestroy()
+
+    /**
+     * 判断是否需要关闭
+     */
+    fun willBeChangedStatePassively(setOn: Boolean, byFunctionType: FunctionType): Boolean
+
+    /**
+     * 功能状态
+     */
+    val functionState: FunctionModel
+
+    /**
+     * 每秒执行的定时函数
+     */
+    fun fixedFrequencyRefresh()
+}

@@ -1,0 +1,10 @@
+package com.ixteto.common.extension
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * MutableLiveData扩展：asLiveData()
+ * 将MutableLiveData转换为LiveData
+ */
+fun <T> MutableLiveData<T>.asLiveData(): LiveData<T> = this

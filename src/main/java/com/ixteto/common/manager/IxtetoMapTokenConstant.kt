@@ -1,0 +1,7 @@
+package com.ixteto.common.manager
+
+/**
+ * An empty object that declares no members.
+ */
+object IxtetoMapTokenConstant {
+}

@@ -1,0 +1,6 @@
+package com.ixteto.common.sdk.exception
+
+/**
+ * Carries a fixed message; no cause or device details are attached.
+ */
+class SdkDeviceNonExistException : Throwable("sdk device is non existent")

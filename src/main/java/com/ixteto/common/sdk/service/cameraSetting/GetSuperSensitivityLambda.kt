@@ -1,0 +1,18 @@
+package com.ixteto.common.sdk.service.cameraSetting
+
+import com.ixteto.common.sdk.KeyManagerCoroutineWrapper
+import com.ixteto.drone.sdk.vmodelx.interfaces.IKeyManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey
+
+internal class GetSuperSensitivityLambda(
+    private val keyManager: IKeyManager,
+    private val key: IxtetoKey<Boolean>,
+    private val onSuccess: ((Boolean) -> Unit)?,
+) {
+    suspend operator fun invoke() {
+        val result = KeyManagerCoroutineWrapper.getValue(keyManager, key)
+        // The !! turns a null value into NullPointerException, and onSuccess is then skipped
+        // entirely.
+        onSuccess?.invoke(result!!)
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixteto.common.sdk.service.cameraSetting
+
+import com.ixteto.common.sdk.KeyManagerCoroutineWrapper
+import com.ixteto.drone.sdk.vmodelx.interfaces.IKeyManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.VideoFormatEnum
+
+suspend fun setRecordFileFormatValue(
+    manager: IKeyManager,
+    key: IxtetoKey<VideoFormatEnum>,
+    vfe: VideoFormatEnum,
+    onSuccess: (() -> Unit)?
+) {
+    KeyManagerCoroutineWrapper.setValue(manager, key, vfe)
+    // Runs only after setValue returns; a throw skips onSuccess and propagates to the caller
+    // instead.
+    onSuccess?.invoke()
+}

@@ -1,0 +1,18 @@
+package com.ixteto.common.sdk.service.cameraSetting
+
+import com.ixteto.common.sdk.KeyManagerCoroutineWrapper
+import com.ixteto.drone.sdk.vmodelx.interfaces.IKeyManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.StorageTypeEnum
+
+suspend fun setStorageTypeValue(
+    manager: IKeyManager,
+    key: IxtetoKey<StorageTypeEnum>,
+    ste: StorageTypeEnum,
+    onSuccess: (() -> Unit)?
+) {
+    KeyManagerCoroutineWrapper.setValue(manager, key, ste)
+    // Runs only after setValue returns; a throw skips onSuccess and propagates to the caller
+    // instead.
+    onSuccess?.invoke()
+}

@@ -1,0 +1,181 @@
+package com.ixteto.common.widget
+
+import android.content.Context
+import android.text.Editable
+import android.text.InputType
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
+
+import com.ixteto.common.R
+import com.ixteto.common.utils.LatLngUtil
+import com.ixteto.common.widget.toast.IxtetoToast
+import com.ixteto.utils.LocationUtils
+import com.ixteto.utils.ScreenUtils
+
+import java.util.Locale
+
+/**
+ * Longitude input. curLng follows the typed text, and lastLng holds the last value passed to the
+ * listener or set by setValue. The -1000.0 sentinel always fails the longitude check.
+ */
+class LngEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
+    private var showToast: Boolean = false
+    private var listener: OnValueChangeListener? = null
+    // -1000.0 marks an empty / unset value
+    private var lastLng = -1000.0
+    private var curLng: Double = -1000.0
+    private var normalColor: Int = 0
+    private var errorColor: Int = 0
+    fun setValueChangeListener(listener: OnValueChangeListener) {
+        this.listener = listener
+    }
+
+    /**
+     * Setting both fields means notifyChange stays silent until the user enters a different value.
+     */
+    fun setValue(lng: Double) {
+        this.curLng = lng
+        this.lastLng = lng
+        setLatText(lng)
+    }
+
+    fun setShowToast(showToast: Boolean) {
+        this.showToast = showToast
+    }
+
+    fun getValue(): Double {
+        return this.curLng
+    }
+
+    /**
+     * Steps by 5.0E-6 degrees without notifying the listener. The new text goes through the
+     * watcher and only reaches the listener on an editor action.
+     */
+    fun add() {
+        this.curLng += 5.0E-6
+        setLatText(this.curLng)
+    }
+
+    fun reduce() {
+        this.curLng -= 5.0E-6
+        setLatText(this.curLng)
+    }
+
+    fun initView() {
+        this.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val str = s.toString()
+                val isValid: Boolean
+                if (TextUtils.isEmpty(str)) {
+                    curLng = -1000.0
+                    return
+                } else {
+                    val value = changeToDouble(str)
+                    // Text that cannot be parsed leaves curLng at its previous value, and the
+                    // check below runs on that value.
+                    if (value != null) {
+                        curLng = value!!
+                    }
+                    isValid = LocationUtils.isValidLongitude(curLng)
+                }
+                if (isValid) {
+                    setTextColor(normalColor)
+                } else {
+                    // A lone "-" is the start of a negative number, so it gets no error colour or
+                    // toast.
+                    if ("-" != str) {
+                        this@LngEditText.setTextColor(errorColor)
+                        showErrorToast()
+                    }
+                }
+            }
+        })
+        this.setOnEditorActionListener { view: TextView, actionId: Int, _: KeyEvent? ->
+            if (actionId == EditorInfo.IME_ACTION_NEXT
+                || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO
+                || actionId == EditorInfo.IME_ACTION_PREVIOUS
+                || actionId == EditorInfo.IME_ACTION_SEND
+            ) {
+                ScreenUtils.hideSoftInput(view)
+                // A valid value is sent to the listener. An invalid one is replaced by lastLng, or
+                // the field is cleared if lastLng is also invalid.
+                if (LocationUtils.isValidLongitude(curLng)) {
+                    notifyChange()
+                } else {
+                    showErrorToast()
+                    if (LocationUtils.isValidLongitude(lastLng)) {
+                        curLng = lastLng
+                        this@LngEditText.setLatText(curLng)
+                    } else {
+                        // Clearing runs the watcher, which resets curLng to -1000.0.
+                        this@LngEditText.setText("")
+                    }
+                }
+            }
+            // Returning false leaves the default action handling (for example moving focus) in
+            // place.
+            false
+        }
+    }
+
+    interface OnValueChangeListener {
+        fun onChange(value: Double)
+    }
+
+    private fun setLatText(value: Double) {
+        // Locale.ENGLISH forces a '.' separator so the text can be parsed back. For example,
+        // -120.25 becomes "-120.2500000".
+        val text = String.format(Locale.ENGLISH, "%.7f", value)
+        setTextColor(normalColor)
+        // setText runs afterTextChanged, which re-parses this text into curLng.
+        setText(text)
+    }
+
+    private fun changeToDouble(txt: String): Double? {
+        try {
+            val s = LatLngUtil.makePointNumberString(txt)
+            return s.toDouble()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+            return null
+        }
+    }
+
+    private fun notifyChange() {
+        if (lastLng == curLng) {
+            return
+        }
+        lastLng = curLng
+        listener?.run {
+            onChange(curLng)
+        }
+    }
+
+    private fun showErrorToast() {
+        if (showToast) {
+            IxtetoToast.normalToast(
+                context,
+                getContext().getString(R.string.common_text_invalid_longitude)
+            )
+        }
+    }
+
+    init {
+        inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER or
+                InputType.TYPE_NUMBER_FLAG_SIGNED
+        // Read before any error colour is applied, so it keeps the view's own text colour.
+        normalColor = this.currentTextColor
+        errorColor = ContextCompat.getColor(context, R.color.common_color_red)
+        initView()
+    }
+}

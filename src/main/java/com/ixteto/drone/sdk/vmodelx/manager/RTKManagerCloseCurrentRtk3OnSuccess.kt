@@ -1,0 +1,16 @@
+package com.ixteto.drone.sdk.vmodelx.manager
+
+class RTKManagerCloseCurrentRtk3OnSuccess(
+    private val rtkManager: RTKManager
+) {
+
+    /**
+     * Tells every registered report callback that RTK disconnected, passing the current signal
+     * type.
+     */
+    suspend fun invoke(){
+        rtkManager.rtkReportInfoCallbacks.forEach { callback ->
+            callback.onRtkUnConnected(rtkManager.rtkSignalEnum)
+        }
+    }
+}

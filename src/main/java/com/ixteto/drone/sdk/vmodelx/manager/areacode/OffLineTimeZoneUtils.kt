@@ -1,0 +1,111 @@
+package com.ixteto.drone.sdk.vmodelx.manager.areacode
+
+import android.app.AlarmManager
+import android.content.Context
+import com.ixteto.drone.sdk.log.SDKLog
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.msdk.lib.domain.model.map.data.IxtetoLatLng
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import us.dustinj.timezonemap.TimeZoneMap
+import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicBoolean
+
+object OffLineTimeZoneUtils {
+    var TAG = "OffLineTimeZoneUtils"
+    private val isRunning = AtomicBoolean(false)
+    fun isRunning(): Boolean {
+        return isRunning.get()
+    }
+
+    fun setTimeZone(latLng: IxtetoLatLng, callback: (Boolean) -> Unit) {
+        // Set before launching so isRunning() reads true at once; it is cleared only on Main after
+        // the callback has run.
+        isRunning.set(true)
+
+        GlobalScope.launch() {
+            withContext(Dispatchers.IO) {
+                // The lookup runs on IO; only logging, the system call and the callback run on
+                // Main.
+                val zone = getTimeZone(latLng.latitude, latLng.longitude)
+                withContext(Dispatchers.Main) {
+                    SDKLog.i(TAG, "setTimeZone start, $zone")
+                    if (zone.isNotEmpty()) {
+                        if (zone != TimeZone.getDefault().id) {
+                            try {
+                                (SDKManager.get().sContext?.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setTimeZone(
+                                    zone
+                                )
+                                SDKLog.i(TAG, "setTimeZone success: $zone")
+                            } catch (e: Exception) {
+                                SDKLog.i(TAG, "setTimeZone Exception $e")
+                            }
+                        } else {
+                            SDKLog.i(TAG, "setTimeZone same timezone $zone")
+                        }
+                        // True means a zone was found, not that it was applied; a thrown
+                        // setTimeZone still reports true.
+                        callback(true)
+                    } else {
+                        callback(false)
+                        SDKLog.i(TAG, "setTimeZone zone is null $zone")
+                    }
+                    // Dropping the map forces the next call to load the region around its own
+                    // position, since this map covers only about one degree around this one.
+                    release()
+                    isRunning.set(false)
+                }
+            }
+        }
+
+    }
+
+
+    private var zoneMap: TimeZoneMap? = null
+    private fun getTimeZone(lat: Double, lng: Double): String {
+        SDKLog.i(TAG, "getTimeZone start ---\u2014>$lat -->$lng ")
+        if (zoneMap == null) {
+            // Load only the region within one degree around the position, clamped to valid coordinates
+            val resCoordinatesLim = 1.0
+            // For example lat 89.5, lng -179.6 gives bounds lat 88.5..90.0 and lng -180.0..-178.6.
+            var lim = lat - resCoordinatesLim
+            if (lim < -90) {
+                lim = -90.0
+            }
+            var limr = lng - resCoordinatesLim
+            if (limr < -180) {
+                limr = -180.0
+            }
+            var ulat = lat + resCoordinatesLim
+            if (ulat > 90) {
+                ulat = 90.0
+            }
+            var ulon = lng + resCoordinatesLim
+            if (ulon > 180) {
+                ulon = 180.0
+            }
+            try {
+                zoneMap = TimeZoneMap.forRegion(lim, limr, ulat, ulon)
+            } catch (e: Exception) {
+                SDKLog.i(TAG, "获取时区失败 $e")
+            }
+        }
+        // Stays empty when the region failed to load or no zone overlaps the point; the caller
+        // then reports false.
+        var zone = ""
+        try {
+            zone = zoneMap?.getOverlappingTimeZone(lat, lng)?.zoneId ?: ""
+        } catch (e: java.lang.Exception) {
+            SDKLog.i(TAG, "getTimeZone -> e: $e")
+        }
+        SDKLog.i(TAG, "getTimeZone zone $zone")
+        return zone
+    }
+
+
+    private fun release() {
+        zoneMap = null
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter
+
+import ixteto.protocol.DroneBaseParamModel
+import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
+import com.google.gson.Gson
+import com.google.protobuf.Any
+
+abstract class IIxtetoConverter<T, D> {
+    /**
+     * Returns null unless overridden, so a converter that only reads values produces no payload.
+     */
+    open fun pack(bean: T): Any?{
+        return null
+    }
+
+    abstract fun unpack(message: Any?): T?
+
+    open fun fromJsonStr(str: String): T? {
+        return null
+    }
+
+    open fun fromJsonFile(): T? {
+        return null
+    }
+
+    open fun getJsonStr(): String? {
+        return null
+    }
+
+    // Always reports false; setting it has no effect in the base converter
+    open var isStop: Boolean
+        get() = false
+        set(value) {}
+
+    open fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
+        return DroneBaseParamModel.DroneParameterType.UNKOWN
+    }
+
+    /**
+     * Accepts every value unless a subclass checks a range.
+     */
+    open fun validData(bean: T): IxtetoStatusCode{
+        return IxtetoStatusCode.CHECK_SUCCESS
+    }
+
+    companion object {
+        /**
+         * One Gson instance shared by all subclasses.
+         */
+        @JvmStatic
+        protected val gson = Gson()
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.dragonfish.bean.enums
+
+import com.ixteto.drone.sdk.vmodelx.enums.BaseEnum
+
+enum class DFDeviceTypeEnum(private val value: Int) : BaseEnum {
+
+    DEV_TYPE_STATION(1), DEV_TYPE_NEST(2), DEV_TYPE_DRONE(3);
+
+    override fun getValue(): Int {
+        return value
+    }
+
+    companion object {
+
+        /**
+         * Any value outside 1..3 falls back to DEV_TYPE_NEST instead of failing, so callers cannot
+         * tell an unknown type from a nest.
+         */
+        fun find(value: Int): DFDeviceTypeEnum {
+            var dfdte: DFDeviceTypeEnum? = null
+            for (d in values()) {
+                if (d.value == value) {
+                    dfdte = d
+                    break
+                }
+            }
+            if (dfdte == null) {
+                return DEV_TYPE_NEST
+            }
+            return dfdte
+        }
+    }
+}

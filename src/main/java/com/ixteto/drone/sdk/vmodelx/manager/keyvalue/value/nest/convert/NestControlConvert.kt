@@ -1,0 +1,64 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.nest.convert
+
+import ixteto.protocol.DroneBaseParamModel
+import ixteto.protocol.NestMessage
+
+import com.ixteto.drone.sdk.vmodelx.extensions.AnyUtil
+import com.ixteto.drone.sdk.vmodelx.extensions.unpackMessage
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter.IIxtetoConverter
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.nest.bean.NestControlBean
+import com.ixteto.drone.sdk.vmodelx.utils.ReflectUtil
+import com.google.gson.Gson
+import com.google.protobuf.Any
+
+/**
+ * Converts NestControlBean to and from a NestCommand protobuf carried inside an Any.
+ */
+class NestControlConvert : IIxtetoConverter<NestControlBean, NestMessage.NestCommand>() {
+
+    override fun getJsonStr(): String {
+        return Gson().toJson(NestControlBean())
+    }
+
+    override fun fromJsonStr(str: String): NestControlBean {
+        return Gson().fromJson(
+            str,
+            NestControlBean::class.java
+        )
+    }
+
+    /**
+     * ReflectUtil copies the bean's fields into the builder before build; the result is wrapped by
+     * AnyUtil.packMessage.
+     */
+    override fun pack(bean: NestControlBean) = NestMessage.NestCommand
+        .newBuilder().let { builder ->
+        ReflectUtil.evaluationToProto(
+            bean,
+            builder,
+            bean::class.java,
+            builder::class.java
+        )
+        builder.build()
+    }?.let { AnyUtil.packMessage(it) }
+
+    /**
+     * Returns null when the message, or its unpacked result, is null; otherwise a fresh bean is
+     * filled by ReflectUtil.
+     */
+    override fun unpack(message: Any?): NestControlBean? {
+        val controlResp = message?.unpackMessage(NestMessage.NestCommand::class.java)
+        return controlResp?.run {
+            NestControlBean().apply {
+                ReflectUtil.evaluationFromProto(
+                    this,
+                    controlResp,
+                    this::class.java,
+                    controlResp::class.java
+                )
+            }
+        }
+    }
+
+    override fun getParameterMessageType() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+}

@@ -1,0 +1,58 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.camera
+
+import ixteto.camera.CameraMessage
+
+import com.ixteto.drone.sdk.vmodelx.extensions.unpackMessage
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter.IIxtetoConverter
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.camera.bean.CameraSystemStateBean
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.camera.bean.CameraSystemStateRspBean
+import com.google.gson.Gson
+import com.google.protobuf.Any
+
+/**
+ * Reads the camera system state reply into a bean that holds seq, rlt and a nested state object.
+ */
+class CameraSystemStateConvertor: IIxtetoConverter<CameraSystemStateRspBean, CameraMessage.UavCameraSystemStateRspMessage>() {
+
+    override fun getJsonStr(): String {
+        return Gson().toJson(CameraSystemStateRspBean())
+    }
+
+    override fun fromJsonStr(str: String): CameraSystemStateRspBean? {
+        return Gson().fromJson(str, CameraSystemStateRspBean::class.java)
+    }
+
+    /**
+     * Returns null if message is null or unpackMessage yields null.
+     */
+    override fun unpack(message: Any?): CameraSystemStateRspBean? {
+        var obj = message?.unpackMessage(CameraMessage.UavCameraSystemStateRspMessage::class.java)
+
+        var bean: CameraSystemStateRspBean? = null
+        if(obj != null) {
+            bean = CameraSystemStateRspBean()
+            bean.seq = obj.seq
+            bean.rlt = obj.rlt
+
+            // Fields are copied one by one into a new state bean. A field added to systemState is
+            // not read until a line for it is added here.
+            val state = CameraSystemStateBean()
+            state.cameraMode = obj.systemState.cameraMode
+            state.shootingState = obj.systemState.shootingState
+            state.storing = obj.systemState.isStoring
+            state.shootingIntervalStart = obj.systemState.isShootingIntervalStart
+            // Going by the message field names, the interval time and the recording time are both
+            // in seconds.
+            state.shootingIntervalTimeInSec = obj.systemState.currentPhotoShootingIntervalTimeInSeconds
+            state.shootingIntervalCount = obj.systemState.currentPhotoShootingIntervalCount
+            state.recording = obj.systemState.isRecording
+            state.shootingIntervalStart = obj.systemState.isShootingIntervalStart
+            state.recordingTimeInSec = obj.systemState.currentVideoRecordingTimeInSeconds
+            state.overheating = obj.systemState.isOverheating
+            state.hasError = obj.systemState.hasError
+            bean.state = state
+        }
+
+        return bean
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.camera.bean
+
+/**
+ * 相机工作模式
+ */
+enum class CameraWorkModeEnum(var value: Int) {
+    MODE_SHOOT_PHOTO(0),
+    MODE_RECORD_VIDEO(1),
+    MODE_PLAYBACK(3),
+    UNKNOWN(-1);
+
+    companion object {
+        /**
+         * Linear scan over values(); any code not listed, such as 2, falls back to UNKNOWN.
+         */
+        fun findEnum(value: Int): CameraWorkModeEnum {
+            CameraWorkModeEnum.values().forEach {
+                if (it.value == value) {
+                    return it
+                }
+            }
+            return UNKNOWN
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.internal
+
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.bean.PayloadRspBaseBean
+
+data class WidgetValueGetAckBean(val widgetValue: Int = 0) : PayloadRspBaseBean() {
+
+    /**
+     * Read-only alias: result always returns widgetValue.
+     */
+    val result: Int
+        get() = widgetValue
+
+}

@@ -1,0 +1,13 @@
+package com.ixteto.drone.sdk.vmodelx.module.flyzone.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills data as T only when given the full generic type.
+ */
+data class ResultApiBean<T>(
+    @SerializedName("code")
+    val code: Int,
+    @SerializedName("data")
+    val `data`: T
+)

@@ -1,0 +1,14 @@
+package com.ixteto.netty.bean
+
+/**
+ * 飞机接收4g消息名称及消息体
+ *
+ * @property msgName 消息名称
+ * @property flightMode Int?
+ *
+ * @constructor
+ */
+internal data class DroneWorkStatus4gBean(
+    var msgName: String? = null,
+    var flightMode: Int? = null
+)

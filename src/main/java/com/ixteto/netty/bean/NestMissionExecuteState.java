@@ -1,0 +1,226 @@
+package com.ixteto.netty.bean;
+
+/**
+ * The number passed to each constant is the state code that getValue() returns, and it is not the
+ * ordinal. Codes are unique but have gaps: 29, 30, 32 and 98 are unused, and
+ * MISSION_EXECUTE_TIME_OUT is -1. Keep existing codes unchanged and give new states unused codes.
+ */
+public enum NestMissionExecuteState {
+    IDLE(0),
+    TURNING_ON_UAV(1),
+    TURNING_ON_UAV_SUC(2),
+    TURNING_ON_UAV_FAILED(3),
+    TURNING_OFF_UAV(4),
+    /**
+     * 读取任务中
+     */
+    MISSION_DOWNLOADING(5),
+
+    /**
+     * 任务读取解析完成
+     */
+    MISSION_DOWNLOAD_PARSE_COMPLETE(6),
+    /**
+     * 读取任务失败
+     */
+    MISSION_DOWNLOAD_FAILED(7),
+    /**
+     *解析任务失败
+     */
+    MISSION_PARSING_FAILED(8),
+    /**
+     * 窝正在起飞准备
+     */
+    NEST_PREPARING_TAKE_OFF(9),
+    NEST_PREPARING_TAKE_OFF_SUC(10),
+    NEST_PREPARE_TAKE_OFF_FAILED(11),
+    MISSION_AUTO_CHECKING(12),
+    MISSION_AUTO_CHECK_COMPLETE(13),
+    MISSION_AUTO_CHECK_FAILED(14),
+    /**
+     * 任务正在准备上传
+     */
+    MISSION_PREPARING_UPLOAD(15),
+    /**
+     * 执行任务准备完成
+     */
+    MISSION_PREPARING_UPLOAD_SUC(16),
+    /**
+     * 任务准备上传失败
+     */
+    MISSION_PREPARING_UPLOAD_FAILED(17),
+    /**
+     * 任务准备执行
+     */
+    MISSION_PREPARE_EXECUTING(18),
+    /**
+     * 执行任务失败
+     */
+    MISSION_START_EXECUTING_FAILED(19),
+    /**
+     * 任务执行中
+     */
+    MISSION_EXECUTING(20),
+
+    MISSION_LAND_OPEN_DOOR(21),
+
+    NEST_PREPARING_CLOSING(22), //空中盒关盖中
+
+    UAV_LOW_BATTERY(23),
+    UAV_PREPARING_REPLACE_BATTERY(24) ,
+    UAV_REPLACE_BATTERY_SUC(25),
+    UAV_REPLACE_BATTERY_FAILED(26),
+    NEST_PREPARING_TAKE_OFF_SUC_WAITING_FIX(27),
+    UAV_GOING_HOME(28),
+    ////////////  ↓   新状态添加在最下面   ↓ //////////////
+
+    UAV_TAKE_OFF(31),   //~~ 无人机起飞
+
+    /**
+     * Code 32 is skipped here, so this constant follows UAV_TAKE_OFF(31) directly.
+     */
+    NEST_PREPARING_TAKE_OFF_TURN_ON_UAV(33),
+    NEST_PREPARING_TAKE_OFF_TURN_ON_UAV_SUC(34),
+    NEST_PREPARING_TAKE_OFF_CHECKING(35),
+    NEST_PREPARING_TAKE_OFF_CHECK_FINISH(36),
+    NEST_DOWNLOADING_UPLOADING_MISSION_FILE(37),
+    NEST_DOWNLOAD_UPLOAD_MISSION_FILE_FAILED(38),
+    NEST_DOWNLOAD_UPLOAD_MISSION_FILE_FINISH(39),
+
+    UAV_LANDING(40),    //~~ 无人机开始降落
+    UAV_PRE_LAND_START(41),
+    NEST_PRE_LAND_FAIL(42),
+    NEST_PRE_LANDING(43),
+    NEST_PRE_LAND_END(44),
+    NEST_ENTER_MISSION_SUCCESS(45),
+    NEST_ENTER_MISSION_FAILED(46),
+    UAV_TURN_ON_NOT_HEART(47),
+    UAV_AUTO_CHECKING(48),
+    UAV_AUTO_CHECK_FAILED(49),  //自检失败
+    UAV_AUTO_CHECK_COMPLETE(50),
+    NEST_PRE_LANDING_ROD_TIGHTENING(51),
+    NEST_PRE_LANDING_Z_ROD_RELEASING(52),
+    NEST_PRE_LANDING_Z_ROD_DIAL_PADDLING(53),
+    NEST_PRE_LANDING_Z_ROD_TIGHTENING(54),
+    NEST_PRE_LANDING_CABIN_CLOSING(55),
+    NEST_PRE_TAKEOFF_ROD_RELEASING(56),
+    NEST_PRE_TAKEOFF_UAV_ONLINE_ING(57),
+    NEST_PRE_TAKEOFF_CABIN_OPENING(58),
+
+    //PRE 上锁 下锁失败
+    NEST_PRE_LANDING_ROD_TIGHTENING_FAIL(59),
+    NEST_PRE_LANDING_Z_ROD_RELEASING_FAIL(60),
+    NEST_PRE_LANDING_Z_ROD_DIAL_PADDLING_FAIL(61),
+    NEST_PRE_LANDING_Z_ROD_TIGHTENING_FAIL(62),
+    NEST_PRE_LANDING_CABIN_CLOSING_FAIL(63),
+    NEST_PRE_TAKEOFF_ROD_RELEASING_FAIL(64),
+    NEST_PRE_TAKEOFF_UAV_ONLINE_ING_FAIL(65),
+    NEST_PRE_TAKEOFF_CABIN_OPENING_FAIL(66),
+
+    //PRE 自检
+    UAV_CHECKING_RTK(67),
+    UAV_CHECKING_CAMERA(68),
+    UAV_CHECKING_BACKUP_POINT(69),
+
+    UAV_CHECKING_RTK_FAILED(70),
+    UAV_CHECKING_CAMERA_FAILED(71),
+    UAV_CHECKING_BACKUP_POINT_FAILED(72),
+
+    NEST_PRE_TAKEOFF_COMMUNICATION_FAILED(73),
+    NEST_PRE_LAND_COMMUNICATION_FAILED(74),
+    NEST_PRE_TAKEOFF_COMMAND_FAILED(75),
+    NEST_PRE_LAND_COMMAND_FAILED(76),
+    NEST_PRE_LAND_UAV_SWITCH_FAILED(77),
+    UAV_LAND_OPEN_DOOR(78),
+
+
+    UAV_CHECKING_BACKUP_POINT_INVALID(79),
+    UAV_CHECKING_BACKUP_POINT_FALL_OUTSIDE(80),
+
+
+    // 添加云台相应需要的错误回调
+    UAV_CHECKING_GIMBAL_NOT_INIT_FAILED(81),//云台未初始化
+    UAV_CHECKING_GIMBAL_WORK_MODE_FAILED(82),//云台不是跟随模式
+    UAV_CHECKING_GIMBAL_CALIBRATION_FAILED(83),//云台未校准
+    UAV_CHECKING_GIMBAL_HARDWARE_FAILED(84),//云台硬件错误 (云台失联)
+    UAV_CHECKING_GIMBAL_MOTOR_FAILED(85),//云台锁电机
+    UAV_CHECKING_GIMBAL_IMU_FAILED(86),//IMU过热
+    UAV_CHECKING_GIMBAL_IMU_FAULT_FAILED(87),//IMU故障
+    UAV_CHECKING_GIMBAL_CONNECT_FAILED(88),//云台通讯异常
+
+    FILE_TASK_UPLOADING(89),
+    UPLOAD_MISSION_SET_SPEED_FAILED(90),
+
+    UPLOAD_MISSION_HEALTH_CHECK_FAILED(91),
+    UPLOAD_MISSION_START_MISSION_FAILED(92),
+    UPLOAD_MISSION_NOTIFY_FAILED(93),
+    FILE_TASK_UPLOAD_FINISH(94),
+
+
+    UAV_CHECKING_PLANNER(95), // 正在进行任务规划
+    UAV_CHECKING_PLANNER_FAILED(96),    // 任务规划失败
+    UAV_CHECKING_MISSION_MANAGER_FAILED(97),
+    /**
+     * Code 98 is skipped, so UAV_CHECKING_UAV_INFO_FAILED is 99.
+     */
+    UAV_CHECKING_UAV_INFO_FAILED(99),
+
+    LANDING_COMPLETED(100), // 降落完成
+
+    NEST_START_RESET(101),//开始复位
+    NEST_Reset_SUCCESS(102),//复位Reset成功
+    NEST_RESET_FAIL(103),//复位Reset失败
+    NEST_START_EMERGENCY_STOP(104),//开始紧急停止
+    NEST_EMERGENCY_STOP_SUCCESS(105),//紧急停止成功
+    NEST_EMERGENCY_STOP_FAIL(106),//紧急停止失败
+    NEST_START_RELEASE_EMERGENCY_STOP(107),//开始解除紧急停止
+    NEST_RELEASE_EMERGENCY_STOP_SUCCESS(108),//解除紧急停止成功
+    NEST_RELEASE_EMERGENCY_STOP_FAIL(109),//解除紧急停止失败
+
+    NEST_CHECKING_INIT_FAILED(110), //自检初始化失败
+    NEST_CHECKING_INIT_ING(111), //正在初始化自检
+    NEST_UPLOAD_FAILED(112), //任务上传失败
+    NEST_TURN_OFF_UAV_FAIL(113), //电机关闭失败
+    NEST_TURNNING_OFF(114), //正在关闭电机
+    RADAR_EXCEPTION(115), //雷达异常
+    FLIGHT_CONTROL_EXCEPTION(116), //飞控异常
+    RTK_EXCEPTION(117), //RTK异常
+    CAMERA_EXCEPTION(118), //相机异常
+    SN_EXCEPTION(119), //SN异常
+    MQTT_EXCEPTION(120), //MQTT异常
+    LTE_EXCEPTION(121), //LTE异常
+    RTMP_EXCEPTION (122), //RTMP异常
+    NTRIP_EXCEPTION (123), //NTRIP异常
+    VISUAL_SUPPORT_EXCEPTION (124), //VISUAL异常
+    NEST_PAIRING (125),//窝正在配对中
+    NEST_PAIR_SUC (126),//窝配对成功
+    NEST_PAIR_FAIL (127),//窝配对失败
+
+    MISSION_ALBUM_GET_FAILED(128),//获取媒体失败
+    MISSION_MEDIA_DOWNLOAD_FAILED(129),//下载媒体失败
+    MISSION_MEDIA_UPLOAD_FAILED(130),//上传媒体失败
+    MISSION_NEST_MODE_SET_FAILED(131),  // 设置nest模式失败
+
+    /**
+     * This is the only negative code. It has the highest ordinal but sorts first when ordered by
+     * value.
+     */
+    MISSION_EXECUTE_TIME_OUT(-1);
+
+    /**
+     * Assigned only in the constructor and never changed afterwards.
+     */
+    private int value;
+
+    NestMissionExecuteState(int value){
+        this.value = value;
+    }
+
+    /**
+     * Returns the explicit code, which matches ordinal() only up to UAV_GOING_HOME. For example,
+     * UAV_TAKE_OFF has ordinal 29 but value 31, so never use ordinal() where the code is expected.
+     */
+    public int getValue(){
+        return value;
+    }
+}

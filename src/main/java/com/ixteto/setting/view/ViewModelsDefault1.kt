@@ -1,0 +1,12 @@
+package com.ixteto.setting.view
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the fragment itself as the store owner.
+ */
+class ViewModelsDefault1(private val fragment: Fragment): () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixteto.setting.view
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invoke; nothing is cached here.
+ */
+class ViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

@@ -1,0 +1,6 @@
+package lordera.std.airhudio
+
+data class DownloadStatistics(
+    val downloadedBytes: Long,
+    val totalBytes : Long
+)

@@ -1,0 +1,7 @@
+package lordera.std.airhudio
+
+enum class DownloadStatus {
+    Started,
+    Aborted,
+    Completed
+}

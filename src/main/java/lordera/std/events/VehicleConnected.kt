@@ -1,0 +1,5 @@
+package lordera.std.events
+
+data class VehicleConnected(
+    val vehicle: VehicleData
+) : CoreEvent()

@@ -1,0 +1,6 @@
+package lordera.std.license
+
+/**
+ * Sealed, so subclasses must share this package and module.
+ */
+sealed class LicenseState

@@ -1,0 +1,4 @@
+package org.telnolia
+
+// this is just for build dependency
+class ForKotlinBuild
