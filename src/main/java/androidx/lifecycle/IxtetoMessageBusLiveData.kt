@@ -61,7 +61,7 @@ internal class IxtetoMessageBusLiveData<T>(private val mKey: String) : MutableLi
 
     private fun exactRemove(observer: Observer<in T>) {
         // Sticky observers were never wrapped, so the observer itself is removed.
-        val wrapper = observers.remove(observer) ?: observer
+        val wrapper: Observer<in T> = observers.remove(observer) ?: observer
         super.removeObserver(wrapper)
     }
 

@@ -30,7 +30,7 @@ public final class MeshDeviceMessage {
         public ByteString getIdBytes();
     }
 
-    public static final class MeshDeviceHeartBeat extends GeneratedMessageLite<MeshDeviceHeartBeat, Builder> implements MeshDeviceHeartBeatOrBuilder {
+    public static final class MeshDeviceHeartBeat extends GeneratedMessageLite<MeshDeviceHeartBeat, MeshDeviceHeartBeat.Builder> implements MeshDeviceHeartBeatOrBuilder {
         public static final int ID_FIELD_NUMBER = 1;
         private static final MeshDeviceHeartBeat DEFAULT_INSTANCE = new MeshDeviceHeartBeat();
         private static volatile Parser<MeshDeviceHeartBeat> PARSER;
@@ -211,7 +211,7 @@ public final class MeshDeviceMessage {
         ByteString getIdBytes();
     }
 
-    public static final class MeshDeviceRegister extends GeneratedMessageLite<MeshDeviceRegister, Builder> implements MeshDeviceRegisterOrBuilder {
+    public static final class MeshDeviceRegister extends GeneratedMessageLite<MeshDeviceRegister, MeshDeviceRegister.Builder> implements MeshDeviceRegisterOrBuilder {
         public static final int DEVICENAME_FIELD_NUMBER = 2;
         public static final int ID_FIELD_NUMBER = 1;
         private static final MeshDeviceRegister DEFAULT_INSTANCE = new MeshDeviceRegister();
@@ -444,7 +444,7 @@ public final class MeshDeviceMessage {
         int getResult();
     }
 
-    public static final class MeshDeviceResult extends GeneratedMessageLite<MeshDeviceResult, Builder> implements MeshDeviceResultOrBuilder {
+    public static final class MeshDeviceResult extends GeneratedMessageLite<MeshDeviceResult, MeshDeviceResult.Builder> implements MeshDeviceResultOrBuilder {
         public static final int ID_FIELD_NUMBER = 1;
         public static final int RESULT_FIELD_NUMBER = 2;
         private static final MeshDeviceResult DEFAULT_INSTANCE = new MeshDeviceResult();
@@ -667,7 +667,7 @@ public final class MeshDeviceMessage {
         int getPriority();
     }
 
-    public static final class MeshDeviceInfo extends GeneratedMessageLite<MeshDeviceInfo, Builder> implements MeshDeviceInfoOrBuilder {
+    public static final class MeshDeviceInfo extends GeneratedMessageLite<MeshDeviceInfo, MeshDeviceInfo.Builder> implements MeshDeviceInfoOrBuilder {
         public static final int DEVICEID_FIELD_NUMBER = 1;
         public static final int DEVICENAME_FIELD_NUMBER = 2;
         public static final int ISONLINE_FIELD_NUMBER = 4;
@@ -1047,7 +1047,7 @@ public final class MeshDeviceMessage {
         List<MeshDeviceInfo> getDeviceInfoList();
     }
 
-    public static final class MeshDeviceIfnoList extends GeneratedMessageLite<MeshDeviceIfnoList, Builder> implements MeshDeviceIfnoListOrBuilder {
+    public static final class MeshDeviceIfnoList extends GeneratedMessageLite<MeshDeviceIfnoList, MeshDeviceIfnoList.Builder> implements MeshDeviceIfnoListOrBuilder {
         public static final int DEVICEINFO_FIELD_NUMBER = 1;
         private static final MeshDeviceIfnoList DEFAULT_INSTANCE = new MeshDeviceIfnoList();
         private static volatile Parser<MeshDeviceIfnoList> PARSER;
@@ -1305,7 +1305,7 @@ public final class MeshDeviceMessage {
         int getPriority();
     }
 
-    public static final class MeshDevicePriority extends GeneratedMessageLite<MeshDevicePriority, Builder> implements MeshDevicePriorityOrBuilder {
+    public static final class MeshDevicePriority extends GeneratedMessageLite<MeshDevicePriority, MeshDevicePriority.Builder> implements MeshDevicePriorityOrBuilder {
         public static final int DEVICEID_FIELD_NUMBER = 1;
         public static final int PRIORITY_FIELD_NUMBER = 2;
         private static final MeshDevicePriority DEFAULT_INSTANCE = new MeshDevicePriority();

@@ -57,7 +57,7 @@ public final class WIfiBaseStationMessage {
         long getTotaltim();
     }
 
-    public static final class RelayBaseStationInfoNtfy extends GeneratedMessageLite<RelayBaseStationInfoNtfy, Builder> implements RelayBaseStationInfoNtfyOrBuilder {
+    public static final class RelayBaseStationInfoNtfy extends GeneratedMessageLite<RelayBaseStationInfoNtfy, RelayBaseStationInfoNtfy.Builder> implements RelayBaseStationInfoNtfyOrBuilder {
         public static final int BAT_CURR_FIELD_NUMBER = 6;
         public static final int BAT_SOC_FIELD_NUMBER = 4;
         public static final int BAT_TEMP_FIELD_NUMBER = 7;
@@ -755,7 +755,7 @@ public final class WIfiBaseStationMessage {
         double getLongitude();
     }
 
-    public static final class WifiBaseStationSettingPosition extends GeneratedMessageLite<WifiBaseStationSettingPosition, Builder> implements WifiBaseStationSettingPositionOrBuilder {
+    public static final class WifiBaseStationSettingPosition extends GeneratedMessageLite<WifiBaseStationSettingPosition, WifiBaseStationSettingPosition.Builder> implements WifiBaseStationSettingPositionOrBuilder {
         public static final int ALTITUDE_FIELD_NUMBER = 3;
         private static final WifiBaseStationSettingPosition DEFAULT_INSTANCE;
         public static final int LATITUDE_FIELD_NUMBER = 1;
@@ -976,7 +976,7 @@ public final class WIfiBaseStationMessage {
         ByteString getRsp();
     }
 
-    public static final class WifiBaseStationSettingRsp extends GeneratedMessageLite<WifiBaseStationSettingRsp, Builder> implements WifiBaseStationSettingRspOrBuilder {
+    public static final class WifiBaseStationSettingRsp extends GeneratedMessageLite<WifiBaseStationSettingRsp, WifiBaseStationSettingRsp.Builder> implements WifiBaseStationSettingRspOrBuilder {
         private static final WifiBaseStationSettingRsp DEFAULT_INSTANCE;
         private static volatile Parser<WifiBaseStationSettingRsp> PARSER = null;
         public static final int RSP_FIELD_NUMBER = 1;
@@ -1133,7 +1133,7 @@ public final class WIfiBaseStationMessage {
         ByteString getReq();
     }
 
-    public static final class WifiBaseStationSettingReq extends GeneratedMessageLite<WifiBaseStationSettingReq, Builder> implements WifiBaseStationSettingReqOrBuilder {
+    public static final class WifiBaseStationSettingReq extends GeneratedMessageLite<WifiBaseStationSettingReq, WifiBaseStationSettingReq.Builder> implements WifiBaseStationSettingReqOrBuilder {
         private static final WifiBaseStationSettingReq DEFAULT_INSTANCE;
         private static volatile Parser<WifiBaseStationSettingReq> PARSER = null;
         public static final int REQ_FIELD_NUMBER = 1;
@@ -1290,7 +1290,7 @@ public final class WIfiBaseStationMessage {
         ByteString getSol();
     }
 
-    public static final class WifiBaseStationRtkSolNtfy extends GeneratedMessageLite<WifiBaseStationRtkSolNtfy, Builder> implements WifiBaseStationRtkSolNtfyOrBuilder {
+    public static final class WifiBaseStationRtkSolNtfy extends GeneratedMessageLite<WifiBaseStationRtkSolNtfy, WifiBaseStationRtkSolNtfy.Builder> implements WifiBaseStationRtkSolNtfyOrBuilder {
         private static final WifiBaseStationRtkSolNtfy DEFAULT_INSTANCE;
         private static volatile Parser<WifiBaseStationRtkSolNtfy> PARSER = null;
         public static final int SOL_FIELD_NUMBER = 1;
@@ -1477,7 +1477,7 @@ public final class WIfiBaseStationMessage {
         int getYawRate();
     }
 
-    public static final class WifiBaseStationRtkNtfy extends GeneratedMessageLite<WifiBaseStationRtkNtfy, Builder> implements WifiBaseStationRtkNtfyOrBuilder {
+    public static final class WifiBaseStationRtkNtfy extends GeneratedMessageLite<WifiBaseStationRtkNtfy, WifiBaseStationRtkNtfy.Builder> implements WifiBaseStationRtkNtfyOrBuilder {
         public static final int ALTITUDE_FIELD_NUMBER = 3;
         public static final int ANT_HEADING_FIELD_NUMBER = 11;
         private static final WifiBaseStationRtkNtfy DEFAULT_INSTANCE;
@@ -2125,7 +2125,7 @@ public final class WIfiBaseStationMessage {
         int getStatus();
     }
 
-    public static final class WifiBaseStationStatusNtfy extends GeneratedMessageLite<WifiBaseStationStatusNtfy, Builder> implements WifiBaseStationStatusNtfyOrBuilder {
+    public static final class WifiBaseStationStatusNtfy extends GeneratedMessageLite<WifiBaseStationStatusNtfy, WifiBaseStationStatusNtfy.Builder> implements WifiBaseStationStatusNtfyOrBuilder {
         public static final int BATTERYLEVEL_FIELD_NUMBER = 4;
         private static final WifiBaseStationStatusNtfy DEFAULT_INSTANCE;
         private static volatile Parser<WifiBaseStationStatusNtfy> PARSER = null;

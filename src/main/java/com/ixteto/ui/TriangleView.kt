@@ -41,7 +41,7 @@ class TriangleView @JvmOverloads constructor(
      * The path is rebuilt from the current width and height on every draw. Clipping happens before
      * super.draw so the background and content are both cut to the triangle.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         when(direction){
             DIRECTION_LEFT->{
                 path.reset()

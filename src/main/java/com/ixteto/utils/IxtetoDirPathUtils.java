@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.ixteto.drone.sdk.libbase.utils.FileUtil;
+import com.ixteto.netty.utils.IxtetoSharedPreferencesUtils;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

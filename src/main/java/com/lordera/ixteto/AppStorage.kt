@@ -9,58 +9,58 @@ import com.ixteto.storage.IxtetoDefaultStorageUtil
  */
 class AppStorage: IIxtetoStorage {
     override fun setBooleanValue(key: String, value: Boolean) {
-        IxtetoDefaultStorageUtil.getInstance().setBooleanValue(key, value)
+        IxtetoDefaultStorageUtil.instance.setBooleanValue(key, value)
     }
 
     override fun getBooleanValue(key: String, defaultValue: Boolean?): Boolean {
         return if (defaultValue != null)
-            IxtetoDefaultStorageUtil.getInstance().getBooleanValue(key, defaultValue)
-        else IxtetoDefaultStorageUtil.getInstance().getBooleanValue(key)
+            IxtetoDefaultStorageUtil.instance.getBooleanValue(key, defaultValue)
+        else IxtetoDefaultStorageUtil.instance.getBooleanValue(key)
     }
 
     override fun setIntValue(key: String, value: Int) {
-        IxtetoDefaultStorageUtil.getInstance().setIntValue(key, value)
+        IxtetoDefaultStorageUtil.instance.setIntValue(key, value)
     }
 
     override fun getIntValue(key: String, defaultValue: Int?): Int {
         return if (defaultValue != null)
-            IxtetoDefaultStorageUtil.getInstance().getIntValue(key, defaultValue)
-        else IxtetoDefaultStorageUtil.getInstance().getIntValue(key)
+            IxtetoDefaultStorageUtil.instance.getIntValue(key, defaultValue)
+        else IxtetoDefaultStorageUtil.instance.getIntValue(key)
     }
 
     override fun setLongValue(key: String, value: Long) {
-        IxtetoDefaultStorageUtil.getInstance().setLongValue(key, value)
+        IxtetoDefaultStorageUtil.instance.setLongValue(key, value)
     }
 
     override fun getLongValue(key: String, defaultValue: Long?): Long {
         return if (defaultValue != null)
-            IxtetoDefaultStorageUtil.getInstance().getLongValue(key, defaultValue)
-        else IxtetoDefaultStorageUtil.getInstance().getLongValue(key)
+            IxtetoDefaultStorageUtil.instance.getLongValue(key, defaultValue)
+        else IxtetoDefaultStorageUtil.instance.getLongValue(key)
     }
 
     override fun setFloatValue(key: String, value: Float) {
-        IxtetoDefaultStorageUtil.getInstance().setFloatValue(key, value)
+        IxtetoDefaultStorageUtil.instance.setFloatValue(key, value)
     }
 
     override fun getFloatValue(key: String, defaultValue: Float?): Float {
         return if (defaultValue != null)
-            IxtetoDefaultStorageUtil.getInstance().getFloatValue(key, defaultValue)
-        else IxtetoDefaultStorageUtil.getInstance().getFloatValue(key)
+            IxtetoDefaultStorageUtil.instance.getFloatValue(key, defaultValue)
+        else IxtetoDefaultStorageUtil.instance.getFloatValue(key)
     }
 
     override fun setStringValue(key: String, value: String?) {
-        IxtetoDefaultStorageUtil.getInstance().setStringValue(key, value)
+        IxtetoDefaultStorageUtil.instance.setStringValue(key, value)
     }
 
     override fun getStringValue(key: String, defaultValue: String?): String? {
         // The same null rule holds for strings; a null default is never passed on to the
         // two-argument getter.
         return if (defaultValue != null)
-            IxtetoDefaultStorageUtil.getInstance().getStringValue(key, defaultValue)
-        else IxtetoDefaultStorageUtil.getInstance().getStringValue(key)
+            IxtetoDefaultStorageUtil.instance.getStringValue(key, defaultValue)
+        else IxtetoDefaultStorageUtil.instance.getStringValue(key)
     }
 
     override fun removeValueForKey(key: String) {
-        IxtetoDefaultStorageUtil.getInstance().removeValueForKey(key)
+        IxtetoDefaultStorageUtil.instance.removeValueForKey(key)
     }
 }

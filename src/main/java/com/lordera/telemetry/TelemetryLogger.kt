@@ -87,7 +87,7 @@ fun CoroutineScope.runTelemetryLogger(
                     // The new stream opens before the old one closes, so fileOut never holds a
                     // closed stream.
                     fileOut = telemetryFile.outputStream()
-                    previousFileOut.tryClose()
+                    tryClose(previousFileOut)
                     // The flag is cleared only after the new stream opens, so a failed open is
                     // retried on the next envelope while writing continues to the old file.
                     swapToNewFile.set(false)
@@ -116,7 +116,7 @@ fun CoroutineScope.runTelemetryLogger(
 private fun telemetryFolder(context: Context): File {
 
     val path = File(
-        context.appDataFolder(),
+        appDataFolder(context),
         "telemetry"
     )
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 import mu.KLogger
 
@@ -27,7 +28,7 @@ class StateMachine<S, M>(
      * With no replay or buffer, emit waits until the collector takes the message, and messages
      * emitted before it subscribes are lost.
      */
-    private val messages = MutableSharedFlow<M>()
+    private val messages = MutableSharedFlow<M>(extraBufferCapacity = 64)
 
     private var currentRetryDelayMs: Long = 0L
     private val lastMessage = AtomicReference<M>()
@@ -42,7 +43,7 @@ class StateMachine<S, M>(
             _stateFlow.value = stateControl.nextState(currentState, it) { strategy, block ->
                 retryIfNeeded(it, strategy, block)
             }
-        }.launchIn(scope)
+        }.launchIn(scope + kotlinx.coroutines.Dispatchers.Unconfined)
         // StateFlow drops values equal to the current one, so only real changes are logged.
         state.onEach { newState ->
             logger.info("Transition to state: $newState")

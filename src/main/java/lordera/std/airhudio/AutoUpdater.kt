@@ -42,6 +42,7 @@ class AutoUpdater(
                 DownloadStatus.Completed -> {
                     logger.info("Download complete")
                 }
+                null -> {}
             }
         }
     }

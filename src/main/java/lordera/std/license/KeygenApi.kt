@@ -17,6 +17,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Credentials
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,7 +25,11 @@ import okhttp3.Response
 
 const val ACCOUNT_ID = "YOUR_KEYGEN_ACCOUNT_ID"
 
-private val logger: KLogger by lazy { getLogger {} }
+
+/**
+ * The licence server; a setting (runs here point it at the refusing stand-in on 127.0.0.1).
+ */
+var licenseServer: HttpUrl = "https://api.keygen.sh/".toHttpUrl()
 
 // Base64 body of the PEM key, without header, footer and line breaks
 val PUBLIC_KEY = ("-----BEGIN PUBLIC KEY-----\n" +
@@ -86,8 +91,8 @@ private fun toLicense(
  */
 suspend fun validateLicense(accountId: String, license: License) : LicenseValidation =
     HttpUrl.Builder()
-        .scheme("https")
-        .host("api.keygen.sh")
+        .scheme(licenseServer.scheme)
+        .host(licenseServer.host).port(licenseServer.port)
         .addPathSegment("v1")
         .addPathSegment("accounts")
         .addPathSegment(accountId)
@@ -117,15 +122,15 @@ suspend fun validateLicense(accountId: String, license: License) : LicenseValida
  */
 suspend fun getLatestLicense(accountId: String, token: Token) : License =
     getUserLicenses(accountId, token).maxByOrNull { it.expiry }?.let { license ->
-        getUserDetails(ACCOUNT_ID, token).let { user ->
-            license.copy(name = "${user.name} (${user.email})")
-        }.let { it.copy(entitlements = getEntitlements(ACCOUNT_ID, token, it.licenseId)) }
+        getUserDetails(accountId, token).let { user ->
+            license.copy(user = "${user.name} (${user.email})")
+        }.let { it.copy(entitlements = getEntitlements(accountId, token, it.licenseId)) }
     } ?: throw Exception("User does not have any licenses")
 
 suspend fun getEntitlements(accountId: String, token: Token, licenseId: String) : List<Entitlement> =
     HttpUrl.Builder()
-        .scheme("https")
-        .host("api.keygen.sh")
+        .scheme(licenseServer.scheme)
+        .host(licenseServer.host).port(licenseServer.port)
         .addPathSegment("v1")
         .addPathSegment("accounts")
         .addPathSegment(accountId)
@@ -153,8 +158,8 @@ suspend fun getEntitlements(accountId: String, token: Token, licenseId: String) 
  */
 suspend fun getUserLicenses(accountId: String, token: Token) : List<License> =
     HttpUrl.Builder()
-        .scheme("https")
-        .host("api.keygen.sh")
+        .scheme(licenseServer.scheme)
+        .host(licenseServer.host).port(licenseServer.port)
         .addPathSegment("v1")
         .addPathSegment("accounts")
         .addPathSegment(accountId)
@@ -179,8 +184,8 @@ suspend fun getUserLicenses(accountId: String, token: Token) : List<License> =
 
 suspend fun getUserDetails(accountId: String, token: Token) : User =
     HttpUrl.Builder()
-        .scheme("https")
-        .host("api.keygen.sh")
+        .scheme(licenseServer.scheme)
+        .host(licenseServer.host).port(licenseServer.port)
         .addPathSegment("v1")
         .addPathSegment("accounts")
         .addPathSegment(accountId)
@@ -209,8 +214,8 @@ suspend fun getUserDetails(accountId: String, token: Token) : User =
  */
 suspend fun isLicenseServerAvailable(accountId: String) : Boolean =
     HttpUrl.Builder()
-        .scheme("https")
-        .host("api.keygen.sh")
+        .scheme(licenseServer.scheme)
+        .host(licenseServer.host).port(licenseServer.port)
         .addPathSegment("v1")
         .addPathSegment("accounts")
         .addPathSegment(accountId)
@@ -247,7 +252,7 @@ suspend fun isLicenseServerAvailable(accountId: String) : Boolean =
  * response becomes Token.userId, which later drives the user filter and the user lookup.
  */
 suspend fun getUserToken(accountId: String, username: String, password: String) : Token {
-    val url = "https://api.keygen.sh/v1/accounts/$accountId/tokens"
+    val url = licenseServer.newBuilder().addPathSegments("v1/accounts/$accountId/tokens").build()
     val credentials = Credentials.basic(username, password)
     return Request.Builder()
         .post("".toRequestBody())

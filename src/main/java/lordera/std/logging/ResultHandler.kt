@@ -9,7 +9,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.io.use
 
-private class ResultHandler(val cont: Continuation<ResultData>) : Callback {
+private val logger by lazy { getLogger {} }
+
+internal class ResultHandler(val cont: Continuation<ResultData>) : Callback {
     override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
     override fun onResponse(call: Call, response: Response) {
         try {

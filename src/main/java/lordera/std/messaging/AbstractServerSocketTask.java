@@ -126,11 +126,11 @@ public abstract class AbstractServerSocketTask implements Runnable {
                 return null;
             }
 
-            byte[] bytes = new byte[cursor];
-            for (int j = 0; j < cursor; j++) {
-                bytes[j] = (byte)(input[j] & 0xFF);
+            byte[] bytes = new byte[packet.length];
+            for (int j = 0; j < packet.length; j++) {
+                bytes[j] = (byte)(packet[j] & 0xFF);
             }
-            ByteBuffer buffer = ByteBuffer.wrap(bytes, 0, cursor);
+            ByteBuffer buffer = ByteBuffer.wrap(bytes, 0, packet.length);
             long timestamp = buffer.getLong(TIMESTAMP_OFFSET);
             short value = buffer.getShort(VALUE_OFFSET);
 

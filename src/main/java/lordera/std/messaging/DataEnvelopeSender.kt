@@ -61,6 +61,7 @@ fun CoroutineScope.startDataSender  (
 					}
 					PeerEventState.ALIVE_PING -> Unit
 				}
+				else -> Unit
 			}
 		}
 	}
@@ -109,6 +110,6 @@ fun CoroutineScope.startDataSender  (
 	}
 	finally {
 		logger.info("Stopping ...")
-		server.tryClose()
+		tryClose(server)
 	}
 }

@@ -14,7 +14,7 @@ interface Effects {
    *
    * @param license [ValidLicense]
    */
-  suspend fun getToken(license: ValidLicense): AirhudIoToken
+  suspend fun getToken(license: ValidLicense): AirhudIoToken?
 
   /**
    * Start mqtt and return a [MqttConnection]
@@ -22,12 +22,12 @@ interface Effects {
    * @param token [AirhudIoToken]
    * @return [MqttConnection]
    */
-  suspend fun startMqtt(token: AirhudIoToken): MqttConnection
+  suspend fun startMqtt(token: AirhudIoToken): MqttConnection?
 
   /**
    * Stop mqtt
    *
    * @param connection [Closeable]
    */
-  fun stopMqtt(connection: Closeable)
+  fun stopMqtt(connection: Closeable?)
 }

@@ -26,8 +26,8 @@ class MqttConnectionImpl(username: String, password: String, val host: String, v
     .password(password.toByteArray())
     .applySimpleAuth()
     .also {
-      // Use TLS unless connecting to the plain MQTT port 1883
-      if (port != 1883)
+      // Use TLS unless connecting to the plain MQTT port 1883 (or to a broker on this machine)
+      if (port != 1883 && !java.net.InetAddress.getByName(host).isLoopbackAddress)
         it.sslConfig()
           .applySslConfig()
     }.buildAsync()

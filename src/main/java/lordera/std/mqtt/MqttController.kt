@@ -1,3 +1,5 @@
+@file:JvmName("MqttControllerImplKt")
+
 package lordera.std.mqtt
 
 import lordera.std.license.LicenseState
@@ -41,7 +43,7 @@ class MqttController constructor(
 	private val stateMachine: StateMachine<State, Msg> = StateMachine<State, Msg>(
 		scope = scope,
 		logger = logger,
-		controller = this,
+		stateControl = this,
 		initState = State.NotRunning
 	)
 
@@ -122,14 +124,14 @@ class MqttController constructor(
 
 		try {
 			currState.conn.publish(
-				deviceId = currState.token.accountId,
+				accountId = currState.token.accountId,
 				topicPostfix = topicPostfix,
 				data = data
 			)
 		} catch (e: IOException) {
 			logger.error("Publish failed: ${e.message}")
 			// The failed conn is passed along with the error.
-			stateMachine.sendStateMsg(Msg.PublishError(e = e, conn = currState.conn))
+			stateMachine.sendStateMsg(Msg.PublishError(error = e, conn = currState.conn))
 			return false
 		}
 		return true

@@ -4,6 +4,9 @@ import lordera.std.airhudio.AirhudIoToken
 import lordera.std.airhudio.login
 import lordera.std.license.ValidLicense
 import java.io.Closeable
+import lordera.std.logging.getLogger
+
+private val logger by lazy { getLogger {} }
 
 class ProductionEffects(
     val config: Config
@@ -20,7 +23,7 @@ class ProductionEffects(
                 host = config.apiHost,
                 port = config.apiPort,
                 userId = license.license.userId,
-                key = license.license.key
+                licenseKey = license.license.key
             )
         } catch(e: Exception) {
             logger.error("Failed to get token with license: ${e.message}")
@@ -31,10 +34,10 @@ class ProductionEffects(
     override suspend fun startMqtt(token: AirhudIoToken): MqttConnection? {
         val mqttClient = try {
             val client = MqttConnectionImpl(
+                username = token.accountId,
+                password = token.jwt,
                 host = config.mqttHost,
-                port = config.mqttPort,
-                accountId = token.accountId,
-                jwt = token.jwt
+                port = config.mqttPort
             )
             // Suspends until the connect completes. Any failure here, including a failed connect,
             // makes startMqtt return null instead of throwing.

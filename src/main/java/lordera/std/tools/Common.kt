@@ -32,7 +32,7 @@ private const val COMMON_PREFS_MACHINE_UUID = "com.lordera.common.machineUuid"
 const val PREFERENCES_KEY = "com.lordera.DataServer.PREFERENCES"
 
 private val logger by lazy {getLogger {}}
-val HttpClient = OkHttpClient()
+val httpClient = OkHttpClient()
 
 /**
  * Any failure, such as a missing colon or a non-numeric port, becomes IllegalArgumentException and
@@ -73,7 +73,7 @@ fun getLocalIpAddress(): String? {
 fun getOrCreateId(prefix : String = ""): Long {
     // The same prefix and IP always give the same id. Without an address, a random UUID makes
     // every call return a different id.
-    return md5ToLong(prefix + (getLocalIpAddress() ?: UUID.randomUUID().toString()))
+    return (prefix + (getLocalIpAddress() ?: UUID.randomUUID().toString())).md5ToLong()
 }
 
 /**

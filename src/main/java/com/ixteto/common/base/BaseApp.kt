@@ -76,7 +76,7 @@ abstract class BaseApp : MultiDexApplication() {
      * Registers activity lifecycle callbacks and the crash handler
      */
     private fun initApp() {
-        registerActivityLifecycleCallbacks(AppActivityManager.INSTANCE.getLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(AppActivityManager.INSTANCE.lifecycleCallbacks)
         // Wraps the previous default handler; the !! throws if none was installed.
         Thread.setDefaultUncaughtExceptionHandler(
             IxtetoCrashHandler(

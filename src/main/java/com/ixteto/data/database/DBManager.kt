@@ -46,7 +46,7 @@ object DBManager {
             }
             // The DbHelper itself is passed along with the model, so the dao gets access to the
             // other daos on the same database.
-            missionFlightDao.insertMission(this, missionFlightModel)
+            missionFlightModel?.let { missionFlightDao.insertMission(this, it) }
             return UpdateErrorType.NONE
         }
     }
@@ -289,7 +289,7 @@ object DBManager {
 
     //离线地图
     suspend fun queryAllOffline(): List<OfflineMapNameModel> =
-        DbHelper.getDatabase().offlineMapNameDao.queryAllData()
+        DbHelper.getDatabase().offlineMapNameDao.queryAllData().filterNotNull()
 
     suspend fun deleteOffline(id: String) =
         DbHelper.getDatabase().offlineMapNameDao.delete(id)

@@ -30,6 +30,10 @@ import com.ixteto.data.bean.dao.nfz.NoFlyZonePolygonPointDBDao
 import com.ixteto.data.bean.dao.nfz.NoFlyZoneSubAreaDBDao
 import com.ixteto.data.bean.entity.flightrecord.FlightRecordSyncModel
 import com.ixteto.data.flight.db.dao.FlightRecordDao
+import com.ixteto.data.album.entity.DownloadedMediaModel as DownloadedMediaBean
+import com.ixteto.data.bean.entity.*
+import com.ixteto.data.bean.entity.Interesting2PointModel as Interest2PointModel
+import com.ixteto.data.flight.db.entity.FlightRecord as IxtetoFlightRecord
 import com.ixteto.drone.sdk.log.SDKLog
 
 /**

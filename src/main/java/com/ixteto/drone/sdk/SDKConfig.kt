@@ -9,7 +9,9 @@ import com.ixteto.drone.sdk.log.SDKLog
 class SDKConfig {
     companion object{
         //配置isSingle
-        private var isSingle = false
+        @get:JvmName("isSingleValue")
+        var isSingle = false
+            private set
 
         //配置run on drone
         private var runOn8475 = false
@@ -47,6 +49,13 @@ class SDKConfig {
         }
 
         fun isGwNestDock() = gwNestDock
+
+        // Property forms of the flags above, for callers that read them as properties.
+        val isDroneDock: Boolean @JvmName("isDroneDockValue") get() = droneDock
+        val isRunOnDrone: Boolean @JvmName("isRunOnDroneValue") get() = runOn8475
+        val isRunOnBS: Boolean @JvmName("isRunOnBSValue") get() = runOnBS
+        val isSupportBaseStation: Boolean @JvmName("isSupportBaseStationValue") get() = supportBaseStation
+        val isGwNestDock: Boolean @JvmName("isGwNestDockValue") get() = gwNestDock
 
         /**
          * tag only labels the log line with the caller.

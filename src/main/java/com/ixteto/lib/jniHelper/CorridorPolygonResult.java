@@ -1,5 +1,7 @@
 package com.ixteto.lib.jniHelper;
 
+import com.ixteto.lib.model.mission.model.Coordinate3D;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 

@@ -1,9 +1,12 @@
 package com.ixteto.lib.jniHelper;
 
+import com.ixteto.lib.model.mission.model.Coordinate3D;
+
 import com.ixteto.drone.sdk.log.SDKLog;
 import com.ixteto.lib.model.mission.enums.GeoFenceAreaShape;
 import com.ixteto.lib.model.mission.enums.PlanningType;
 import com.ixteto.lib.model.mission.model.GeoFenceModel;
+import com.ixteto.msdk.lib.domain.model.noFlyZone.AuthAreaBean;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.ixteto.netty.bean
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal class AlarmMessageData {
+class AlarmMessageData {
     /**
      * The default list is copy-on-write, but assigning replaces it with any List.
      */

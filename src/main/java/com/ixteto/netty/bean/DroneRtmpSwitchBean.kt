@@ -11,7 +11,7 @@ package com.ixteto.netty.bean
  * @property uavRtmpUrl String?
  * @constructor
  */
-internal data class DroneRtmpSwitchBean(
+data class DroneRtmpSwitchBean(
     var requestId: String? = null,
     var videoSource: Int? = null,
     var status: Int? = null,

@@ -5,6 +5,6 @@ package com.ixteto.netty.bean
  * @property transmitIsActive Boolean?
  * @constructor
  */
-internal data class DroneStateMessage(
+data class DroneStateMessage(
     var transmitIsActive: Boolean? = false
 )

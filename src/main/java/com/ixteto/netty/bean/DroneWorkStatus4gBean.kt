@@ -8,7 +8,7 @@ package com.ixteto.netty.bean
  *
  * @constructor
  */
-internal data class DroneWorkStatus4gBean(
+data class DroneWorkStatus4gBean(
     var msgName: String? = null,
     var flightMode: Int? = null
 )

@@ -3,7 +3,7 @@ package com.ixteto.netty.bean
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ModuleAlarm {
-    var errorcode:List<String>? = CopyOnWriteArrayList()
+    var errorcode:MutableList<String>? = CopyOnWriteArrayList()
     var  nextModules:List<ModuleAlarm>? = null
     var  moduleCode:String = "0"
     /**

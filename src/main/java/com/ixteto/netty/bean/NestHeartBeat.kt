@@ -58,7 +58,7 @@ data class NestHeartBeat(
     var checkStep: NestCheckStepEnum = NestCheckStepEnum.UNKNOWN
 
     // 自动模式
-    var autoMode: Boolean = MessageManager.getInstance().isAutoState().get()
+    var autoMode: Boolean = MessageManager.getInstance().isAutoState.get()
 
     // 家的经纬度
     var homeLat: Long? = null

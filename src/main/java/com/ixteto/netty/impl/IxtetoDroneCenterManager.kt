@@ -48,7 +48,7 @@ class IxtetoDroneCenterManager private constructor() : IIxtetoDroneCenter {
      * The logger is set before init so that anything init logs goes through it. A null here is
      * passed straight to NettyLog.
      */
-    override fun init(log: INettyLog?) {
+    override fun init(log: INettyLog) {
         NettyLog.setLog(log)
         NettyClientManager.instance().init()
     }
@@ -68,7 +68,7 @@ class IxtetoDroneCenterManager private constructor() : IIxtetoDroneCenter {
         NettyClientManager.instance().release()
     }
 
-    override fun setDroneServerUrl(serverPath: String?) {
+    override fun setDroneServerUrl(serverPath: String) {
         // Stored in a global constant, so it applies to every user of NettyConstant, not only this
         // facade.
         NettyConstant.IP_SERVER_URL = serverPath
@@ -78,7 +78,7 @@ class IxtetoDroneCenterManager private constructor() : IIxtetoDroneCenter {
         NettyClientImpl.instance().nettyDeviceType = nettyDeviceType
     }
 
-    override fun login(sn: String?, pwd: String?, callback: NettyCallbackOneParam<Boolean>?) {
+    override fun login(sn: String, pwd: String, callback: NettyCallbackOneParam<Boolean>) {
         // Routing depends on the device type at call time, so setNettyDeviceType must run before
         // login. Any type other than NEST takes the drone login.
         if (NettyClientImpl.instance().nettyDeviceType == NettyDeviceType.NEST) {
@@ -88,11 +88,11 @@ class IxtetoDroneCenterManager private constructor() : IIxtetoDroneCenter {
         }
     }
 
-    override fun sendMessageToServer(packet: BaseMsgData<*>?) {
+    override fun sendMessageToServer(packet: BaseMsgData<*>) {
         NettyClientManager.instance().sendMessageToServer(packet)
     }
 
-    override fun getMissionData(callback: NettyCallbackOneParam<WebMissionInfo>?) {
+    override fun getMissionData(callback: NettyCallbackOneParam<WebMissionInfo>) {
         NettyClientManager.instance().getMissionData(callback)
     }
 
@@ -128,23 +128,23 @@ class IxtetoDroneCenterManager private constructor() : IIxtetoDroneCenter {
         NettyClientManager.instance().remoteControllerAck(reply)
     }
 
-    override fun stopRemoteController(callback: NettyCallbackOneParam<Boolean>?) {
+    override fun stopRemoteController(callback: NettyCallbackOneParam<Boolean>) {
         NettyClientManager.instance().stopRemoteController(callback)
     }
 
-    override fun setCurrentMission(data: CurrentMission?) {
+    override fun setCurrentMission(data: CurrentMission) {
         NettyClientManager.instance().setCurrentMission(data)
     }
 
-    override fun setGPSInfoInternal(data: GPSInfoInternal?) {
+    override fun setGPSInfoInternal(data: GPSInfoInternal) {
         NettyClientManager.instance().setGPSInfoInternal(data)
     }
 
-    override fun sendMissionResult(cmdContent: String?, ackValue: Int) {
+    override fun sendMissionResult(cmdContent: String, ackValue: Int) {
         NettyClientManager.instance().sendMissionResult(cmdContent, ackValue)
     }
 
-    override fun sendAdminCenterResult(cmdContent: String?, ackValue: Int) {
+    override fun sendAdminCenterResult(cmdContent: String, ackValue: Int) {
         NettyLog.i("sendAdminCenterResult->cmd:" + cmdContent + ",ack:" + ackValue)
         // Logs first, then forwards to sendNettyResult rather than sendMissionResult.
         NettyClientManager.instance().sendNettyResult(cmdContent, ackValue)
@@ -165,7 +165,7 @@ class IxtetoDroneCenterManager private constructor() : IIxtetoDroneCenter {
     }
 
     override fun setAirState(state: Boolean) {
-        getNestStatus().airState = state
+        getNestStatus().isAirState = state
     }
 
     override fun getNestStatus(): NestStatus {

@@ -102,7 +102,7 @@ import org.json.JSONObject;
 /**
  * 指挥中心服务端接口实现
  **/
-public class NettyClientImpl extends BaseNettyController implements IMessageSender, SimpleClientHandler.WebDataListener {
+public class NettyClientImpl extends BaseNettyController<Object> implements IMessageSender, SimpleClientHandler.WebDataListener {
     public static NettyConnectStatus connectStatus = NettyConnectStatus.DISCONNECT;
     public static SimpleClientHandler nettyMessageReceiverHandler;
     boolean fetchRoomValid = true;

@@ -155,7 +155,7 @@ class MessageManager : IMessageManager {
     var flyerInfo: FlyerInfo? = null
 
     override fun initNestMessage() {
-        AlarmMessageManager.getInstance().initNestAlarm()
+        AlarmMessageManager.instance.initNestAlarm()
         if (nestStatus == null) {
             nestStatus = NestStatus()
         }
@@ -187,7 +187,7 @@ class MessageManager : IMessageManager {
 
     override fun initDroneMessage() {
         NettyLog.i("initDroneMessage()")
-        AlarmMessageManager.getInstance().initDroneAlarm()
+        AlarmMessageManager.instance.initDroneAlarm()
         // Goes through the lazy getter so an existing CameraSupportInfo is kept.
         currentCameraSupportInfo()
         if (heartBeatInfo == null) {
@@ -235,7 +235,7 @@ class MessageManager : IMessageManager {
     }
 
     override fun initRcMessage() {
-        AlarmMessageManager.getInstance().initRcAlarm()
+        AlarmMessageManager.instance.initRcAlarm()
         if (flyerInfo == null) {
             flyerInfo = FlyerInfo()
         }
@@ -246,7 +246,7 @@ class MessageManager : IMessageManager {
      * cameraSupportInfo and the id fields are left as they are.
      */
     override fun releaseDrone() {
-        AlarmMessageManager.getInstance().releaseDroneAlarm()
+        AlarmMessageManager.instance.releaseDroneAlarm()
         droneStateMessage = null
         droneHeartData = null
         droneVersionInfoReport = null
@@ -282,7 +282,7 @@ class MessageManager : IMessageManager {
         infoLinkedBlockingQueue = null
         debugMessage = null
         releaseDrone()
-        AlarmMessageManager.getInstance().releaseAllAlarm()
+        AlarmMessageManager.instance.releaseAllAlarm()
     }
 
     companion object {

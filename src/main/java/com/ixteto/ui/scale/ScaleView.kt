@@ -225,7 +225,7 @@ class ScaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         return true
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         // distanceX is positive when the finger moves left, which moves the ticks left.
         offsetX += distanceX
         invalidate()
@@ -239,7 +239,7 @@ class ScaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun onLongPress(e: MotionEvent) {
     }
 
-    override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         // Flings are not handled; the snap on release ends the motion.
         return false
     }

@@ -21,8 +21,8 @@ interface MapGaugeModelDao : BaseDao<MapGaugeModel> {
      * Coordinates keyed by this uuid go first, then the gauge row, as two separate statements.
      */
     fun deleteGauge(uuid: String) {
-        DbHelper.database.coordinate3DDao.delete(uuid)
-        DbHelper.database.mapGaugeModelDao.delete(uuid)
+        DbHelper.getDatabase().getCoordinate3DDao().delete(uuid)
+        DbHelper.getDatabase().getMapGaugeModelDao().delete(uuid)
     }
 
     /**
@@ -30,7 +30,7 @@ interface MapGaugeModelDao : BaseDao<MapGaugeModel> {
      * gauge.
      */
     fun queryAllGauges(): MutableList<MapGaugeModel> {
-        val gauges = DbHelper.database.mapGaugeModelDao.queryGauges()
+        val gauges = DbHelper.getDatabase().getMapGaugeModelDao().queryGauges()
         gauges.forEach {
             queryGauge(it)
         }
@@ -48,7 +48,7 @@ interface MapGaugeModelDao : BaseDao<MapGaugeModel> {
 
     //使用 foreign_key = uuid 查询绘图点
     private fun queryGauge(gauge: MapGaugeModel) {
-        val coordinate = DbHelper.database.coordinate3DDao.queryMappingCoordinates(gauge.uuid)
+        val coordinate = DbHelper.getDatabase().getCoordinate3DDao().queryMappingCoordinates(gauge.uuid)
         // addAll appends, so loading the same instance twice duplicates its points.
         gauge.coordinates.addAll(coordinate)
     }
@@ -59,13 +59,13 @@ interface MapGaugeModelDao : BaseDao<MapGaugeModel> {
      */
     fun updateGauge(gaugeModel: MapGaugeModel) {
         //删除绘图点
-        DbHelper.database.coordinate3DDao.delete(gaugeModel.uuid)
+        DbHelper.getDatabase().getCoordinate3DDao().delete(gaugeModel.uuid)
         //添加绘图坐标点
         gaugeModel.coordinates.forEach {
             it.foreign_key_id = gaugeModel.uuid
-            DbHelper.database.coordinate3DDao.insert(it)
+            DbHelper.getDatabase().getCoordinate3DDao().insert(it)
         }
-        DbHelper.database.mapGaugeModelDao.insert(gaugeModel)
+        DbHelper.getDatabase().getMapGaugeModelDao().insert(gaugeModel)
     }
 
     @Query("delete from map_gauge where uuid =:uuid ")

@@ -213,7 +213,7 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
         for (base in query) {
             // Uses the same waypoint / mapping split as insertMission.
             if (base.missionType == MissionType.WAYPOINT.value || base.missionType == MissionType.SWARM_WAYPOINT.value) {
-                val query1 = database.getWaypointMissionDao().querybyMisssionUUID(base.uuid)
+                val query1 = database.getWaypointMissionDao().querybyMisssionUUID(base.uuid) ?: continue
                 val value = query1.waypointMissionModel
                 value.queueParam = database.getQueueParamDao().queryQueueParam(value.uuid)
 
@@ -240,7 +240,7 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
                             // below.
                             camera == CameraActionEnum.POINT_RECORD.value -> { //停点录像
                                 waypointActionList.add(MissionCameraActionModel(type = CameraActionType.START_RECORD.value))
-                                waypointActionList.add(MissionCameraActionModel(gimbalPitch = action.actionTimeLen,type = CameraActionType.HOVER.value))
+                                waypointActionList.add(MissionCameraActionModel(actionValue = action.actionTimeLen.toFloat(),type = CameraActionType.HOVER.value))
                                 waypointActionList.add(MissionCameraActionModel(type = CameraActionType.STOP_RECORD.value))
                             }
                             camera == CameraActionEnum.LEG_RECORD.value -> { //飞录录像
@@ -258,22 +258,22 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
                                 // pitch, yaw and photo. Otherwise the aiming steps go in as
                                 // sub-actions of one oriented shoot.
                                 if (action.assistValue <= 0 && action.originalPath == null) {
-                                    waypointActionList.add(MissionCameraActionModel(gimbalPitch = -action.gimbalPitch,type = CameraActionType.GIMBAL_PITCH.value))
-                                    waypointActionList.add(MissionCameraActionModel(gimbalPitch = action.droneYaw,type = CameraActionType.GIMBAL_YAW.value))
-                                    waypointActionList.add(MissionCameraActionModel(lensType = 11, assistValue = action.assistValue,type = CameraActionType.TAKE_PHOTO.value, originalPath = action.originalPath, cropPicPath = action.cropPicPath))
+                                    waypointActionList.add(MissionCameraActionModel(actionValue = -action.gimbalPitch,type = CameraActionType.GIMBAL_PITCH.value))
+                                    waypointActionList.add(MissionCameraActionModel(actionValue = action.droneYaw,type = CameraActionType.GIMBAL_YAW.value))
+                                    waypointActionList.add(MissionCameraActionModel(lensValue = 11, assistValue = action.assistValue,type = CameraActionType.TAKE_PHOTO.value, originalPath = action.originalPath, cropPicPath = action.cropPicPath))
                                 } else {
-                                    val orienteActions = MissionCameraActionModel(lensType = 11, assistValue = action.assistValue,type = CameraActionType.ORIENTED_SHOOT.value, originalPath = action.originalPath, cropPicPath = action.cropPicPath)
+                                    val orienteActions = MissionCameraActionModel(lensValue = 11, assistValue = action.assistValue,type = CameraActionType.ORIENTED_SHOOT.value, originalPath = action.originalPath, cropPicPath = action.cropPicPath)
                                     waypointActionList.add(orienteActions)
-                                    orienteActions.subActions.add(MissionCameraActionModel(gimbalPitch = -action.gimbalPitch,type = CameraActionType.GIMBAL_PITCH.value))
-                                    orienteActions.subActions.add(MissionCameraActionModel(gimbalPitch = action.droneYaw,type = CameraActionType.GIMBAL_YAW.value))
-                                    orienteActions.subActions.add(MissionCameraActionModel(gimbalPitch = action.droneYaw,type = CameraActionType.DRONE_YAW.value))
+                                    orienteActions.subActions.add(MissionCameraActionModel(actionValue = -action.gimbalPitch,type = CameraActionType.GIMBAL_PITCH.value))
+                                    orienteActions.subActions.add(MissionCameraActionModel(actionValue = action.droneYaw,type = CameraActionType.GIMBAL_YAW.value))
+                                    orienteActions.subActions.add(MissionCameraActionModel(actionValue = action.droneYaw,type = CameraActionType.DRONE_YAW.value))
                                     // Zoom is stored times 100 and never drops below 1.0: 250
                                     // gives 2.5, and 50 gives 1.0.
-                                    orienteActions.subActions.add(MissionCameraActionModel(gimbalPitch = max(1.0f,action.zoom / 100.0f),type = CameraActionType.ZOOM.value))
+                                    orienteActions.subActions.add(MissionCameraActionModel(actionValue = max(1.0f,action.zoom / 100.0f),type = CameraActionType.ZOOM.value))
                                 }
                             }
                             camera == CameraActionEnum.LEG_DISTANCE.value -> {
-                                waypointActionList.add(MissionCameraActionModel(gimbalPitch = action.cameraDistance,type = CameraActionType.DISTANCE_SHOOT.value))
+                                waypointActionList.add(MissionCameraActionModel(actionValue = action.cameraDistance,type = CameraActionType.DISTANCE_SHOOT.value))
                                 // STOP_SHOOT goes at the front of the next waypoint's actions, so
                                 // leg shooting ends there. For waypoints A, B, C with this action
                                 // on B, C's actions start with STOP_SHOOT. On the last waypoint
@@ -281,7 +281,7 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
                                 missionList.firstOrNull()?.cameraActions?.add(0,MissionCameraActionModel(type = CameraActionType.STOP_SHOOT.value))
                             }
                             camera == CameraActionEnum.LEG_TIMELAPSE.value -> {
-                                waypointActionList.add(MissionCameraActionModel(gimbalPitch = action.cameraInterval,type = CameraActionType.TIME_SHOOT.value))
+                                waypointActionList.add(MissionCameraActionModel(actionValue = action.cameraInterval.toFloat(),type = CameraActionType.TIME_SHOOT.value))
                                 missionList.firstOrNull()?.cameraActions?.add(0,MissionCameraActionModel(type = CameraActionType.STOP_SHOOT.value))
                             }
                         }
@@ -301,13 +301,13 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
                 value.waypointList = missionList
                 base.waypointMission = value
             } else {
-                val value = database.getMappingMissionDao().queryMappingMissionCoornita(base.uuid)
+                val value = database.getMappingMissionDao().queryMappingMissionCoornita(base.uuid) ?: continue
                 value.vertexList = database.getCoordinate3DDao().queryMappingCoordinates(value::class.simpleName + "_" + value.uuid + "_" + Coordinate3DEnum.POINT).toMutableList()
                 base.mappingMission = value
             }
             base.startPoints = database.getCoordinate3DDao().queryMappingCoordinates(base::class.simpleName + "_" + base.uuid + "_" + Coordinate3DEnum.STARTFLY).toMutableList()
         }
-        mispositioned.taskList = query
+        mispositioned.taskList = query.toMutableList()
         //数字区域
         mispositioned.interestingPoints =
             database.getCoordinate3DDao().queryInteresting(mispositioned::class.simpleName + "_" + mispositioned.uuid + "_" + Coordinate3DEnum.INTERESTING).toMutableList()

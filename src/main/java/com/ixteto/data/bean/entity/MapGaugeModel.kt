@@ -29,7 +29,7 @@ data class MapGaugeModel (
     var role: Int = 0,
     var objType: Int = 0,
     var flag: Int = 1,
-    var coordinates: List<Coordinate3DModel> = mutableListOf()
+    var coordinates: MutableList<Coordinate3DModel> = mutableListOf()
 ) : Parcelable {
     /**
      * Every field takes its default, so each call gets a fresh uuid and current timestamps.

@@ -22,7 +22,7 @@ data class MissionCameraActionModel(
     var width: Int = 0,
     var height: Int = 0,
     /** nested actions, parcelled after this action's own fields */
-    var subActions: List<MissionCameraActionModel> = ArrayList()
+    var subActions: MutableList<MissionCameraActionModel> = ArrayList()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -12,6 +12,7 @@ import com.ixteto.data.bean.enums.MissionLostConnectActionType
 import com.ixteto.data.bean.enums.MissionShootingWeatherType
 import com.ixteto.data.bean.enums.MissionType
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 飞行任务模型
@@ -186,7 +187,7 @@ data class MissionFlightModel(
             // skips the loop, while a negative count makes ArrayList throw.
             val taskList = ArrayList<BaseMissionModel>(size)
             for (i in 0 until size) {
-                taskList.add(BaseMissionModel.createFromParcel(parcel))
+                taskList.add(parcelableCreator<BaseMissionModel>().createFromParcel(parcel))
             }
 
             val pointSize = parcel.readInt()
@@ -196,7 +197,7 @@ data class MissionFlightModel(
             }
 
             val homePointFlag = parcel.readInt()
-            val homePoint = if (homePointFlag != 0) MissionHomePointModel.createFromParcel(parcel) else null
+            val homePoint = if (homePointFlag != 0) parcelableCreator<MissionHomePointModel>().createFromParcel(parcel) else null
 
             val droneLocationFlag = parcel.readInt()
             val droneLocation = if (droneLocationFlag != 0) Coordinate3DModel.createFromParcel(parcel) else null
@@ -232,7 +233,7 @@ data class MissionFlightModel(
             //汇总信息
             val hasSummaryTaskInfoModel = parcel.readInt() != 0
             val summaryTaskInfoModel =
-                if (hasSummaryTaskInfoModel) SummaryTaskInfoModel.createFromParcel(parcel) else null
+                if (hasSummaryTaskInfoModel) SummaryTaskInfoModel.CREATOR.createFromParcel(parcel) else null
 
             //是新建还是编辑任务
             val isCreateMission = (parcel.readInt() != 0)

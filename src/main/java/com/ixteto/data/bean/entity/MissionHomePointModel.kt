@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class MissionHomePointModel(
     var uuid: String = "",
     var foreign_key_id: String? = null,
-    var HomePoint: Coordinate3DModel? = null,
+    var homePoint: Coordinate3DModel? = null,
     //强制降落点
     var forceLandingPoints: MutableList<Coordinate3DModel> = mutableListOf()
 ) : Parcelable

@@ -24,7 +24,7 @@ data class WaypointModel  constructor(
     var hoverRadius: Float = 0f, // 飞行半径
     var hoverCylinderNumber: Float = 0f, // 绕外圈次数
     var missingActions: List<MissionActionModel> = ArrayList(),
-    var cameraActions: List<MissionCameraActionModel> = ArrayList(),
+    var cameraActions: MutableList<MissionCameraActionModel> = ArrayList(),
     var interestingPointIndex: Int = -1,
     var interestUuid: String? = null,
     var turnRadius: Double = 0.0,
@@ -140,7 +140,7 @@ data class WaypointModel  constructor(
             val cameraActions = ArrayList<MissionCameraActionModel>()
             val size2 = parcel.readInt()
             for (i in 0 until size2) {
-                cameraActions.add(MissionCameraActionModel.createFromParcel(parcel))
+                cameraActions.add(MissionCameraActionModel.CREATOR.createFromParcel(parcel))
             }
             val interestingPointIndex = parcel.readInt()
             val interestUuid = parcel.readString()

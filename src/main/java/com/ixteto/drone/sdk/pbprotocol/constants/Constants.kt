@@ -28,5 +28,8 @@ object Constants {
             return temp
         }
 
+    @JvmName("nextSequence")
+    fun getSequence(): Int = sequence
+
     private val messageSequence = AtomicInteger(0)
 }

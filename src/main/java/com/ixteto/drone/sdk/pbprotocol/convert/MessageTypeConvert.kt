@@ -78,7 +78,7 @@ object MessageTypeConvert {
             "CameraReboot" -> MessageType.CAMERA_REBOOT_MSG_VALUE
             "StartTakePhoto" -> MessageType.CAMERA_START_TAKE_PHOTO_MSG_VALUE
             "AutoRotate" -> MessageType.MISSION_AUTO_ROTATION_MSG_VALUE
-            "LocationMeterInfo" -> MessageType.CAMERA_WHITE_BALANCE_NTFY_VALUE
+            "LocationMeterInfo" -> MessageType.CAMERA_LOCATION_METER_NTFY_VALUE
             "DroneControlLed" -> MessageType.DRONE_CONTROL_LED_MSG_VALUE
             "DroneQueryLedStatus" -> MessageType.DRONE_QUERY_LED_STATUS_MSG_VALUE
             "DroneControlNightNavigationLedMsg" -> MessageType.DRONE_CONTROL_NIGHT_NAVIGATION_LED_MSG_VALUE

@@ -14,6 +14,8 @@ object AnyUtil {
         return Any.newBuilder().setValue(message.toByteString()).build()
     }
 
+    fun <T : MessageLite> T.packMessage(): Any = packMessage(this)
+
     fun <T : MessageLite?> unpackMessage(data: Any,clazz: Class<T>): T? {
         var ret: T? = null
         try {
@@ -26,3 +28,5 @@ object AnyUtil {
         return ret
     }
 }
+
+fun <T : MessageLite?> Any.unpackMessage(clazz: Class<T>): T? = AnyUtil.unpackMessage(this, clazz)

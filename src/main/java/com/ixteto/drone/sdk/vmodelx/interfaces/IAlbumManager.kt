@@ -79,7 +79,7 @@ interface IAlbumManager {
      * Pass the same AlbumCallback instance to unRegisterMediaChangeInfoCallBack to stop the
      * updates. Both methods accept null.
      */
-    fun registerMediaChangeInfoCallBack(mRtkCallBackReportInfo: AlbumCallback?)
+    fun registerMediaChangeInfoCallBack(mRtkCallBackReportInfo: AlbumCallback)
 
-    fun unRegisterMediaChangeInfoCallBack(mRtkCallBackReportInfo: AlbumCallback?)
+    fun unRegisterMediaChangeInfoCallBack(mRtkCallBackReportInfo: AlbumCallback)
 }

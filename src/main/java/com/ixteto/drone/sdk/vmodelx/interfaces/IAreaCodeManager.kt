@@ -6,7 +6,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.areacode.AreaCodeData
 interface IAreaCodeManager {
     fun addAreaCodeChangeListener(listener: AreaCodeChangeListener)
     fun removeAreaCodeChangeListener(listener: AreaCodeChangeListener)
-    fun getAreaCode(): AreaCodeData
+    fun getAreaCode(): AreaCodeData?
     fun updateTimeZone(
         latitude: Double,
         longitude: Double

@@ -130,9 +130,9 @@ interface IKeyManager {
     /**
      * Accepts null, as does removeValueChangeListener.
      */
-    fun setValueChangeListener(listener: IValueChangeListener?)
+    fun setValueChangeListener(listener: IValueChangeListener)
     
-    fun removeValueChangeListener(listener: IValueChangeListener?)
+    fun removeValueChangeListener(listener: IValueChangeListener)
 
     /**
      * 命令发出后，当前配置查询重试次数

@@ -42,7 +42,7 @@ class AdsbManager internal constructor(private val droneDevice: IIxtetoDroneDevi
 
     init {
         openStatus = DeviceManager.deviceManager.configManager.adsbOpenStatus()
-        warnShowLevelEnum = DeviceManager.deviceManager.configManager.warnShowLevel
+        warnShowLevelEnum = DeviceManager.deviceManager.configManager.getWarnShowLevel()
         SDKLog.i(TAG, "init: openStatus: $openStatus  warnShowLevelEnum:$warnShowLevelEnum " +
             "toDroneDevice: ${droneDevice.deviceInfoBean?.deviceName}")
         // Listening starts only when the saved setting is on. Otherwise open(true) must be called.

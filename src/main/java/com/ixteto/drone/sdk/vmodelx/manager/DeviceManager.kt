@@ -704,7 +704,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
         })
     }
 
-    override fun onConnectChanged(status: Int, deviceId: Int, data: BaseProtoMsg) {
+    override fun onConnectChanged(status: Int, deviceId: Int, data: BaseProtoMsg?) {
         val chgDevice = getDroneDeviceById(deviceId)
         SDKLog.i(TAG, "[====onConnectChanged] [connect=${status == 1}] ${chgDevice?.toSampleString()}, ${CalendarUtil.getCurrentTime()}) pid=${Process.myPid()}")
         //性能监控统计
@@ -1058,7 +1058,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
         /**
          * Created eagerly; get() and getMultiDeviceOperator() cast this same instance.
          */
-        private val deviceManager: IDeviceManager  = DeviceManager()
+        internal val deviceManager: IDeviceManager  = DeviceManager()
         internal var lensMap : MutableMap<GimbalTypeEnum, MutableMap<LensTypeEnum, Int>> = mutableMapOf()
         var costTime = 0
         var mDisconnectTimeInterval:Long = 0

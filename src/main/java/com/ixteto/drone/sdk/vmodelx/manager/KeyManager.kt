@@ -548,17 +548,19 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
     override fun setValueList(setKeyList: List<IxtetoKey<Any>>, paramList: List<Any>, callback: CommonCallbacks.CompletionCallbackWithParam<List<*>>?) {
         //过滤拒止禁用的key
         val checkedKeyList = ArrayList<IxtetoKey<Any>>()
-        setKeyList.forEach { key ->
+        val checkedParamList = ArrayList<Any>()
+        setKeyList.forEachIndexed { keyIndex, key ->
             if (securityKeys.contains(key.keyInfo?.keyName)){
                 SDKLog.w("MSDK_PROTO_ERROR","[KeyManager][setValueList] key ${key.keyInfo?.keyName} is not supported in no security version")
             }else{
                 checkedKeyList.add(key)
+                checkedParamList.add(paramList[keyIndex])
             }
         }
 
         //参数校验
         checkedKeyList.forEachIndexed { index, key ->
-            val checkParamResult = key.keyInfo.typeConverter.validData(paramList[index])
+            val checkParamResult = key.keyInfo.typeConverter.validData(checkedParamList[index])
             // Validation stops at the first failing param, and nothing is sent.
             if (checkParamResult != IxtetoStatusCode.CHECK_SUCCESS) {
                 callback?.onFailure(checkParamResult, checkParamResult.msg)
@@ -566,7 +568,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
             }
         }
         if (SDKStorage.getBooleanValue("isUseDebugDataForApp")) {
-            DataMockUtils.instance.mockSetListValue(checkedKeyList, paramList, callback)
+            DataMockUtils.instance.mockSetListValue(checkedKeyList, checkedParamList, callback)
             return
         }
         val protoMsg = createProtoMsg(checkedKeyList[0], 1, 0, protocol = protocol.type)
@@ -574,7 +576,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         checkedKeyList.forEachIndexed { index, key ->
             val paramId = ParameterTypeConvert.getConvertType(key.keyInfo?.keyName ?: "")
             val paramType = key.keyInfo?.typeConverter?.parameterMessageType ?: DroneBaseParamModel.DroneParameterType.UNKOWN
-            val paramData = key.keyInfo?.typeConverter?.pack(paramList[index])
+            val paramData = key.keyInfo?.typeConverter?.pack(checkedParamList[index])
             requestMessageList.add(RequestMessage(key.keyInfo.componentType, paramId, paramType, paramData))
         }
         protoMsg.createListIxtetoMessage(requestMessageList)
@@ -595,11 +597,11 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
                         val bean = checkedKeyList[index].keyInfo.typeConverter.unpack(response.data)
                         bean?.let {
                             uiHandler.post {
-                                deviceDataManager.saveKeyData(checkedKeyList[index], rsp?.componentId ?: 0, rsp?.subComponentId ?: 0, paramList[index],false)
+                                deviceDataManager.saveKeyData(checkedKeyList[index], rsp?.componentId ?: 0, rsp?.subComponentId ?: 0, checkedParamList[index],false)
                             }
                             // The cache and device data get the value that was sent, not the
                             // unpacked echo in the response.
-                            keyCacheKeeper.setValue(checkedKeyList[index], paramList[index], rsp?.subComponentId ?: 0)
+                            keyCacheKeeper.setValue(checkedKeyList[index], checkedParamList[index], rsp?.subComponentId ?: 0)
                             resultList.add(bean)
                         }
                         isSuccess = true

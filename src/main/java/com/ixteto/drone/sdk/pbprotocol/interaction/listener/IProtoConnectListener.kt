@@ -3,7 +3,7 @@ package com.ixteto.drone.sdk.pbprotocol.interaction.listener
 import com.ixteto.drone.sdk.pbprotocol.interaction.msg.BaseProtoMsg
 
 interface IProtoConnectListener {
-    fun onConnectChanged(status:Int,deviceId:Int,msg: BaseProtoMsg)
+    fun onConnectChanged(status:Int,deviceId:Int,msg: BaseProtoMsg?)
     /**
      * Status codes passed to onConnectChanged. Values start at 1.
      */

@@ -10,6 +10,6 @@ import com.google.protobuf.Any
 data class RequestMessage(
     var componentId: Int = 0,
     var paramId: Int = 0,
-    var DataType: DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.UNKOWN,
+    var dataType: DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.UNKOWN,
     var data: Any? = null
 )

@@ -47,8 +47,8 @@ abstract class BaseKeyManager : IKeyManager {
         key: IxtetoKey<*>,
         type: Int,
         retryCount: Int,
-        bizType: String?,
-        targetType: Type?
+        bizType: String? = null,
+        protocol: Type?
     ): BaseProtoMsg {
         var headerType = HeaderType.REQUEST
         var msgType: Int
@@ -107,8 +107,8 @@ abstract class BaseKeyManager : IKeyManager {
             msgType,
             Constants.sequence,
             headerType,
-            deviceId,
-            if (SDKConfig.isSingle() || key.mComponentIndex == ComponentType.CloudApi.value)deviceId else
+            getDeviceId(),
+            if (SDKConfig.isSingle() || key.mComponentIndex == ComponentType.CloudApi.value)getDeviceId() else
                 DeviceManager.get().localRemoteDevice.deviceNumber,
             parameterType,
             key.mComponentIndex,
@@ -116,7 +116,7 @@ abstract class BaseKeyManager : IKeyManager {
         )
         // Drone targets get no retries while ROS2 communication is on. Every other target keeps
         // the caller's retryCount.
-        if (Type.DEV_DRONE == targetType){
+        if (Type.DEV_DRONE == protocol){
             if (Constants.comunicateWithRos2) {
                 result.retryCount = 0
             }else{

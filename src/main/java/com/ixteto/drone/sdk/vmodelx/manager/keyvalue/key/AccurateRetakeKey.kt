@@ -241,7 +241,7 @@ object AccurateRetakeKey {
     val keyUAVQueryMapSize: IxtetoActionKeyInfo<Void?, Int> =
         IxtetoActionKeyInfo(
             component.value,
-            "ACCURATE_STOP_SAVE_MAP_MSG",
+            "ACCURATE_QUERY_SAVE_MAP_SIZE_MSG",
             SingleValueConverter.emptyConverter,
             SingleValueConverter.intConverter
         ).canPerformAction(true)

@@ -1,0 +1,15 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums
+
+/**
+ * Isomode: the value is the number sent on the link; UNKNOWN stands for any number not listed.
+ */
+enum class ISOModeEnum(val value: Int) {
+    AUTO(0),
+    MANUAL(1),
+    UNKNOWN(-1);
+
+    companion object {
+        @JvmStatic
+        fun findEnum(value: Int): ISOModeEnum = entries.firstOrNull { it.value == value } ?: UNKNOWN
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.common.enums
+
+/**
+ * Drone event: the value is the number sent on the link; UNKNOWN stands for any number not listed.
+ */
+enum class DroneEventEnum(val value: Int) {
+    UNKNOWN(-1);
+}

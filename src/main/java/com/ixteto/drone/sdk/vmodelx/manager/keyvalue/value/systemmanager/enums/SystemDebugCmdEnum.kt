@@ -1,0 +1,13 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.systemmanager.enums
+
+/**
+ * System debug cmd: the value is the number sent on the link; UNKNOWN stands for any number not listed.
+ */
+enum class SystemDebugCmdEnum(val value: Int) {
+    UNKNOWN(-1);
+
+    companion object {
+        @JvmStatic
+        fun findEnum(value: Int): SystemDebugCmdEnum = entries.firstOrNull { it.value == value } ?: UNKNOWN
+    }
+}

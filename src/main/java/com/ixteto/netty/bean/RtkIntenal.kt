@@ -1,0 +1,4 @@
+package com.ixteto.netty.bean
+
+/** RTK state reported to the command centre; kept by MessageManager. */
+class RtkIntenal

@@ -1,0 +1,4 @@
+package com.ixteto.netty.bean
+
+/** Gimbal direction command from the command centre; parsed from the message's data. */
+class WebGimbalDirection

@@ -1,0 +1,60 @@
+package com.lordera.messages.camera;
+
+public interface CameraOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasTimestamp();
+  long getTimestamp();
+  boolean hasVehicleIdHi();
+  long getVehicleIdHi();
+  boolean hasVehicleIdLo();
+  long getVehicleIdLo();
+  boolean hasCameraId();
+  int getCameraId();
+  boolean hasMode();
+  CameraMode.Enum getMode();
+  boolean hasStorageLocation();
+  StorageLocation.Enum getStorageLocation();
+  boolean hasStorageTotalMb();
+  int getStorageTotalMb();
+  boolean hasStorageFreeMb();
+  int getStorageFreeMb();
+  boolean hasStorageFull();
+  boolean getStorageFull();
+  boolean hasStorageError();
+  boolean getStorageError();
+  boolean hasIsShootingPhoto();
+  boolean getIsShootingPhoto();
+  boolean hasRemainingPhotoCaptureCount();
+  int getRemainingPhotoCaptureCount();
+  boolean hasPhotoShootMode();
+  PhotoShootMode.Enum getPhotoShootMode();
+  boolean hasShutterSpeedNumerator();
+  int getShutterSpeedNumerator();
+  boolean hasShutterSpeedDenominator();
+  float getShutterSpeedDenominator();
+  boolean hasIso();
+  ISO.Enum getIso();
+  boolean hasAperture();
+  float getAperture();
+  boolean hasPhotoFileFormat();
+  PhotoFileFormat.Enum getPhotoFileFormat();
+  boolean hasPhotoAspectRatio();
+  PhotoAspectRatio.Enum getPhotoAspectRatio();
+  boolean hasIsRecordingVideo();
+  boolean getIsRecordingVideo();
+  boolean hasRemainingVideoCaptureSec();
+  int getRemainingVideoCaptureSec();
+  boolean hasCurrentVideoRecordingSec();
+  int getCurrentVideoRecordingSec();
+  boolean hasVideoResolutionWidth();
+  int getVideoResolutionWidth();
+  boolean hasVideoResolutionHeight();
+  int getVideoResolutionHeight();
+  boolean hasVideoFileFormat();
+  VideoFileFormat.Enum getVideoFileFormat();
+  boolean hasVideoFrameRate();
+  float getVideoFrameRate();
+  boolean hasDualVideoMode();
+  DualVideoMode.Enum getDualVideoMode();
+}

@@ -1,0 +1,6 @@
+package com.lordera.messages.camera;
+
+public interface PhotoAspectRatioOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+}

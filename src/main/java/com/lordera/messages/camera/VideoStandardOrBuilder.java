@@ -1,0 +1,6 @@
+package com.lordera.messages.camera;
+
+public interface VideoStandardOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+}

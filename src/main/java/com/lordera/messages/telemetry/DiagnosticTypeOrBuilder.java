@@ -1,0 +1,6 @@
+package com.lordera.messages.telemetry;
+
+public interface DiagnosticTypeOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+}

@@ -1,0 +1,6 @@
+package com.lordera.messages.telemetry;
+
+public interface FlightModeOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+}

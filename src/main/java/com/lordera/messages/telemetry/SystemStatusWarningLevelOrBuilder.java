@@ -1,0 +1,6 @@
+package com.lordera.messages.telemetry;
+
+public interface SystemStatusWarningLevelOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+}

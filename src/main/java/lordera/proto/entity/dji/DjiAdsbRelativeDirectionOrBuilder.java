@@ -1,0 +1,6 @@
+package lordera.proto.entity.dji;
+
+public interface DjiAdsbRelativeDirectionOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+}

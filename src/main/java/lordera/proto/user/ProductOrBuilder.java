@@ -1,0 +1,18 @@
+package lordera.proto.user;
+
+import lordera.proto.id.Id;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
+
+public interface ProductOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasCreated();
+  Timestamp getCreated();
+  boolean hasUpdated();
+  Timestamp getUpdated();
+  boolean hasId();
+  Id getId();
+  String getName();
+  ByteString getNameBytes();
+}

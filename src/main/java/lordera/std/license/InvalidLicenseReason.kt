@@ -1,0 +1,3 @@
+package lordera.std.license
+
+enum class InvalidLicenseReason { Expired, Suspended, Unverifiable }

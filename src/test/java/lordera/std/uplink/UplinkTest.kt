@@ -1,0 +1,104 @@
+package lordera.std.uplink
+
+import android.app.Application
+import com.hivemq.client.mqtt.mqtt5.Mqtt5Client
+import com.lordera.messages.DataEnvelope
+import java.io.File
+import java.net.ServerSocket
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import lordera.std.license.License
+import lordera.std.license.LicenseChecker
+import lordera.std.license.LicenseError
+import lordera.std.license.LicenseState
+import lordera.std.license.UserLogin
+import lordera.std.license.ValidLicense
+import lordera.std.license.licenseServer
+import lordera.std.messaging.buildRemoteController
+import lordera.std.mqtt.Config
+import lordera.std.mqtt.MqttController
+import lordera.std.mqtt.ProductionEffects
+import lordera.std.mqtt.State
+import lordera.std.tools.toId
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config as RoboConfig
+import standin.LicenseServerStandIn
+import standin.LoginServerStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(application = Application::class)
+class UplinkTest {
+
+    @Test
+    fun licenceCheckRefusedByStandInKeepsUplinkDown() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        LicenseServerStandIn(0).use { server ->
+            licenseServer = server.url().toHttpUrl()
+            val checker = LicenseChecker("test-account")
+            val controller = MqttController(scope, checker.state, emptyFlow(), emptyFlow(),
+                ProductionEffects(Config("http", "127.0.0.1", 9, "127.0.0.1", 9)))
+            controller.start()
+            val state = checker.login(UserLogin("pilot", "secret"))
+            assertTrue("refused: $state", state is LicenseError)
+            delay(500)
+            assertEquals(State.NotRunning, controller.state.value)
+        }
+        scope.cancel()
+    }
+
+    @Test
+    fun validLicencePublishesDataEnvelopeToBroker() = runBlocking {
+        val port = ServerSocket(0).use { it.localPort }
+        val conf = File.createTempFile("mosquitto", ".conf").apply {
+            writeText("listener $port 127.0.0.1\nallow_anonymous true\n")
+        }
+        val broker = ProcessBuilder("/usr/sbin/mosquitto", "-c", conf.path).redirectErrorStream(true).start()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            LoginServerStandIn(0).use { login ->
+                val subscriber = Mqtt5Client.builder().serverHost("127.0.0.1").serverPort(port).buildAsync()
+                withTimeout(10_000) {
+                    while (runCatching { subscriber.connect().get() }.isFailure) delay(200)
+                }
+                val received = CompletableDeferred<ByteArray>()
+                subscriber.subscribeWith().topicFilter("c/acct42/t1")
+                    .callback { received.complete(it.payloadAsBytes) }.send().get()
+
+                val licence: LicenseState = ValidLicense(License("lic-1", "acct42", "KEY",
+                    Date(System.currentTimeMillis() + 86_400_000), null, null))
+                val dataFlow = MutableSharedFlow<DataEnvelope>(extraBufferCapacity = 16)
+                val controller = MqttController(scope, MutableStateFlow(licence), dataFlow, emptyFlow(),
+                    ProductionEffects(Config("http", "127.0.0.1", login.port(), "127.0.0.1", port)))
+                controller.start()
+                withTimeout(20_000) { controller.state.first { it is State.Running } }
+
+                val envelope = buildRemoteController(UUID.randomUUID().toId()) { batteryLevel = 0.5f }
+                dataFlow.emit(envelope)
+                assertEquals(envelope, DataEnvelope.parseFrom(withTimeout(10_000) { received.await() }))
+                controller.close()
+                subscriber.disconnect().get()
+            }
+        } finally {
+            scope.cancel()
+            broker.destroy()
+            conf.delete()
+        }
+    }
+}
