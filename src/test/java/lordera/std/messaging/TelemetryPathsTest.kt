@@ -106,7 +106,7 @@ class TelemetryPathsTest {
     @Test
     fun controllerFrameReachesTcpClientOn61616() {
         val queue = LinkedBlockingQueue<DjiInput>()
-        val task = TcpServerSocketTask(queue, j$.util.concurrent.ConcurrentHashMap(),
+        val task = TcpServerSocketTask(queue, `j$`.util.concurrent.ConcurrentHashMap(),
             RuntimeEnvironment.getApplication())
         Thread(task).start()
         try {

@@ -47,7 +47,7 @@ import standin.LoginServerStandIn
 class UplinkTest {
 
     @Test
-    fun licenceCheckRefusedByStandInKeepsUplinkDown() = runBlocking {
+    fun licenceCheckRefusedByStandInKeepsUplinkDown(): Unit = runBlocking {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         LicenseServerStandIn(0).use { server ->
             licenseServer = server.url().toHttpUrl()
@@ -64,7 +64,7 @@ class UplinkTest {
     }
 
     @Test
-    fun validLicencePublishesDataEnvelopeToBroker() = runBlocking {
+    fun validLicencePublishesDataEnvelopeToBroker(): Unit = runBlocking {
         val port = ServerSocket(0).use { it.localPort }
         val conf = File.createTempFile("mosquitto", ".conf").apply {
             writeText("listener $port 127.0.0.1\nallow_anonymous true\n")

@@ -265,7 +265,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
     // Drop a repeated request of the same type within REQUEST_INTERVAL
     private fun checkDuplicateMessage(msg: BaseProtoMsg): Boolean {
         // Messages without isRepeatLimit are never checked for duplicates.
-        if (!msg.isRepeatLimit) return false
+        if (!msg.isRepeatLimit()) return false
 
         return synchronized(mLock) {
             val now = SystemClock.elapsedRealtime()
@@ -324,7 +324,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                             iter.remove()
                             SDKLog.e(TAG, "$CLASS_NAME[$hashCode][sendMsg-timeout] waitList-rm-timeout: msgType=${item.msgType},seq=${item.messageSequence},size=${mAckWaiting.size} $item")
                             item.msgMonitor?.onFailed(item, IxtetoStatusCode.PROTO_RESPONSE_TIMEOUT.code)
-                            StatisticsUtils.get().timeOutMsg(item, socketService.isRC)
+                            StatisticsUtils.get().timeOutMsg(item, socketService.isRC())
                         }else{
                             // update wait time
                             minWakeTime = minOf(minWakeTime, delay)
@@ -436,7 +436,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                                     }
                                 }
                                 // all pieces received
-                                if (data.isReceiveAllPiece) {
+                                if (data.isReceiveAllPiece()) {
                                     // The request leaves the wait list only once all pieces are
                                     // in. Its mGenerateTime is not refreshed per piece, so the
                                     // whole set must arrive within the request's timeout from
@@ -488,12 +488,12 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                         }
                         // Sequence 0, or a link that is not the drone, skips duplicate tracking
                         // and always reaches the listener.
-                        if (data.messageSequence == 0 || !socketService.isDrone) {
+                        if (data.messageSequence == 0 || !socketService.isDrone()) {
                             notifyListener(data)
                             return null
                         } else {
                             if (sequenceRecord.contains(data.messageSequence)) {
-                                SDKLog.e(TAG, "$CLASS_NAME[$hashCode][HEAD_TYPE_NEED_REPORT] duplicate message(msgType=${data.msgType}, messageSequence =${data.messageSequence} size=${sequenceRecord.size}")
+                                SDKLog.e(TAG, "$CLASS_NAME[$hashCode][HEAD_TYPE_NEED_REPORT] duplicate message(msgType=${data.msgType}, messageSequence =${data.messageSequence} size=${sequenceRecord.size()}")
                                 // A duplicate is returned to the caller and the listener is not
                                 // notified.
                                 return data
@@ -528,7 +528,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                 if (ID_LIST.contains(data.msgType)) {
                     msgLog += "${data.msgType}-"
                 }
-                if (SystemClock.elapsedRealtime() - lastTime > 5000 && socketService.isDrone) {
+                if (SystemClock.elapsedRealtime() - lastTime > 5000 && socketService.isDrone()) {
                     SDKLog.i(TAG, "$CLASS_NAME[FIXED_FREQUENCY_REPORT]=$msgLog")
                     msgLog = ""
                     lastTime = SystemClock.elapsedRealtime()

@@ -1,6 +1,7 @@
 package com.ixteto.drone.sdk.store
 
 import android.content.Context
+import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoStorage
 
 /**
  * Every call forwards to mStorage, so init must run first; any earlier call throws
@@ -14,8 +15,8 @@ object SDKStorage : IStorage {
      * A null storage falls back to DefaultStorageUtil; calling init again replaces the store for
      * all later calls.
      */
-    fun init(context: Context, storage: IStorage? = null) {
-        mStorage = storage ?: DefaultStorageUtil(context)
+    fun init(context: Context, storage: IIxtetoStorage? = null) {
+        mStorage = storage?.let { AppStorageAdapter(it) } ?: DefaultStorageUtil(context)
     }
 
     override fun setBooleanValue(key: String, value: Boolean) {

@@ -780,14 +780,14 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
      * Stores a value under a key name in the data processor so that key listeners receive it.
      */
     internal fun keepValueToKey(keyName: String, data: Any) {
-        getDeviceDataManager().dataProcessor.setData(keyName, data, 0)
+        getDeviceDataManager().getDataProcessor().setData(keyName, data, 0)
     }
 
     /**
      * RTK is not used in the DragonFish environment or nest
      */
     private fun isRTKDisable(): Boolean {
-        return DeviceManager.get().isDragonFishEnv() || DeviceManager.get().isDragonFishNest()
+        return DeviceManager.get().isDragonFishEnv || DeviceManager.get().isDragonFishNest
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.interfaces
 
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicInteger
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.rtk.bean.NestRtkStatusNotifyBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.rtk.bean.RtkReportBean
@@ -18,6 +19,18 @@ abstract class IRTKManager {
 
     /** True while RTK reports keep arriving. */
     var isConnected = false
+
+    /** The RTK signal source in use. */
+    var rtkSignalEnum: RTKSignalEnum = RTKSignalEnum.UNKNOWN
+
+    /** The RTK signal mode in use. */
+    var rtkSwitchModeEnum: RTKSignalModeEnum = RTKSignalModeEnum.findEnum(0)
+
+    /** True when the network RTK account is a Qianxun one. */
+    var isQianxun: Boolean = false
+
+    /** The last RTK report; null after the link is lost. */
+    val rtkReportBean = MutableLiveData<RtkReportBean?>()
 
     abstract fun registerRtkInfoCallBack(mRtkCallBackReportInfo: RTKReportInfoCallback)
     abstract fun unRegisterRtkInfoCallBack(mRtkCallBackReportInfo: RTKReportInfoCallback)

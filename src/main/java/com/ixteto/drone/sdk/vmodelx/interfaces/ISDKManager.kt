@@ -46,8 +46,8 @@ interface ISDKManager {
     @Deprecated("out date")
     fun init(
         ctx: Context,
-        storage: IIxtetoStorage,
-        log: IIxtetoLog,
+        storage: IIxtetoStorage?,
+        log: IIxtetoLog?,
         bundle: Bundle,
     )
 
@@ -83,11 +83,11 @@ interface ISDKManager {
      * 获取兼容上下文
      *
      */
-    fun getCompatibleContext(): Context
+    fun getCompatibleContext(): Context?
 
     /**
      * The return type is non-null, so this contract gives no null to signal that init has not run.
      */
-    fun getInitConfig(): SDKInitConfig
+    fun getInitConfig(): SDKInitConfig?
 
 }

@@ -11,13 +11,13 @@ import com.ixteto.drone.sdk.vmodelx.SDKManager
 import com.ixteto.drone.sdk.vmodelx.device.DroneType
 import com.ixteto.drone.sdk.vmodelx.manager.areacode.AreaCodeManager
 import com.ixteto.msdk.lib.domain.model.map.data.IxtetoLatLng
-import com.mb.geojson.Feature
-import com.mb.geojson.FeatureCollection
-import com.mb.geojson.Geometry
-import com.mb.geojson.MultiPolygon
-import com.mb.geojson.Point
-import com.mb.geojson.Polygon
-import com.mb.turf.TurfJoins
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.Geometry
+import com.mapbox.geojson.MultiPolygon
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
+import com.mapbox.turf.TurfJoins
 
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.atomic.AtomicBoolean

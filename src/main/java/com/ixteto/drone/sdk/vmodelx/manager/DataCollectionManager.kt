@@ -31,7 +31,7 @@ object DataCollectionManager {
      * Initializes default values when the drone is connected.
      */
     fun initializeDefaultValues() {
-        if (DeviceManager.getDeviceManager().isConnected) {
+        if (DeviceManager.getDeviceManager().isConnected()) {
             SDKLog.d("DataCollectionManager", "Initializing default values.")
             // Positions are matched by name. Any position outside these six maps to null and is
             // skipped, so nothing is written for it.

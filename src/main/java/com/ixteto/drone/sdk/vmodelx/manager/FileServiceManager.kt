@@ -43,7 +43,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 
-internal class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
+class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
     private var mMissionUploadCall: Call? = null
     private var mMegaUploadCall: Call? = null
 
@@ -341,7 +341,7 @@ internal class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         val headers = Headers()
         val url = droneDevice.fileBaseUrl + FileConstants.FILE_DOWNLOAD_PATH
         headers.put(FileConstants.IXTETO_FTP_PATH, sourcePath)
-        OkHttpManager.getForLongTimeOut().get(url, headers, desPath, object : ProgressCallBack {
+        OkHttpManager.getForLongTimeOut().get(url, headers, desPath, object : ProgressCallBack<File>() {
             override fun onProgress(progress: ProgressModel<File>) {
                 listener.onProgress(progress)
             }
@@ -362,7 +362,7 @@ internal class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         val headers = Headers()
         headers.put(FileConstants.IXTETO_ABSOLUTE_FTP_PATH, sourcePath)
         SDKLog.i(TAG, "[FileServiceManager][downloadAbsoluteAutFile] url=" + url + "  sourcePath=" + sourcePath + " desPath=" + desPath)
-        OkHttpManager.getForLongTimeOut().get(url, headers, desPath, object : ProgressCallBack {
+        OkHttpManager.getForLongTimeOut().get(url, headers, desPath, object : ProgressCallBack<File>() {
             override fun onProgress(progress: ProgressModel<File>) {
                 listener.onProgress(progress)
             }
@@ -382,7 +382,7 @@ internal class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         val headers = Headers()
         headers.put(FileConstants.IXTETO_ABSOLUTE_FTP_PATH, sourcePath)
         SDKLog.i(TAG, "[FileServiceManager][downloadCameraAbilityFile] url=" + url + "  sourcePath=" + sourcePath + " desPath=" + desPath)
-        OkHttpManager.getForLongTimeOut().get(url, headers, desPath, object : ProgressCallBack {
+        OkHttpManager.getForLongTimeOut().get(url, headers, desPath, object : ProgressCallBack<File>() {
             override fun onProgress(progress: ProgressModel<File>) {
                 listener.onProgress(progress)
             }
@@ -402,7 +402,7 @@ internal class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         val headers = Headers()
         headers.put(FileConstants.IXTETO_ABSOLUTE_FTP_PATH, sourcePath)
         SDKLog.i(TAG, "[FileServiceManager][downloadPayloadWidgetFile] url=" + url + "  sourcePath=" + sourcePath + " desPath=" + desPath)
-        OkHttpManager.getForLongTimeOut().get(url, headers, desPath, object : ProgressCallBack {
+        OkHttpManager.getForLongTimeOut().get(url, headers, desPath, object : ProgressCallBack<File>() {
             override fun onProgress(progress: ProgressModel<File>) {
                 listener.onProgress(progress)
             }
@@ -418,7 +418,7 @@ internal class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
     }
 
     fun downloadAutFile(sourcePath: String, desPath: String, listener: FileTransmitListener<File>) {
-        OkHttpManager.getForLongTimeOut().get(sourcePath, null, desPath, object : ProgressCallBack {
+        OkHttpManager.getForLongTimeOut().get(sourcePath, null, desPath, object : ProgressCallBack<File>() {
             override fun onProgress(progress: ProgressModel<File>) {
                 listener.onProgress(progress)
             }

@@ -22,7 +22,7 @@ class FrequencyBandManager private constructor() {
     }
 
     private object Holder {
-        val INSTANCE = FrequencyManagerFactory.create(DeviceManager.get().isDragonFish)
+        val INSTANCE = FrequencyManagerFactory.create(DeviceManager.get().isDragonFish())
         val INSTANCE_SELF = FrequencyBandManager()
     }
 

@@ -219,7 +219,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
                     isDroneCloudEnable = cloudEnableNew
                     // LTE support is reported as the inverse of the cloud login state, so a
                     // logged-in drone with MQTT connected sets isSupportLTE to false.
-                    linkInfo.isSupportLTE = !cloudEnableNew
+                    linkInfo.isSupportLTE() = !cloudEnableNew
                     SDKLog.i(
                         TAG,
                         "statusNoticeListener onValueChange: " + newValue.status + " " + newValue.mqttStatus + " isDroneCloudEnable = " + isDroneCloudEnable
@@ -734,7 +734,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
         status: LTEStatusEnum,
         cellularType: CellularSignalType
     ) {
-        linkInfo.isSupportLTE = status != LTEStatusEnum.NET_STATUS_NOT_SUPPORT
+        linkInfo.isSupportLTE() = status != LTEStatusEnum.NET_STATUS_NOT_SUPPORT
         var netWorkStatusNew = dealNetworkStatusChange(status)
 
         // A missing SIM overrides the computed status unless LTE is unsupported.
@@ -1039,7 +1039,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
     private fun dealWithRCWarning() {
         // Clears every warning when LTE is unsupported, the mode is SKY_LINK, or the controller
         // network is NONE.
-        if (!linkInfo.isSupportLTE
+        if (!linkInfo.isSupportLTE()
             || (linkInfo.linkType == LTELinkType.SKY_LINK
                     || linkInfo.remoteControllerNetworkInfo.networkStatus == NetworkStatus.NETWORK_STATUS_NONE)
         ) {
@@ -1070,7 +1070,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
 
     private fun dealDroneWarning() {
         // A drone with no SIM clears all warnings instead of reporting signal loss.
-        if (!linkInfo.isSupportLTE
+        if (!linkInfo.isSupportLTE()
             || linkInfo.linkType == LTELinkType.SKY_LINK
             || linkInfo.aircraftNetworkInfo.networkStatus == NetworkStatus.NETWORK_STATUS_SIM_NOT_INSERTED
         ) {

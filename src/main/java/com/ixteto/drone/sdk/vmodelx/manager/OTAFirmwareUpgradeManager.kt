@@ -681,7 +681,7 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
         return firstDroneDevice?.keyManager
     }
 
-    private fun isDroneConnect(): Boolean = DeviceManager.getDeviceManager().isConnected
+    private fun isDroneConnect(): Boolean = DeviceManager.getDeviceManager().isConnected()
 
     override fun handleMessage(msg: Message): Boolean {
         when (msg.what) {

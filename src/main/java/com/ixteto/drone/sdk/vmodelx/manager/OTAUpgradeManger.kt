@@ -698,7 +698,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
             false,
             ""
         )
-        checkProductRequestBean.deviceId = baseDevice.deviceNumber
+        checkProductRequestBean.deviceId = baseDevice.deviceNumber()
         SDKLog.i(TAG, "$CLASS_NAME getBaseStationCheckProductBean = $checkProductRequestBean")
         return checkProductRequestBean
     }

@@ -74,7 +74,7 @@ object RadarDataProcessor {
     }
 
     private fun isSingleControl() =
-        DeviceManager.getDeviceManager().isSingleControl
+        DeviceManager.getDeviceManager().isSingleControl()
 
     data class ProcessedRadarModel(
         var front1: Float,

@@ -28,7 +28,7 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
 
     override fun startNetworkRtk(
         onSuccess: () -> Unit,
-        onFailure: (IIxtetoCode?, String?) -> Unit
+        onFailure: (IIxtetoCode, String?) -> Unit
     ) {
         val key = qxRtkConfig?.key
         val secret =  qxRtkConfig?.secret
@@ -75,7 +75,7 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
 
     override fun stopNetworkRtk(
         onSuccess: (() -> Unit)?,
-        onFailure: ((IIxtetoCode?, String?) -> Unit)?
+        onFailure: ((IIxtetoCode, String?) -> Unit)?
     ) {
         // Before successful authentication this does nothing and calls neither callback.
         if(isSuccess){

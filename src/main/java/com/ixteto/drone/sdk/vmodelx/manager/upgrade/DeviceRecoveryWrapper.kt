@@ -102,7 +102,7 @@ class  DeviceRecoveryWrapper: IIxtetoDroneListener {
 
         //BaseStation 监听
         DeviceManager.get().baseStationDevice?.let {
-            val deviceNumber = it.deviceNumber
+            val deviceNumber = it.deviceNumber()
             val keyManager = getBaseStationUpgradeKeyManager(deviceNumber)
             keyManager?.let { registerUpgradeListenerById(deviceNumber,it,"baseStationDevice registerListener") }
         }
@@ -129,7 +129,7 @@ class  DeviceRecoveryWrapper: IIxtetoDroneListener {
                     // matches.
                     if (deviceId == DeviceManager.get().localRemoteDevice.deviceNumber){
                         mListener?.onRemoterNeedRecover(deviceId)
-                    } else if (deviceId == DeviceManager.get().baseStationDevice?.deviceNumber) {
+                    } else if (deviceId == DeviceManager.get().baseStationDevice?.deviceNumber()) {
                         mListener?.onBaseStationNeedRecover(deviceId)
                     } else {
                         mListener?.onDroneNeedRecover(deviceId)

@@ -43,6 +43,12 @@ abstract class IIxtetoConverter<T, D> {
         return IxtetoStatusCode.CHECK_SUCCESS
     }
 
+    /**
+     * The shared Gson, for subclasses that read it through its getter name.
+     */
+    @JvmName("sharedGson")
+    protected fun getGson(): Gson = gson
+
     companion object {
         /**
          * One Gson instance shared by all subclasses.

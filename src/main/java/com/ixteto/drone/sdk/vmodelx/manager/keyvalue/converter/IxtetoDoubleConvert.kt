@@ -14,7 +14,7 @@ class IxtetoDoubleConvert(
         return pack((t as Number).toDouble())
     }
 
-    override fun validData(any: Any?): IxtetoStatusCode {
+    override fun validData(any: Any): IxtetoStatusCode {
         // A null or non-numeric argument throws here.
         return validData((any as Number).toDouble())
     }

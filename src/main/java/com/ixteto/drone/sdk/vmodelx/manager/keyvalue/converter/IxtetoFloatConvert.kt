@@ -12,7 +12,7 @@ class IxtetoFloatConvert(private val range: ValueRange<Float>? = null) : IIxteto
         return pack((t as Number).toFloat())
     }
 
-    override fun validData(any: Any?): IxtetoStatusCode {
+    override fun validData(any: Any): IxtetoStatusCode {
         // A null or non-numeric argument throws here.
         return validData((any as Number).toFloat())
     }

@@ -92,7 +92,7 @@ internal class UomHelper private constructor() : IIxtetoDroneListener, NetworkLi
     }
 
     override fun onMeshStateChanged(status: DeviceNetworkStatusType) {
-        if (DeviceManager.get().isMainRC && (NetMeshManager.get().isNetMeshing || status == DeviceNetworkStatusType.DISMISS)) {
+        if (DeviceManager.get().isMainRC && (NetMeshManager.get().isNetMeshing() || status == DeviceNetworkStatusType.DISMISS)) {
             SDKLog.i(TAG, "onMeshStateChanged=$status}， clear all data.")
             // Dropping the pending retry and the last notified states means that, once drones are
             // added again, their first status is always delivered.

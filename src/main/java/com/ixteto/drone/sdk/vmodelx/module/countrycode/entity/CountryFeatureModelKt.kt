@@ -3,9 +3,9 @@
 package com.ixteto.drone.sdk.vmodelx.module.countrycode.entity
 
 import com.google.gson.JsonParser
-import com.mb.geojson.Feature
-import com.mb.geojson.FeatureCollection
-import com.mb.geojson.gson.GeometryGeoJson
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.gson.GeometryGeoJson
 
 /**
  * properties must parse to a JSON object; a stored "null" makes asJsonObject throw.

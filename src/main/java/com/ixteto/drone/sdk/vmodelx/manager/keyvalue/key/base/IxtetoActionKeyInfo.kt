@@ -13,17 +13,18 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter.IIxtetoConverter
 class IxtetoActionKeyInfo<T, R>(
     component: Int = 0,
     key: String = "",
-    requestConverter: IIxtetoConverter<T, *>? = null,
-    responseConverter: IIxtetoConverter<R, *>? = null,
+    requestConverter: IIxtetoConverter<in T, *>? = null,
+    responseConverter: IIxtetoConverter<in R, *>? = null,
     componentVal: Int = component,
     parameterId: String = key,
-    actionParamConverter: IIxtetoConverter<T, *>? = requestConverter,
-    actionResultConverter: IIxtetoConverter<R, *>? = responseConverter,
+    actionParamConverter: IIxtetoConverter<in T, *>? = requestConverter,
+    actionResultConverter: IIxtetoConverter<in R, *>? = responseConverter,
 ) : IxtetoKeyInfo<T>(componentVal, parameterId, actionParamConverter) {
 
     /** Converter of the result. */
+    @Suppress("UNCHECKED_CAST")
     val resultTypeConverter: IIxtetoConverter<R, *> =
-        requireNotNull(actionResultConverter) { "no result converter for key $parameterId" }
+        requireNotNull(actionResultConverter) { "no result converter for key $parameterId" } as IIxtetoConverter<R, *>
 
     /**
      * Payload actions answer on their channel topic: this listenable key (same component, name,
@@ -60,6 +61,11 @@ class IxtetoActionKeyInfo<T, R>(
 
     override fun canRetry(canRetry: Boolean): IxtetoActionKeyInfo<T, R> {
         super.canRetry(canRetry)
+        return this
+    }
+
+    override fun <X> canRetry(): IxtetoActionKeyInfo<T, R> {
+        canRetry(true)
         return this
     }
 

@@ -14,12 +14,18 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter.IIxtetoConverter
 open class IxtetoKeyInfo<T>(
     component: Int = 0,
     key: String = "",
-    convert: IIxtetoConverter<T, *>? = null,
+    convert: IIxtetoConverter<in T, *>? = null,
     componentVal: Int = component,
     parameterId: String = key,
-    paramConverter: IIxtetoConverter<T, *>? = convert,
-    responseConverter: IIxtetoConverter<T, *>? = paramConverter,
+    paramConverter: IIxtetoConverter<in T, *>? = convert,
+    responseConverter: IIxtetoConverter<in T, *>? = paramConverter,
 ) {
+    /** Key of one sub-component (camera id, lens id) of the component. */
+    constructor(component: Int, subComponentIndex: Int, key: String, convert: IIxtetoConverter<in T, *>) :
+            this(component, key, convert) {
+        mSubComponentIndex = subComponentIndex
+    }
+
     /** Component id sent in the header. */
     @JvmField
     val componentType: Int = componentVal
@@ -29,7 +35,10 @@ open class IxtetoKeyInfo<T>(
     val keyName: String = parameterId
 
     /** Converter of the value (the request value for action keys). */
-    val typeConverter: IIxtetoConverter<T, *> = requireNotNull(responseConverter) { "no converter for key $parameterId" }
+    // The general converters (Float, Double, Boolean) are declared on Any; they serve the key's T.
+    @Suppress("UNCHECKED_CAST")
+    val typeConverter: IIxtetoConverter<T, *> =
+        requireNotNull(responseConverter) { "no converter for key $parameterId" } as IIxtetoConverter<T, *>
 
     /** Sub-component index (lens, battery) that IxtetoKey.create uses by default. */
     @JvmField
@@ -90,6 +99,9 @@ open class IxtetoKeyInfo<T>(
         this.canRetry = canRetry
         return this
     }
+
+    /** Retry form that names the value type it retries for. */
+    open fun <R> canRetry(): IxtetoKeyInfo<T> = canRetry(true)
 
     open fun setFrequencyReport(canReport: Boolean = true): IxtetoKeyInfo<T> {
         this.canReport = canReport

@@ -1,8 +1,10 @@
 package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.bean
 
 /**
- * Base of the answers of payload devices: rlt is the result code, 0 for success.
+ * Base of the answers of payload devices: seq repeats the request's sequence, rlt is the result
+ * code, 0 for success.
  */
 open class PayloadRspBaseBean {
+    var seq: Int = 0
     var rlt: Int = 0
 }
