@@ -41,7 +41,7 @@ for file in "$out"/aar-files/*.aar; do
 done
 
 # Resources: one table for the app, the R packages that the code imports and every AAR.
-own=com.ixteto.common:com.ixteto.album:com.ixteto.camera:com.ixteto.netmesh:com.ixteto.setting:com.ixteto.widget:com.ixteto.splitscreen:com.ixteto.ui
+own=com.ixteto.drone.sdk.expose:com.ixteto.common:com.ixteto.album:com.ixteto.camera:com.ixteto.netmesh:com.ixteto.setting:com.ixteto.widget:com.ixteto.splitscreen:com.ixteto.ui
 extra=$(IFS=:; echo "$own${pkgs[*]:+:${pkgs[*]}}")
 stamp="$out/resources.ap_"
 if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/src/main/assets" -newer "$stamp" 2>/dev/null | head -1)" ]; then
@@ -66,3 +66,7 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.external.uxddemo
 PROPS
+
+# Native stand-ins (stubs/native): JNI libraries for the classes that load native code; tests put
+# $out/native on java.library.path.
+[ ! -x "$base/stubs/native/build.sh" ] || "$base/stubs/native/build.sh" "$out/native"

@@ -172,7 +172,7 @@ public abstract class BasePublisher implements IPublisher {
         }
 
         if (mStreamSourcePort > 0) {
-            PublisherManager.getInstance().prepare(mStreamSourcePort, mParam.getGop(), mParam.getCodecType());
+            PublisherManager.getInstance().prepare(mStreamSourcePort, mParam.getGop(), mParam.getCodecType().intValue());
             //注册到framework
             PublisherManager.getInstance().register(mStreamSourcePort, this);
         }
@@ -211,7 +211,7 @@ public abstract class BasePublisher implements IPublisher {
         // 重新注册
         PublisherManager.getInstance().register(mStreamSourcePort, this);
 
-        PublisherManager.getInstance().prepare(mStreamSourcePort, mParam.getGop(), mParam.getCodecType());
+        PublisherManager.getInstance().prepare(mStreamSourcePort, mParam.getGop(), mParam.getCodecType().intValue());
         mbWaitKeyFrame.set(true);
         IxtetoPlayerManager.getInstance().postKeyFrameReqForPlayer(source);
         lastKeyFrameReqTime = SystemClock.uptimeMillis();
@@ -1064,7 +1064,7 @@ public abstract class BasePublisher implements IPublisher {
     public void updateCameraConfig() {
         if (mStreamSourcePort > 0 && mParam != null) {
             SDKLog.i(TAG, "updateCameraConfig, mStreamSourcePort: " + mStreamSourcePort);
-            PublisherManager.getInstance().prepare(mStreamSourcePort, mParam.getGop(), mParam.getCodecType());
+            PublisherManager.getInstance().prepare(mStreamSourcePort, mParam.getGop(), mParam.getCodecType().intValue());
         }
     }
 }

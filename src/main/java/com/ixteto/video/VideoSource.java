@@ -24,7 +24,7 @@ public class VideoSource {
     private static NativeDataListener dataListener;
 
     public interface NativeDataListener {
-        void onDataRecv(byte[] data, long pts, int isKeyFrame, int ch, int frameType, int codecType, int width, int height, int fps, byte[] extendData);
+        void onDataRecv(byte[] data, long pts, int size, int ch, int frameType, int isKeyFrame, int width, int height, int codecType, byte[] extendData);
         void onAiDataRecv(byte[] data, long pts, int ch, int frameType, int codecType);
         void onKeyFramRequest(int ch);
         void onLogPrint(int level, int len, String output);
@@ -48,7 +48,7 @@ public class VideoSource {
      */
     public static void StreamDataRecv(int ch, long pts, int frameType, int codecType, int width, int height, int fps, int isKeyFrame, byte[] data, byte[] extendData) {
         if (dataListener != null) {
-            dataListener.onDataRecv(data, pts, isKeyFrame, ch, frameType, codecType, width, height, fps, extendData);
+            dataListener.onDataRecv(data, pts, data.length, ch, frameType, isKeyFrame, width, height, codecType, extendData);
         }
     }
 

@@ -20,7 +20,7 @@ class AlbumRepositoryImpl : AlbumRepository {
      * albumName may be null and is passed through as is.
      */
     override fun getMedia( mediaType: Int, storageType: Int,  order: Int, albumName: String?): Flow<PagingData<Media>> {
-        return albumDataSource.getMedia(mediaType,storageType,order,albumName )
+        return albumDataSource.getMedia(mediaType,storageType,order,albumName ?: "" )
     }
 
     override fun getLocalMedia(

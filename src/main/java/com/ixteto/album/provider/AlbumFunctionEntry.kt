@@ -22,7 +22,7 @@ class AlbumFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(main
     }
 
     override fun getFunctionName(): String {
-        return getMainProvider().getMainContext().getString(R.string.common_text_album)
+        return mainProvider.mainContext.getString(R.string.common_text_album)
     }
 
     override fun getFunctionIconRes(): Int {
@@ -38,19 +38,19 @@ class AlbumFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(main
 
     override fun onFunctionStart(viewType: FunctionViewType, view: View) {
         super.onFunctionStart(viewType, view)
-        MiddlewareManager.getAlbumModule().goAlbum(getMainProvider().getMainContext())
+        MiddlewareManager.albumModule.goAlbum(mainProvider.mainContext)
     }
 
     private fun refreshFunctionStatus() {
         //多机共联禁用
         if (DeviceUtils.isSingleControl()) {
-            getFunctionModel().setEnabled(true)
+            functionModel.isEnabled = (true)
             // Both branches push the model to the main handler so the shortcut view picks up the
             // new flag.
-            getMainProvider().getMainHandler().updateFunctionState(functionModel)
+            mainProvider.mainHandler.updateFunctionState(functionModel)
         } else {
-            getFunctionModel().setEnabled(false)
-            getMainProvider().getMainHandler().updateFunctionState(functionModel)
+            functionModel.isEnabled = (false)
+            mainProvider.mainHandler.updateFunctionState(functionModel)
         }
     }
 

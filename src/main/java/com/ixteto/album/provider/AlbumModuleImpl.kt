@@ -1,5 +1,6 @@
 package com.ixteto.album.provider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import com.ixteto.album.data.source.LocalMediaManager
@@ -17,6 +18,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Route(path = "/module_album/AlbumModule")
 class AlbumModuleImpl : IAlbumModule {
     private val TAG = AlbumModuleImpl::class.java.simpleName
 
@@ -51,12 +53,12 @@ class AlbumModuleImpl : IAlbumModule {
                 // item gives 2.
                 val pos = mediaList.indexOf(targetMedia).takeIf { it!=-1 } ?: 0
                 RouteManager.routeTo(context, "/module_album/AllMediaSwipeViewerActivity") {
-                    it.withSerializable("media", targetMedia as Serializable?)
-                    it.withInt("media_position", pos)
-                    it.withInt("media_type", 0)
-                    it.withInt("storage_type", 2)
-                    it.withInt("order_type", 1)
-                    it.withBoolean("is_for_local", true)
+                    withSerializable("media", targetMedia as Serializable?)
+                    withInt("media_position", pos)
+                    withInt("media_type", 0)
+                    withInt("storage_type", 2)
+                    withInt("order_type", 1)
+                    withBoolean("is_for_local", true)
                 }
             }
         }

@@ -22,7 +22,7 @@ class DataEncryptionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(mai
     }
 
     override fun getFunctionName(): String {
-        return getMainProvider().getMainContext().getString(R.string.common_text_data_encryption)
+        return mainProvider.mainContext.getString(R.string.common_text_data_encryption)
     }
 
     override fun getFunctionIconRes(): Int {
@@ -36,7 +36,7 @@ class DataEncryptionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(mai
 
     override fun onFunctionStart(viewType: FunctionViewType, view: View) {
         super.onFunctionStart(viewType, view)
-        MiddlewareManager.getAlbumModule().goDataEncryption(getMainProvider().getMainContext())
+        MiddlewareManager.albumModule.goDataEncryption(mainProvider.mainContext)
     }
 
     private fun refreshFunctionStatus() {
@@ -46,14 +46,14 @@ class DataEncryptionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(mai
             val productDrone = DeviceUtils.singleControlDrone()
             // The == true comparison treats a null drone the same as a disconnected one.
             if(productDrone?.isConnected()==true){
-                getFunctionModel().setEnabled(true)
-                getMainProvider().getMainHandler().updateFunctionState(functionModel)
+                functionModel.isEnabled = (true)
+                mainProvider.mainHandler.updateFunctionState(functionModel)
                 // Returning here skips the disable path below.
                 return
             }
         }
-        getFunctionModel().setEnabled(false)
-        getMainProvider().getMainHandler().updateFunctionState(functionModel)
+        functionModel.isEnabled = (false)
+        mainProvider.mainHandler.updateFunctionState(functionModel)
     }
 
     override fun onDroneChangedListener(

@@ -63,7 +63,7 @@ class CameraGeneralSettingVM {
         val singleControlDrone = DeviceUtils.singleControlDrone()
         singleControlDrone ?: return
 
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getCameraDeviceInfo(singleControlDrone, onSuccess, onError)
     }
 
@@ -72,7 +72,7 @@ class CameraGeneralSettingVM {
         onSuccess: (VideoCompressStandardEnum) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getRecordFileEncodeFormat(droneDevice, onSuccess, onError)
     }
 
@@ -81,7 +81,7 @@ class CameraGeneralSettingVM {
         videoCompressStandardEnum: VideoCompressStandardEnum,
         onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setRecordFileEncodeFormat(droneDevice, videoCompressStandardEnum, onSuccess, onError)
     }
 
@@ -90,7 +90,7 @@ class CameraGeneralSettingVM {
         onSuccess: (VideoFormatEnum) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getRecordFileFormat(droneDevice, onSuccess, onError)
     }
 
@@ -99,7 +99,7 @@ class CameraGeneralSettingVM {
         videoFormatEnum: VideoFormatEnum,
         onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setRecordFileFormat(droneDevice, videoFormatEnum, onSuccess, onError)
     }
 
@@ -107,7 +107,7 @@ class CameraGeneralSettingVM {
         droneDevice: IIxtetoDroneDevice,
         isOpen: Boolean, onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setTurnOffArmLight(droneDevice, isOpen, onSuccess, onError)
     }
 
@@ -116,7 +116,7 @@ class CameraGeneralSettingVM {
         onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getTurnOffArmLight(droneDevice, onSuccess, onError)
     }
 
@@ -125,7 +125,7 @@ class CameraGeneralSettingVM {
         onSuccess: (WatermarkBean) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getWatermark(droneDevice, onSuccess, onError)
     }
 
@@ -135,7 +135,7 @@ class CameraGeneralSettingVM {
     ) {
 
         // These callbacks use setValue, so they must be delivered on the main thread.
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setCameraSubtitles(droneDevice, open, onSuccess = {
                 _cameraSubtitleLD.value = open
                 onSuccess()
@@ -151,7 +151,7 @@ class CameraGeneralSettingVM {
     fun getCameraSubtitle(droneDevice: IIxtetoDroneDevice) {
 
         // Read errors are ignored, and the LiveData keeps whatever it held before.
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getCameraSubtitles(droneDevice, onSuccess = {
                 _cameraSubtitleLD.value = it
             }, onError = {})
@@ -162,7 +162,7 @@ class CameraGeneralSettingVM {
         open: Boolean, onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
 
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setCameraWatermarkSwitch(droneDevice, open, onSuccess = {
                 _cameraWatermarkLD.value = open
                 onSuccess()
@@ -177,7 +177,7 @@ class CameraGeneralSettingVM {
 
     fun getCameraWatermarkSwitch(droneDevice: IIxtetoDroneDevice) {
 
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getCameraWatermarkSwitch(droneDevice, onSuccess = {
                 _cameraWatermarkLD.value = it
             }, onError = {})
@@ -189,7 +189,7 @@ class CameraGeneralSettingVM {
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setWatermark(droneDevice, waterMarkBean, onSuccess, onError)
     }
 
@@ -198,7 +198,7 @@ class CameraGeneralSettingVM {
         onSuccess: (StorageTypeEnum) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getStorageType(droneDevice, onSuccess, onError)
     }
 
@@ -208,7 +208,7 @@ class CameraGeneralSettingVM {
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setStorageType(droneDevice, storageType, onSuccess, onError)
     }
 
@@ -217,7 +217,7 @@ class CameraGeneralSettingVM {
         onSuccess: (CardStatusBean) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getSDCardStorageStatus(droneDevice, onSuccess, onError)
     }
 
@@ -226,7 +226,7 @@ class CameraGeneralSettingVM {
         onSuccess: (CardStatusBean) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getMMCStorageStatus(droneDevice, onSuccess, onError)
     }
 
@@ -236,7 +236,7 @@ class CameraGeneralSettingVM {
         onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getGpsWatermark(droneDevice, onSuccess, onError)
     }
 
@@ -246,7 +246,7 @@ class CameraGeneralSettingVM {
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setGpsWatermark(droneDevice, enable, onSuccess, onError)
     }
     //sn水印
@@ -256,7 +256,7 @@ class CameraGeneralSettingVM {
         onSuccess: (Boolean) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getSnWatermark(droneDevice, onSuccess, onError)
     }
 
@@ -266,7 +266,7 @@ class CameraGeneralSettingVM {
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setSnWatermark(droneDevice, enable, onSuccess, onError)
     }
     //超级高感
@@ -278,7 +278,7 @@ class CameraGeneralSettingVM {
 
         // On success only the LiveData is updated, because this setter has no success callback.
         // The error callback carries no Throwable.
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setSuperSensitivity(droneDevice, value, onSuccess = {
                 _superSensitivityLD.value = value
             }, onError = {
@@ -292,7 +292,7 @@ class CameraGeneralSettingVM {
 
     fun getSuperSensitivity(droneDevice: IIxtetoDroneDevice) {
 
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getSuperSensitivity(droneDevice, onSuccess = {
                 _superSensitivityLD.value = it
             }, onError = {})
@@ -304,7 +304,7 @@ class CameraGeneralSettingVM {
         droneDevice: IIxtetoDroneDevice,
         onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .formatSDCard(droneDevice, onSuccess, onError)
     }
 
@@ -313,7 +313,7 @@ class CameraGeneralSettingVM {
         droneDevice: IIxtetoDroneDevice,
         onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .formatMMC(droneDevice, onSuccess, onError)
     }
 
@@ -322,7 +322,7 @@ class CameraGeneralSettingVM {
         droneDevice: IIxtetoDroneDevice,
         onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .resetCamera(droneDevice = droneDevice, onSuccess = onSuccess, onError = onError)
     }
 
@@ -332,7 +332,7 @@ class CameraGeneralSettingVM {
         onSuccess: (ArrayList<LensInfoBean>) -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getCameraStorageInfo(droneDevice, mode, {
                 IxtetoLog.i("CameraGeneralSettingTag", "getCameraStorageInfo -> result= $it")
                 val list = ArrayList<LensInfoBean>()
@@ -381,7 +381,7 @@ class CameraGeneralSettingVM {
 
             }
         }
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setCameraStorageInfo(droneDevice, cameraVideoPhotoStorageListBean, onSuccess = {
                 SharedParams._lensInfoBeans.postValue(lens)
                 onSuccess()
@@ -430,7 +430,7 @@ class CameraGeneralSettingVM {
         // Connection state is logged together with the request to help trace reads made while
         // disconnected.
         IxtetoLog.i("CameraGeneralSettingTag", "getLinkageZoom droneConnected:${droneDevice.isConnected()}")
-        CameraSettingService.getInstance().getGeneraSetting().getLinkageZoom(
+        CameraSettingService.instance.generaSetting.getLinkageZoom(
             droneDevice = droneDevice,
             onSuccess = {
                 IxtetoLog.i("CameraGeneralSettingTag", "getLinkageZoom value:${it}")
@@ -512,7 +512,7 @@ class CameraGeneralSettingVM {
         onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
 
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setDspEncodeFormat(droneDevice, videoCompressStandardEnum, onSuccess, onError)
     }
 
@@ -522,7 +522,7 @@ class CameraGeneralSettingVM {
         onError: (Throwable) -> Unit,
     ) {
 
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .getDspEncodeFormat(droneDevice, onSuccess, onError)
     }
 
@@ -573,29 +573,29 @@ class CameraGeneralSettingVM {
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit,
     ) {
-        CameraSettingService.getInstance().getGeneraSetting()
+        CameraSettingService.instance.generaSetting
             .setEleShakeSwitch(droneDevice, enable, onSuccess, onError)
     }
 
     fun getGimbalAngleConstraint(droneDevice: IIxtetoDroneDevice) {
         // The result is not returned here.
-        CameraSettingService.getInstance().getGeneraSetting().getGimbalAngleConstraint(droneDevice)
+        CameraSettingService.instance.generaSetting.getGimbalAngleConstraint(droneDevice)
     }
 
     fun getInfraredTemperatureAttribute(droneDevice: IIxtetoDroneDevice, lensType: LensTypeEnum) {
         val keyManager = droneDevice.getKeyManager()
         // The key starts without a lens index. It is replaced with a lens-specific key only when a
         // lens id is found for lensType.
-        var key = KeyTools.createKey(CameraKey.getKeyThermalTemperature())
+        var key = KeyTools.createKey(CameraKey.KeyThermalTemperature)
         var cameraLensId = DeviceUtils.getCameraLensId(droneDevice, lensType)  //需要指定镜头
         cameraLensId?.let {
             IxtetoLog.i("CameraLensSettingTag", "getInfraredTemperatureAttribute lensId:$it lensType:$lensType")
-            key = KeyTools.createKey(CameraKey.getKeyThermalTemperature(), it)
+            key = KeyTools.createKey(CameraKey.KeyThermalTemperature, it)
         }
 
         // This is a fire-and-forget read: the value returned is discarded. Exceptions go to the
         // handler, which only logs them.
-        VersionRepository.getScope()
+        VersionRepository.scope
             .launch(CoroutineExceptionHandler { context, exception ->
                 IxtetoLog.e("CameraLensSettingTag", "getInfraredTemperatureAttribute exception: ${exception.message}")
             }) {

@@ -358,7 +358,7 @@ class CameraLensSettingVM : CameraBaseVM() {
     fun getIRFusion(
         droneDevice: IIxtetoDroneDevice
     ) =
-        if (droneDevice.cameraAbilitySetManger.cameraSupport2?.isSupportFusion != true) {
+        if (droneDevice.cameraAbilitySetManger.getCameraSupport2()?.isSupportFusion() != true) {
             // If there is no cameraSupport2 entry, or it does not report fusion support, fusion is
             // shown as off and the device is never queried.
             _irFusion.value = false

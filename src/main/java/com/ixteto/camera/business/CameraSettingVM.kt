@@ -28,8 +28,8 @@ class CameraSettingVM : BaseTimerViewModel() {
     /**
      * Keys for the MMC and SD card status values watched in addDronesListener.
      */
-    private val KeyMMCStatusInfo: IxtetoKey<CardStatusBean> = KeyTools.createKey(CameraKey.keyMMCStatusInfo)
-    private val KeySDStatusInfo: IxtetoKey<CardStatusBean> = KeyTools.createKey(CameraKey.keySDCardStatus)
+    private val KeyMMCStatusInfo: IxtetoKey<CardStatusBean> = KeyTools.createKey(CameraKey.KeyMMCStatusInfo)
+    private val KeySDStatusInfo: IxtetoKey<CardStatusBean> = KeyTools.createKey(CameraKey.KeySDCardStatus)
 
     /**
      * Duplicates are rejected in addListener, so each listener is notified once per update.

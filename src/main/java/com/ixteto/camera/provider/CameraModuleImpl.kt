@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixteto.camera.provider.delegate.CameraInitWrapper
 import com.ixteto.camera.provider.function.CameraBrightnessFunctionEntry
 import com.ixteto.camera.provider.function.CameraDemistFunctionEntry
 import com.ixteto.camera.provider.function.CameraProfessionalFunctionEntry
@@ -17,7 +19,9 @@ import com.ixteto.common.delegate.function.AbsDelegateFunction
 import com.ixteto.common.manager.AppInfoManager
 import com.ixteto.common.manager.IxtetoStorageManager
 import com.ixteto.common.manager.module.ICameraModule
+import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
 
+@Route(path = "/module_camera/CameraModule")
 class CameraModuleImpl : ICameraModule {
 
     /**
@@ -29,6 +33,8 @@ class CameraModuleImpl : ICameraModule {
     }
 
     override fun init(context: Context) {
+        // Reads each drone's camera state once it connects, and again after a camera reset.
+        DeviceManager.getDeviceManager().addDroneListener(CameraInitWrapper())
     }
 
     override fun release() {

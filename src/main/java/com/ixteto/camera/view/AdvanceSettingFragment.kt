@@ -123,7 +123,7 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
         // Every capability lookup falls back to an empty list when there is no lens type, no
         // device or no ability manager.
         val supportEncoding = lensTypeEnum?.run {
-            droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getVideoFileCompressionStandard(this)
+            droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getVideoFileCompressionStandard(this)
         } ?: arrayListOf()
         IxtetoLog.i(
             TAG,
@@ -205,7 +205,7 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
      */
     private fun initVideoFormat() {
         val supportFormat = lensTypeEnum?.run {
-            droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getVideoFileFormatRange(this)
+            droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getVideoFileFormatRange(this)
         } ?: arrayListOf()
         IxtetoLog.i(TAG, "supportFormat -> $supportFormat")
         videoFormatNameList.clear()
@@ -293,7 +293,7 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
     override fun addListen() {
         IxtetoLog.i("CameraSettingTag", "AdvanceSettingFragment addListen")
         cameraSettingVM.addListener(this)
-        MiddlewareManager.getCameraModule().observerHistogramStatus(viewLifecycleOwner) {
+        MiddlewareManager.cameraModule.observerHistogramStatus(viewLifecycleOwner) {
             // Only a false status unchecks the switch. Otherwise it keeps the value stored under
             // KEY_HISTOGRAM.
             if (!it) {
@@ -308,10 +308,10 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
             IxtetoLog.i("CameraSettingTag", "defogBean -> $defogBean")
             // A disabled defog checks index 0. An enabled one checks the strength's position in
             // defogList, or 0 if it is not found.
-            when (defogBean.enable) {
+            when (defogBean?.enable) {
                 true -> {
                     binding.viewWipeOffFog.setRadioGroupCheck(
-                        getDefogIndex(defogBean.strength)
+                        getDefogIndex(defogBean!!.strength)
                     )
                 }
                 else -> binding.viewWipeOffFog.setRadioGroupCheck(0)
@@ -323,7 +323,7 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
          */
         cameraSettingVM.lensSetting.ircutBeanLD.observe(viewLifecycleOwner) {
             IxtetoLog.i("CameraSettingTag", "ircutBeanLD -> $it")
-            binding.circIrCut.setRadioGroupCheck(getIrCutIndex(it))
+            binding.circIrCut.setRadioGroupCheck(getIrCutIndex(it ?: return@observe))
         }
 
 
@@ -364,11 +364,11 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
         emmcData?.run {
             refreshMmcCardView(
                 CardStatusBean(
-                    getMMCStorageStatus(),
-                    getMMCTotalSpace(),
-                    getMMCFreeSpace(),
-                    getMMCRemainRecordTime(),
-                    getMMCRemainCaptureNum()
+                    mMCStorageStatus,
+                    mMCTotalSpace,
+                    mMCFreeSpace,
+                    mMCRemainRecordTime,
+                    mMCRemainCaptureNum
                 )
             )
         }
@@ -376,11 +376,11 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
         sdcardData?.run {
             refreshSdCardView(
                 CardStatusBean(
-                    getSdStorageStatus(),
-                    getSdTotalSpace(),
-                    getSdFreeSpace(),
-                    getSdRemainRecordTime(),
-                    getSdRemainCaptureNum()
+                    sdStorageStatus,
+                    sdTotalSpace,
+                    sdFreeSpace,
+                    sdRemainRecordTime,
+                    sdRemainCaptureNum
                 )
             )
         }
@@ -511,10 +511,10 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
             else -> View.GONE
         }
         val supportDefogList = lensTypeEnum?.run {
-            droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getDehazeModeRange(this)
+            droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getDehazeModeRange(this)
         } ?: arrayListOf()
         val defogSettingList = lensTypeEnum?.run {
-            droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getDehazeSettingSwitchRange(this)
+            droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getDehazeSettingSwitchRange(this)
         } ?: arrayListOf()
         // supportDefogList is used only in the emptiness check. The buttons are built from
         // defogSettingList.
@@ -595,7 +595,7 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
 
     private fun initAntiFlicker() {
         val supportedAntiFlickerList = lensTypeEnum?.run {
-            droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getAntiFlickerRange(this)
+            droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getAntiFlickerRange(this)
         } ?: arrayListOf()
         IxtetoLog.i("CameraSettingTag", "supportedAntiFlickerList -> $supportedAntiFlickerList")
         antiFlickerList.clear()
@@ -715,7 +715,7 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
      */
     private fun initIRCut() {
         val supportIrCutList = lensTypeEnum?.run {
-            droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getIrcutSwitchRange(this)
+            droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getIrcutSwitchRange(this)
         } ?: arrayListOf()
         IxtetoLog.i("CameraSettingTag", "initIRCut -> $supportIrCutList")
         if (supportIrCutList.isEmpty()) {
@@ -941,7 +941,7 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
         binding.viewHistogram.setOnSwitchChangeListener {
 
             IxtetoStorageManager.getPlainStorage().setBooleanValue("KEY_HISTOGRAM", it)
-            MiddlewareManager.getCameraModule().updateHistogramStatus(it)
+            MiddlewareManager.cameraModule.updateHistogramStatus(it)
 
         }
 
@@ -1255,14 +1255,14 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
      * and initListener read and write.
      */
     private fun resetCameraSetting() {
-        IxtetoStorageManager.setStorageValue("cross_enable", false)
-        IxtetoStorageManager.setStorageValue("grid_enable", false)
-        IxtetoStorageManager.setStorageValue("point_enable", false)
+        with(IxtetoStorageManager) { "cross_enable".setStorageValue(false) }
+        with(IxtetoStorageManager) { "grid_enable".setStorageValue(false) }
+        with(IxtetoStorageManager) { "point_enable".setStorageValue(false) }
         LiveDataBus.of(CameraSettingEvent::class.java).gridLineSettingChanged().post(Unit)
-        IxtetoStorageManager.setStorageValue("KEY_PRE_RECORD_SWITCH", false)
-        IxtetoStorageManager.setStorageValue("KEY_HISTOGRAM", false)
-        MiddlewareManager.getCameraModule().updateHistogramStatus(false)
-        IxtetoStorageManager.setStorageValue("KEY_TEMPERATURE_MEASUREMENT_SWITCH", false)
+        with(IxtetoStorageManager) { "KEY_PRE_RECORD_SWITCH".setStorageValue(false) }
+        with(IxtetoStorageManager) { "KEY_HISTOGRAM".setStorageValue(false) }
+        MiddlewareManager.cameraModule.updateHistogramStatus(false)
+        with(IxtetoStorageManager) { "KEY_TEMPERATURE_MEASUREMENT_SWITCH".setStorageValue(false) }
         LiveDataBus.of(TemperatureMeasurementSwitchEvent::class.java).temperatureSwitch().post(false)
         val context = context
         // The camera setting panel is closed only when the host context implements IMainProvider.

@@ -13,7 +13,7 @@ import com.ixteto.camera.business.CameraSettingVM
 import com.ixteto.camera.databinding.CameraSettingFragmentBinding
 import com.ixteto.camera.utils.CameraSettingViewUtils
 import com.ixteto.common.base.BaseFragment
-import com.ixteto.common.extension.sortValue
+import com.ixteto.common.extension.getSortValue
 import com.ixteto.common.utils.DeviceUtils
 import com.ixteto.drone.sdk.vmodelx.device.IIxtetoDroneListener
 import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
@@ -149,7 +149,7 @@ class CameraSettingFragment : BaseFragment(), View.OnClickListener, IIxtetoDrone
 
         IxtetoLog.i(TAG, "camera lens : $lensList   , drone :$targetDevice")
 
-        val cameraLens = lensList.sortedBy { it.sortValue }
+        val cameraLens = lensList.sortedBy { it.getSortValue() }
 
         // The map and the tab views are cleared together so a rebuild never leaves stale tabs
         // behind.
@@ -172,7 +172,7 @@ class CameraSettingFragment : BaseFragment(), View.OnClickListener, IIxtetoDrone
         binding?.lens?.addView(lensView)
 
         cameraLens.forEach {
-            val fragment = if (it.isThermal()) {
+            val fragment = if (it.isThermal) {
                 ThermalVideoSettingFragment().apply {
                     arguments = args(targetDevice, it)
                 }
@@ -265,7 +265,7 @@ class CameraSettingFragment : BaseFragment(), View.OnClickListener, IIxtetoDrone
     /**
      * Lens fragments get the drone as its device number and the lens type under these keys.
      */
-    private fun args(drone: IIxtetoDroneDevice, lensTypeEnum: LensTypeEnum): Bundle {
+    private fun args(drone: IIxtetoDroneDevice, lensTypeEnum: LensTypeEnum?): Bundle {
         val args = Bundle()
         args.putInt("droneDeviceId", drone.deviceNumber)
         args.putSerializable("lensType", lensTypeEnum)

@@ -42,7 +42,8 @@ private const val SETTING_TAG = "CameraSettingTag"
  */
 open class DefaultLensFragment : BaseLensFragment() {
 
-    lateinit var binding: CameraFragmentDefaultLensBinding
+    private lateinit var binding: CameraFragmentDefaultLensBinding
+    internal val defaultBinding get() = binding
     private var loadingDialog: CommonLoadingDialog? = null
     val cameraSettingVM: CameraSettingVM by activityViewModels()
 
@@ -157,7 +158,7 @@ open class DefaultLensFragment : BaseLensFragment() {
 
         IxtetoLog.i(SETTING_TAG, "initPhotoFormat -> curResolution=$curResolution  ")
 
-        val formatManager = droneDevice()?.getCameraAbilitySetManger()?.cameraSupport2
+        val formatManager = droneDevice()?.getCameraAbilitySetManger()?.getCameraSupport2()
         val formatList =
             formatManager?.getPhotoFileFormatRange(lensTypeEnum, takePhotoMode, curResolution)
             ?: mutableListOf()
@@ -185,7 +186,7 @@ open class DefaultLensFragment : BaseLensFragment() {
             TakePhotoModeEnum.SINGLE
         }
         val takePhotoResolution: List<PhotoResolutionEnum>? = lensTypeEnum?.let {
-            droneDevice()?.getCameraAbilitySetManger()?.cameraSupport2?.getPhotoResolution(
+            droneDevice()?.getCameraAbilitySetManger()?.getCameraSupport2()?.getPhotoResolution(
                 it,
                 FightModeEnum.Manual,
                 takePhotoMode
@@ -216,7 +217,7 @@ open class DefaultLensFragment : BaseLensFragment() {
         // 获取当前拍照分辨率
         droneDevice()?.let { drone ->
             lensTypeEnum?.also {
-                cameraSettingVM.lensSetting.getTakePhotoResolution(drone, it, success = { value ->
+                cameraSettingVM.lensSetting.getTakePhotoResolution(drone, it, onSuccess = { value ->
                     if(curResolution != value){
                         curResolution = value
                     }
@@ -233,13 +234,13 @@ open class DefaultLensFragment : BaseLensFragment() {
                         binding.viewPhotoSize.setRadioGroupCheck(index)
                     }
                     initPhotoFormat()
-                }, error = {})
+                }, onError = {})
             }
         }
         //获取当前拍照格式
         droneDevice()?.let { drone ->
             lensTypeEnum?.also {
-                cameraSettingVM.lensSetting.getPhotoFileFormat(drone, it, success = { value ->
+                cameraSettingVM.lensSetting.getPhotoFileFormat(drone, it, onSuccess = { value ->
                     if(curPhotoFormat != value){
                         curPhotoFormat = value
                     }
@@ -267,7 +268,7 @@ open class DefaultLensFragment : BaseLensFragment() {
                         binding.viewPhotoFormat.setRadioGroupVisible(true)
                     }
                     initPhotoResolution()
-                }, error = {})
+                }, onError = {})
             }
         }
 
@@ -350,7 +351,7 @@ open class DefaultLensFragment : BaseLensFragment() {
         }
     }
 
-    private fun updatePhotoResolutionUI(curList: List<PhotoResolutionEnum>, isResolutionNoChange: Boolean) {
+    internal fun updatePhotoResolutionUI(curList: List<PhotoResolutionEnum>, isResolutionNoChange: Boolean) {
         IxtetoLog.i(SETTING_TAG, "updatePhotoResolutionUI: curList = $curList")
         // Even with an unchanged list, the UI is rebuilt when the view reports that it needs
         // initialising.
@@ -397,7 +398,7 @@ open class DefaultLensFragment : BaseLensFragment() {
      * retryCount 3 allows up to four requests in all: the first one plus three retries from the
      * error callback, each with one less.
      */
-    private fun setPhotoRevolution(index: Int, retryCount: Int = 3) {
+    internal fun setPhotoRevolution(index: Int, retryCount: Int = 3) {
         val bean = photoRevolutionList[index]
         // The value sent is looked up from the chosen entry's width and height, not taken from the
         // list entry itself.
@@ -407,7 +408,7 @@ open class DefaultLensFragment : BaseLensFragment() {
             lensTypeEnum?.also { lens ->
                 droneDevice()?.also {
                     cameraSettingVM.lensSetting.setTakePhotoResolution(it, lens, resolution,
-                        success = {
+                        onSuccess = {
                             curResolution = resolution
                             startCheckIdle.set(true)
                             timer = Timer().also { time ->
@@ -425,7 +426,7 @@ open class DefaultLensFragment : BaseLensFragment() {
                                 }, 3000)
                             }
                             initPhotoFormat()
-                        }, error = { e ->
+                        }, onError = { e ->
                             IxtetoLog.e(SETTING_TAG, "viewPhotoSize onError=$e")
                             lifecycleScope.launch(Dispatchers.Main) {
                                 dismissLoadingDialog()
@@ -510,7 +511,7 @@ open class DefaultLensFragment : BaseLensFragment() {
         }
     }
 
-    private fun updatePhotoFormatUI(curList: List<PhotoFormatEnum>, listNoChanges: Boolean) {
+    internal fun updatePhotoFormatUI(curList: List<PhotoFormatEnum>, listNoChanges: Boolean) {
         IxtetoLog.i(SETTING_TAG, "updatePhotoFormatUI: curList = $curList listNoChanges=$listNoChanges")
         // With an unchanged list and a view that needs no init, the stored list is kept, but the
         // radio buttons below are still re-added.
@@ -556,7 +557,7 @@ open class DefaultLensFragment : BaseLensFragment() {
                 showLoadingDialog()
                 droneDevice()?.let {
                     lensTypeEnum?.also { it2 -> cameraSettingVM.lensSetting.setPhotoFileFormat(it, it2, photoFormatList[index],
-                        success = {
+                        onSuccess = {
                             curPhotoFormat = photoFormatList[index]
                             startCheckIdle.set(true)
                             timer = Timer().also {time ->
@@ -584,7 +585,7 @@ open class DefaultLensFragment : BaseLensFragment() {
                             }
                             // 格式变化，
                             initPhotoResolution()
-                        }, error = {
+                        }, onError = {
                             IxtetoLog.e(SETTING_TAG, "viewPhotoFormat onError=$it")
                             dismissLoadingDialog()
                             showToast(R.string.common_text_set_failed)
@@ -602,7 +603,7 @@ open class DefaultLensFragment : BaseLensFragment() {
 
     override fun addListen() {
         cameraSettingVM.lensSetting.videoResolutionBeanLD.observe(viewLifecycleOwner) {
-            IxtetoLog.i(getTAG(), "video resolution result :$it")
+            IxtetoLog.i(TAG, "video resolution result :$it")
             // This throws if the LiveData ever emits null.
             initVideoRevolution(it!!)
         }
@@ -624,17 +625,17 @@ open class DefaultLensFragment : BaseLensFragment() {
         // An unknown pattern or record mode yields an empty list, so no picker is built for this
         // emission.
         if (curPattern == PatternModeEnum.UNKNOWN || recordMode == RecordModeEnum.UNKNOWN) {
-            IxtetoLog.e(getTAG(), "curPattern=$curPattern recordMode=$recordMode")
+            IxtetoLog.e(TAG, "curPattern=$curPattern recordMode=$recordMode")
             return mutableListOf()
         }
         val flightMode =
             if (curPattern == PatternModeEnum.MANUAL) FightModeEnum.Manual else FightModeEnum.Task
         IxtetoLog.i(
-            getTAG(),
+            TAG,
             "getVideoResolutionList -> lensTypeEnum=$lensTypeEnum flightMode=$flightMode recordMode=$recordMode"
         )
         val resolutions = lensTypeEnum?.let {
-            device?.getCameraAbilitySetManger()?.cameraSupport2?.getResolutionAndFrameRate(
+            device?.getCameraAbilitySetManger()?.getCameraSupport2()?.getResolutionAndFrameRate(
                 it,
                 flightMode, recordMode
             )
@@ -651,7 +652,7 @@ open class DefaultLensFragment : BaseLensFragment() {
         val resolutionEnum = videoResolutionBean.videoResolutionEnum
         if (videoResolutionList.isNotEmpty()) {
 
-            IxtetoLog.i(getTAG(),  "videoResolutionList="+videoResolutionList)
+            IxtetoLog.i(TAG,  "videoResolutionList="+videoResolutionList)
 
             for (i in videoResolutionList.indices) {
                 if (resolutionEnum == videoResolutionList[i].videoResolutionEnum) {
@@ -707,7 +708,7 @@ open class DefaultLensFragment : BaseLensFragment() {
     private fun initVideoRevolution(videoResolutionBean: VideoResolutionBean) {
 
         val curList = getVideoResolutionList()
-        IxtetoLog.i(getTAG(), "supportRevolution -> $curList")
+        IxtetoLog.i(TAG, "supportRevolution -> $curList")
         // Unlike the photo lists, the video list is replaced on every emission, with no
         // unchanged-list check.
         videoResolutionList.clear()
@@ -716,13 +717,13 @@ open class DefaultLensFragment : BaseLensFragment() {
         if (videoResolutionList.isNotEmpty()) {
             curRevolutionIndex = getRevolutionIndex(videoResolutionBean)
             IxtetoLog.i(
-                getTAG(),
+                TAG,
                 "curRevolutionIndex=$curRevolutionIndex videoResolutionBean=$videoResolutionBean"
             )
             // When the current resolution is not listed, neither the resolution picker nor the fps
             // picker is built.
             if (curRevolutionIndex == -1) {
-                IxtetoLog.e(getTAG(), "视频分辨率不在能力集中")
+                IxtetoLog.e(TAG, "视频分辨率不在能力集中")
                 return
             }
             val tempList = mutableListOf<Pair<String, String>>()
@@ -749,7 +750,7 @@ open class DefaultLensFragment : BaseLensFragment() {
                 binding.viewVideoResolution.setPickerSelectListener {
                     val position = it
                     if (position >= videoResolutionList.size) {
-                        IxtetoLog.e(getTAG(), "视频分辨率选择超出限制范围了")
+                        IxtetoLog.e(TAG, "视频分辨率选择超出限制范围了")
                         return@setPickerSelectListener
                     }
                     curRevolutionIndex = position
@@ -800,19 +801,19 @@ open class DefaultLensFragment : BaseLensFragment() {
         videoResolutionBean: VideoResolutionBean,
         isResolutionNoChange: Boolean
     ) {
-        IxtetoLog.i(getTAG(), "super video resolution : $resolution ,cur : $videoResolutionBean")
+        IxtetoLog.i(TAG, "super video resolution : $resolution ,cur : $videoResolutionBean")
 
         val fpsIndex = getFpsIndex(resolution, videoResolutionBean)
         // When the current fps is not among the resolution's rates, the previous fps UI is left
         // untouched.
         if (fpsIndex == -1) {
-            IxtetoLog.e(getTAG(), "当前录像分辨率的帧率不在能力集中")
+            IxtetoLog.e(TAG, "当前录像分辨率的帧率不在能力集中")
             return
         }
 
         val isFpsNoChange = isFpsNoChange(resolution)
         if (isFpsNoChange && isResolutionNoChange) {
-            IxtetoLog.e(getTAG(), "initFpsListener 能力集没有改变，不需要初始化")
+            IxtetoLog.e(TAG, "initFpsListener 能力集没有改变，不需要初始化")
             return
         }
 
@@ -847,7 +848,7 @@ open class DefaultLensFragment : BaseLensFragment() {
             lensTypeEnum?.also { it1 ->
                 cameraSettingVM.lensSetting.setRecordResolution(
                     it, it1, videoResolutionBean,
-                    error = {
+                    onError = {
                         showToast(R.string.common_text_set_failed)
                     }
                 )

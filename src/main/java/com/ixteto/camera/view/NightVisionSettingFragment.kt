@@ -54,7 +54,7 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
         // An empty list results when no lens type was passed or the device or capability set is
         // unavailable; an unknown photo mode is passed as UNKNOWN.
         return lensTypeEnum?.let {
-            droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getPhotoResolution(
+            droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getPhotoResolution(
                 it,
                 FightModeEnum.Manual,
                 takePhotoModeEnum
@@ -111,7 +111,7 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
             if (photoRevolutionList.isNotEmpty()) {
                 var nameList = arrayListOf<String?>()
                 photoRevolutionList.forEach {
-                    nameList.add(it.getTag())
+                    nameList.add(it.tag)
                 }
                 // One option or none leaves nothing to choose, so the radio group is hidden and
                 // the reported value is shown as right-hand text instead.
@@ -120,7 +120,7 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
                     binding.viewPhotoSize.setRadioGroupVisible(false)
                 } else {
                     binding.viewPhotoSize.setRadioGroupVisible(true)
-                    binding.viewPhotoSize.addRadioButton(nameList.toTypedArray())
+                    binding.viewPhotoSize.addRadioButton(nameList.filterNotNull().toTypedArray())
                     binding.viewPhotoSize.setOnSwitchChangeListener {
                         // Guards a tapped index that falls outside the cached list, which would
                         // otherwise throw on the lookup below.
@@ -152,13 +152,13 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
                             lensTypeEnum?.let { lensType ->
                                 droneDevice()?.let {
                                     cameraSettingVM.lensSetting.setTakePhotoResolution(
-                                        device = it,
+                                        droneDevice = it,
                                         lensType = lensType,
-                                        resolutionEnum = obj,
-                                        success = {
+                                        photoResolutionBean = obj,
+                                        onSuccess = {
                                             curResolution = obj
                                         },
-                                        failed = {
+                                        onError = {
 
                                         }
                                     )
@@ -176,9 +176,9 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
         droneDevice()?.let {
             lensTypeEnum?.let { it1 ->
                 cameraSettingVM.lensSetting.getTakePhotoResolution(
-                    device = it,
+                    droneDevice = it,
                     lensType = it1,
-                    success = { retData ->
+                    onSuccess = { retData ->
                         if (curResolution != retData) {
                             curResolution = retData
                         }
@@ -188,7 +188,7 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
                         }
 
                         if (isOnlyOnePhotoResolution) {
-                            binding.viewPhotoSize.setRightText(retData.getTag())
+                            binding.viewPhotoSize.setRightText(retData.tag)
                             binding.viewPhotoSize.setRadioGroupVisible(false)
                         } else {
                             if (takePhotoIndex != -1) {
@@ -198,7 +198,7 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
                             }
                         }
                     },
-                    failed = {
+                    onError = {
 
                     }
                 )

@@ -6,7 +6,7 @@ class PhotoRevolutionIndexApplier(private val fragment: DefaultLensFragment) {
         val index = fragment.getPhotoRevolutionIndex(fragment.curResolution)
         // -1 means no match; the check stays unchanged, but format still initializes.
         if (index != -1) {
-            fragment.binding.viewPhotoSize.setRadioGroupCheck(index)
+            fragment.defaultBinding.viewPhotoSize.setRadioGroupCheck(index)
         }
         fragment.initPhotoFormat()
     }

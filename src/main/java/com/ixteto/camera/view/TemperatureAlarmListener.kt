@@ -15,7 +15,7 @@ public class TemperatureAlarmListener() :
     override fun onAfterValueChange(type: Int, value: Int) {
         // The value is converted to Celsius, so storage stays in Celsius whatever the display unit
         // is.
-        val centigradeValue = TransformUtils.getCentigradeValue(value)
+        val centigradeValue = TransformUtils.getCentigradeValue(value.toFloat())
         // 类型 1 为高温，其余为低温
         if (type == 1) {
             // Any type other than 1 is stored as the low threshold.

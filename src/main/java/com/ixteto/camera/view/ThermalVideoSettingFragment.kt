@@ -51,7 +51,7 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
     private fun droneDevice(): IIxtetoDroneDevice? {
         // This returns null when there is no device id or no drone for it. Every device call below
         // is then skipped.
-        return getDroneDeviceId()?.toInt()?.let { DeviceUtils.getDrone(it) }
+        return droneDeviceId?.toInt()?.let { DeviceUtils.getDrone(it) }
     }
 
 
@@ -78,7 +78,7 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
             binding.tempLine.isVisible = it
         }
         val thermalIrImageMode =
-            getLensTypeEnum()?.let { droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getThermalIrImageMode(it) }
+            lensTypeEnum?.let { droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getThermalIrImageMode(it) }
         IxtetoLog.i("CameraLensSettingTag", "getThermalIrImageMode: " + thermalIrImageMode?.toJson())
 
         // These ranges are used when the device reports none: contrast 0..255 and brightness
@@ -94,8 +94,8 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
                 String.format("%s", max)
             )
         )
-        binding.viewVideoContrast.setMinValue(min)
-        binding.viewVideoContrast.setMaxValue(max)
+        binding.viewVideoContrast.minValue = min
+        binding.viewVideoContrast.maxValue = max
         binding.viewVideoBrightness.setTitleName(
             requireContext().getString(
                 R.string.common_text_camera_brightness_range,
@@ -103,11 +103,11 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
                 String.format("%s", lumMax)
             )
         )
-        binding.viewVideoBrightness.setMinValue(lumMin)
-        binding.viewVideoBrightness.setMaxValue(lumMax)
+        binding.viewVideoBrightness.minValue = lumMin
+        binding.viewVideoBrightness.maxValue = lumMax
 
         val thermalIrImageEnhance =
-            getLensTypeEnum()?.let { droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getThermalIrImageEnhance(it) }
+            lensTypeEnum?.let { droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getThermalIrImageEnhance(it) }
         val minInt = thermalIrImageEnhance?.min ?: 1
         val maxInt = thermalIrImageEnhance?.max ?: 8
         binding.spImageEnhancement.setTitle(requireContext().getString(R.string.common_text_image_enhance))
@@ -129,8 +129,8 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
         }
         binding.viewVideoContrast.setOnHeightChangeListener { data ->
             droneDevice()?.let {
-                getLensTypeEnum()?.let { lensType ->
-                    getCameraSettingVM().getLensSetting()
+                lensTypeEnum?.let { lensType ->
+                    cameraSettingVM.lensSetting
                         .setThermalContrast(it, lensType, data)
                 }
 
@@ -138,8 +138,8 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
         }
         binding.viewVideoBrightness.setOnHeightChangeListener { data ->
             droneDevice()?.let {
-                getLensTypeEnum()?.let { lensType ->
-                    getCameraSettingVM().getLensSetting()
+                lensTypeEnum?.let { lensType ->
+                    cameraSettingVM.lensSetting
                         .setThermalBrightness(it, lensType, data)
                 }
             }
@@ -166,8 +166,8 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
                             1 -> ThermalImageModeEnum.AUTO1
                             else -> ThermalImageModeEnum.AUTO2
                         }
-                        getLensTypeEnum()?.let { lensType ->
-                            getCameraSettingVM().getLensSetting()
+                        lensTypeEnum?.let { lensType ->
+                            cameraSettingVM.lensSetting
                                 .setCameraIrImageMode(
                                     drone,
                                     lensType,
@@ -181,16 +181,16 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
         val isotherm = requireContext().resources.getStringArray(R.array.common_isotherm)
         //等温线
         binding.viewIsotherm.updateSpinnerData(
-            isotherm.toList()
+            isotherm.toMutableList()
         )
         binding.viewIsotherm.setSpinnerSelectedListener { index ->
             droneDevice()?.let {
-                getLensTypeEnum()?.let { lensType ->
+                lensTypeEnum?.let { lensType ->
                     val hightThred =
-                        getCameraSettingVM().getLensSetting().thermalIsothermBean.value?.hotThred ?: 150
+                        cameraSettingVM.lensSetting.thermalIsothermBean.value?.hotThred ?: 150
                     val coldThred =
-                        getCameraSettingVM().getLensSetting().thermalIsothermBean.value?.coldThred ?: 0
-                    getCameraSettingVM().getLensSetting().setCameraThermalIsotherm(
+                        cameraSettingVM.lensSetting.thermalIsothermBean.value?.coldThred ?: 0
+                    cameraSettingVM.lensSetting.setCameraThermalIsotherm(
                         it,
                         lensType,
                         ThermalIsothermBean(IsothermEnum.findEnum(index), hightThred, coldThred)
@@ -207,16 +207,16 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
         }
         binding.spImageEnhancement.setOnSeekBarStoppedListener { value ->
             droneDevice()?.let {
-                getLensTypeEnum()?.let { lensType ->
-                    getCameraSettingVM().getLensSetting()
+                lensTypeEnum?.let { lensType ->
+                    cameraSettingVM.lensSetting
                         .setThermalImageEnhance(it, lensType, value.toInt())
                 }
             }
         }
         binding.spImageEnhancement.setSwitchButtonListener { enable ->
             droneDevice()?.let {
-                getLensTypeEnum()?.let { lensType ->
-                    getCameraSettingVM().getLensSetting()
+                lensTypeEnum?.let { lensType ->
+                    cameraSettingVM.lensSetting
                         .setImageEnhance(it, lensType, enable)
                 }
 
@@ -225,16 +225,16 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
         binding.spImageEnhancement.setOnSwitchChangeListener { index ->
             droneDevice()?.let {
                 IxtetoLog.d(TAG, "setThermalImageEnhance: $index")
-                getLensTypeEnum()?.let { lensType ->
-                    getCameraSettingVM().getLensSetting()
+                lensTypeEnum?.let { lensType ->
+                    cameraSettingVM.lensSetting
                         .setThermalImageEnhance(it, lensType, index + 1)
                 }
             }
         }
         binding.spEmissivity.setOnSeekBarStoppedListener { value ->
             droneDevice()?.let {
-                getLensTypeEnum()?.let { lensType ->
-                    getCameraSettingVM().getLensSetting().setThermalRadiance(it, lensType, value.toInt())
+                lensTypeEnum?.let { lensType ->
+                    cameraSettingVM.lensSetting.setThermalRadiance(it, lensType, value.toInt())
                 }
             }
         }
@@ -245,11 +245,11 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
             override fun onAfterValueChange(type: Int, value: Int) {
                 droneDevice()?.let {
                     val heightTemp = binding.viewAdjustIsotherm.getHeightTemp()
-                    val heightValue = TransformUtils.getCentigradeValue(heightTemp)
+                    val heightValue = TransformUtils.getCentigradeValue(heightTemp.toFloat())
                     val lowTemp = binding.viewAdjustIsotherm.getLowTemp()
-                    val lowValue = TransformUtils.getCentigradeValue(lowTemp)
-                    getLensTypeEnum()?.let { lensType ->
-                        getCameraSettingVM().getLensSetting().setCameraThermalIsotherm(
+                    val lowValue = TransformUtils.getCentigradeValue(lowTemp.toFloat())
+                    lensTypeEnum?.let { lensType ->
+                        cameraSettingVM.lensSetting.setCameraThermalIsotherm(
                             it,
                             lensType,
                             ThermalIsothermBean(
@@ -317,15 +317,15 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
         }
         //温度跨度
         checkDroneAndLens { drone, lens ->
-            val isSupportTempSpan = drone.cameraAbilitySetManger.cameraSupport2?.isIrTempSpanEnable(lens)
+            val isSupportTempSpan = drone.cameraAbilitySetManger.getCameraSupport2()?.isIrTempSpanEnable(lens)
             IxtetoLog.i("CameraLensSettingTag", "isSupportTempSpan: $isSupportTempSpan")
             // The span row is shown only when the device reports true. A null ability hides it.
             binding.tmpRange.isVisible = isSupportTempSpan == true
 
         }
         checkDroneAndLens { drone, lens ->
-            getCameraSettingVM().getLensSetting().getInfraredThermalGain(drone, lens) {
-                val cameraSupport2 = drone.cameraAbilitySetManger.cameraSupport2 ?: return@getInfraredThermalGain
+            cameraSettingVM.lensSetting.getInfraredThermalGain(drone, lens) {
+                val cameraSupport2 = drone.cameraAbilitySetManger.getCameraSupport2() ?: return@getInfraredThermalGain
                 // If the device gives no span range for this lens, the range view keeps its
                 // earlier limits.
                 val irTempSpanRange = cameraSupport2.getIrTempSpanRange(lens) ?: return@getInfraredThermalGain
@@ -340,19 +340,19 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
         binding.tmpRange.setOnTempSpanChangeListener(object : TemperatureRangeView.OnTempSpanChangeListener {
             override fun onSwitchChange(isChecked: Boolean) {
                 checkDroneAndLens { drone, lens ->
-                    getCameraSettingVM().getLensSetting().setCameraIrTempSpanSwitch(drone, lens, isChecked)
+                    cameraSettingVM.lensSetting.setCameraIrTempSpanSwitch(drone, lens, isChecked)
                 }
             }
 
             override fun onLowTempSpanChange(temp: Int) {
                 checkDroneAndLens { drone, lens ->
-                    getCameraSettingVM().getLensSetting().setCameraIrTempSpanLow(drone, lens, tempToDefault(temp) * 10)
+                    cameraSettingVM.lensSetting.setCameraIrTempSpanLow(drone, lens, tempToDefault(temp) * 10)
                 }
             }
 
             override fun onHighTempSpanChange(temp: Int) {
                 checkDroneAndLens { drone, lens ->
-                    getCameraSettingVM().getLensSetting()
+                    cameraSettingVM.lensSetting
                         .setCameraIrTempSpanHigh(drone, lens, tempToDefault(temp) * 10)
                 }
             }
@@ -366,7 +366,7 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
      */
     private fun checkDroneAndLens(result: (IIxtetoDroneDevice, LensTypeEnum) -> Unit) {
         droneDevice()?.let {
-            getLensTypeEnum()?.let { lens ->
+            lensTypeEnum?.let { lens ->
                 result(it, lens)
             }
         }
@@ -384,42 +384,42 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
     override fun getData() {
         super.getData()
         droneDevice()?.let {
-            getLensTypeEnum()?.let { lensType ->
-                getCameraSettingVM().getLensSetting().getCameraIrImageMode(it, lensType)
+            lensTypeEnum?.let { lensType ->
+                cameraSettingVM.lensSetting.getCameraIrImageMode(it, lensType)
             }
         }
         droneDevice()?.let {
-            getLensTypeEnum()?.let { lensType ->
-                getCameraSettingVM().getLensSetting().getImageEnhance(it, lensType)
+            lensTypeEnum?.let { lensType ->
+                cameraSettingVM.lensSetting.getImageEnhance(it, lensType)
             }
         }
         droneDevice()?.let {
-            getLensTypeEnum()?.let { lensType ->
-                getCameraSettingVM().getLensSetting().getCameraThermalIsotherm(it, lensType)
+            lensTypeEnum?.let { lensType ->
+                cameraSettingVM.lensSetting.getCameraThermalIsotherm(it, lensType)
             }
         }
         droneDevice()?.let {
-            getLensTypeEnum()?.let { lensType ->
-                getCameraSettingVM().getLensSetting().getThermalRadiance(it, lensType)
+            lensTypeEnum?.let { lensType ->
+                cameraSettingVM.lensSetting.getThermalRadiance(it, lensType)
             }
         }
         droneDevice()?.let {
-            getLensTypeEnum()?.let { lensType ->
-                getCameraSettingVM().getLensSetting().getThermalBrightness(it, lensType)
+            lensTypeEnum?.let { lensType ->
+                cameraSettingVM.lensSetting.getThermalBrightness(it, lensType)
             }
         }
         droneDevice()?.let {
-            getLensTypeEnum()?.let { lensType ->
-                getCameraSettingVM().getLensSetting().getThermalContrast(it, lensType)
+            lensTypeEnum?.let { lensType ->
+                cameraSettingVM.lensSetting.getThermalContrast(it, lensType)
             }
         }
         droneDevice()?.let {
-            getLensTypeEnum()?.let { lensType ->
-                getCameraSettingVM().getLensSetting().getCameraIrTempSpanSwitch(it, lensType)
+            lensTypeEnum?.let { lensType ->
+                cameraSettingVM.lensSetting.getCameraIrTempSpanSwitch(it, lensType)
             }
         }
         checkDroneAndLens { drone, lens ->
-            getCameraSettingVM().getLensSetting().getCameraIrTempSpan(drone, lens)
+            cameraSettingVM.lensSetting.getCameraIrTempSpan(drone, lens)
         }
     }
 
@@ -446,17 +446,18 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
                     "warn temp range change :$minTemp , $maxTemp"
                 )
                 binding.viewAdjustTemperature.initRangeTemp(minTemp, maxTemp)
-                refreshTemperatureAlarm(binding.viewTemperatureAlarm.isChecked)
+                refreshTemperatureAlarm(binding.viewTemperatureAlarm.isChecked())
             }
         }
 
-        getCameraSettingVM().getLensSetting().getThermalImageBean().observe(viewLifecycleOwner) { time ->
+        cameraSettingVM.lensSetting.thermalImageBean.observe(viewLifecycleOwner) { time ->
+            time ?: return@observe
             val isManualMode = time == ThermalImageModeEnum.MANUAL
             // Contrast and brightness can be adjusted only in manual image mode.
             binding.viewVideoContrast.isVisible = isManualMode
             binding.viewVideoBrightness.isVisible = isManualMode
-            val lensTypeEnum = getLensTypeEnum()
-            val thermalIrImageMode = lensTypeEnum?.let { droneDevice()?.cameraAbilitySetManger?.cameraSupport2?.getThermalIrImageMode(it) }
+            val lensTypeEnum = lensTypeEnum
+            val thermalIrImageMode = lensTypeEnum?.let { droneDevice()?.cameraAbilitySetManger?.getCameraSupport2()?.getThermalIrImageMode(it) }
             thermalIrImageMode?.let {
                 it.mode?.let { modeEntity ->
                     val indexOf = modeEntity.indexOf(time.value)
@@ -479,14 +480,16 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
                 }
             }
         }
-        getCameraSettingVM().getLensSetting().getThermalEnhanceBean().observe(viewLifecycleOwner) {
+        cameraSettingVM.lensSetting.thermalEnhanceBean.observe(viewLifecycleOwner) {
+            it ?: return@observe
             // The state is applied without the listener, so values echoed back from the device are
             // not sent to it again.
             binding.spImageEnhancement.setCheckedWithNoListen(it.enable)
             binding.spImageEnhancement.setProgress(it.strength)
         }
         // 热图 等温线
-        getCameraSettingVM().getLensSetting().getThermalIsothermBean().observe(viewLifecycleOwner) { it ->
+        cameraSettingVM.lensSetting.thermalIsothermBean.observe(viewLifecycleOwner) { it ->
+            it ?: return@observe
             IxtetoLog.i("CameraLensSettingTag", "thermalIsothermBean: $it")
             binding.viewIsotherm.updateSpinnerTitleIndex(it.mode.value)
             // The threshold adjusters are hidden for the CLOSE, PEOPLE and FIRE modes and shown
@@ -516,25 +519,30 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
             binding.viewAdjustIsotherm.setLowTempValue(minTemp)
             binding.viewAdjustIsotherm.setHeightTempValue(maxTemp)
         }
-        getCameraSettingVM().getLensSetting().getThermalRadiance().observe(viewLifecycleOwner) {
+        cameraSettingVM.lensSetting.thermalRadiance.observe(viewLifecycleOwner) {
+            it ?: return@observe
             binding.spEmissivity.setProgress(it)
         }
 
 
-        getCameraSettingVM().getLensSetting().getThermalContrast().observe(viewLifecycleOwner) {
+        cameraSettingVM.lensSetting.thermalContrast.observe(viewLifecycleOwner) {
+            it ?: return@observe
             binding.viewVideoContrast.setHeightData(it)
             binding.viewVideoContrast.setHeightValue(it)
         }
         //亮度
-        getCameraSettingVM().getLensSetting().getThermalBrightness().observe(viewLifecycleOwner) {
+        cameraSettingVM.lensSetting.thermalBrightness.observe(viewLifecycleOwner) {
+            it ?: return@observe
             binding.viewVideoBrightness.setHeightData(it)
             binding.viewVideoBrightness.setHeightValue(it)
         }
 
-        getCameraSettingVM().getLensSetting().getCameraTempSpanSwitch().observe(viewLifecycleOwner) {
+        cameraSettingVM.lensSetting.cameraTempSpanSwitch.observe(viewLifecycleOwner) {
+            it ?: return@observe
             binding.tmpRange.setIrTempSwitch(it)
         }
-        getCameraSettingVM().getLensSetting().getIrTempSpanValue().observe(viewLifecycleOwner) {
+        cameraSettingVM.lensSetting.irTempSpanValue.observe(viewLifecycleOwner) {
+            it ?: return@observe
             IxtetoLog.i(TAG, "irTempSpanValue: $it")
             // The span values arrive in tenths of a degree Celsius. Integer division truncates
             // before the unit conversion, so 255 becomes 25.
@@ -548,7 +556,7 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
     private fun tempUnitConvert(value: Int): Int {
         return NumberParseUtil.formatFloat(
             TransformUtils.centigrade2DefalutWithoutUnit(
-                value
+                value.toFloat()
             ), 0
         ).toInt()
     }
@@ -557,7 +565,7 @@ class ThermalVideoSettingFragment : DefaultLensFragment() {
      * This converts a display-unit value back to Celsius. toInt drops the fraction.
      */
     private fun tempToDefault(value: Int): Int {
-        return TransformUtils.getCentigradeValue(value).toInt()
+        return TransformUtils.getCentigradeValue(value.toFloat()).toInt()
     }
 
     /**

@@ -27,7 +27,7 @@ class CameraGridLineWidget(
     }
 
     override fun createCodecWidgetView(codecLayoutManager: ICodecScreenLayoutManager) {
-        cameraGridLine = CameraGridLine(codecProvider.codecContext, null)
+        cameraGridLine = CameraGridLine(codecProvider.getCodecContext(), null)
         codecLayoutManager.addViewToCodecStreamLayout(
             CodecLayoutType.CAMERA_GRID_LINE,
             cameraGridLine,

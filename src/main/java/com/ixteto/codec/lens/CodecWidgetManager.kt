@@ -22,7 +22,7 @@ class CodecWidgetManager(
             val codecWidget = parseCodecWidgetType(widgetType)
             // Views are created here, so configItems must run before onCreate and
             // attachAircraftItem, which use them.
-            codecWidget.createCodecWidgetView(codecProvider.codecScreenLayoutManager)
+            codecWidget.createCodecWidgetView(codecProvider.getCodecScreenLayoutManager())
             codecWidget
         }
     }
@@ -55,7 +55,7 @@ class CodecWidgetManager(
         this.aircraftScreenItem = aircraftScreenItem
         // Recording the gimbal here keeps the next ability fetch from re-attaching an unchanged
         // item.
-        lastGimbal = aircraftScreenItem.gimbalTypeEnum
+        lastGimbal = aircraftScreenItem.getGimbalTypeEnum()
         widgetList.forEach {
             it.attachAircraftItem(aircraftScreenItem)
         }

@@ -44,11 +44,11 @@ class ColourAtlaCodecWidget(
     }
 
     override fun createCodecWidgetView(codecLayoutManager: ICodecScreenLayoutManager) {
-        colourAtlaWidget = ColourAtlaWidget(codecProvider.codecContext)
+        colourAtlaWidget = ColourAtlaWidget(codecProvider.getCodecContext())
         codecLayoutManager.addViewToCodecLayout(
             CodecLayoutType.COLOUR_ATLA_CODEC,
             colourAtlaWidget,
-            generateDefaultLayoutParams(codecProvider.codecContext)
+            generateDefaultLayoutParams(codecProvider.getCodecContext())
         )
     }
 
@@ -57,7 +57,7 @@ class ColourAtlaCodecWidget(
         val droneConnect = aircraftScreenItem?.drone?.isConnected == true
         // 画中画窗口是自己或飞机未连接时不显示;
         colourAtlaWidget.visibility =
-            if (ScreenStateManager.instance.pageLocationState.bottomLeftScreenType == aircraftScreenItem || !droneConnect) View.GONE else View.VISIBLE
+            if (ScreenStateManager.instance.getPageLocationState().bottomLeftScreenType == aircraftScreenItem || !droneConnect) View.GONE else View.VISIBLE
         // A popup opened earlier is closed together with the hidden widget.
         if (!droneConnect) {
             colourAtlaWidget.hiddenAtlaPopupWindow()
@@ -93,14 +93,14 @@ class ColourAtlaCodecWidget(
         // Checks run from full screen down to the third and fourth panes; a state matching none
         // keeps the previous layout params.
         if (state.fullScreenType == aircraftScreenItem) {
-            colourAtlaWidget.layoutParams = generateFullLayoutParams(codecProvider.codecContext)
+            colourAtlaWidget.layoutParams = generateFullLayoutParams(codecProvider.getCodecContext())
             // Simple mode is off only in full screen and in the second pane of a two-screen split.
             colourAtlaWidget.setSimpleMode(false)
             return
         }
 
         if (state.firstScreenType == aircraftScreenItem) {
-            colourAtlaWidget.layoutParams = generateHalfLeftLayoutParams(codecProvider.codecContext)
+            colourAtlaWidget.layoutParams = generateHalfLeftLayoutParams(codecProvider.getCodecContext())
             colourAtlaWidget.setSimpleMode(true)
             return
         }
@@ -110,12 +110,12 @@ class ColourAtlaCodecWidget(
             // simple mode and a wider end margin.
             if (state.splitType == SplitType.TwoScreen) {
                 colourAtlaWidget.setSimpleMode(false)
-                colourAtlaWidget.layoutParams = generateHalfRightLayoutParams(codecProvider.codecContext)
+                colourAtlaWidget.layoutParams = generateHalfRightLayoutParams(codecProvider.getCodecContext())
                 return
             } else {
                 colourAtlaWidget.setSimpleMode(true)
                 colourAtlaWidget.layoutParams =
-                    generateSecondInForthLayoutParams(codecProvider.codecContext)
+                    generateSecondInForthLayoutParams(codecProvider.getCodecContext())
                 return
             }
         }
@@ -125,7 +125,7 @@ class ColourAtlaCodecWidget(
         ) {
             colourAtlaWidget.setSimpleMode(true)
             colourAtlaWidget.layoutParams =
-                generateThirdInFourthLayoutParams(codecProvider.codecContext)
+                generateThirdInFourthLayoutParams(codecProvider.getCodecContext())
             return
         }
     }
@@ -171,7 +171,7 @@ class ColourAtlaCodecWidget(
     private fun generateHalfRightLayoutParams(context: Context): RelativeLayout.LayoutParams {
         val defaultLayoutParams = generateDefaultLayoutParams(context)
         // Anchors below the virtual function view, so that view needs an id set.
-        defaultLayoutParams.addRule(RelativeLayout.BELOW, codecProvider.virtualFunctionView.id)
+        defaultLayoutParams.addRule(RelativeLayout.BELOW, codecProvider.getVirtualFunctionView().id)
         defaultLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         defaultLayoutParams.marginEnd = context.resources.getDimensionPixelSize(R.dimen.common_136dp)
         defaultLayoutParams.topMargin =
@@ -181,7 +181,7 @@ class ColourAtlaCodecWidget(
 
     private fun generateSecondInForthLayoutParams(context: Context): RelativeLayout.LayoutParams {
         val defaultLayoutParams = generateDefaultLayoutParams(context)
-        defaultLayoutParams.addRule(RelativeLayout.BELOW, codecProvider.virtualFunctionView.id)
+        defaultLayoutParams.addRule(RelativeLayout.BELOW, codecProvider.getVirtualFunctionView().id)
         defaultLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         defaultLayoutParams.marginEnd = context.resources.getDimensionPixelSize(R.dimen.common_170dp)
         defaultLayoutParams.topMargin =
@@ -202,7 +202,7 @@ class ColourAtlaCodecWidget(
     private fun generateFullLayoutParams(context: Context): RelativeLayout.LayoutParams {
         val layoutParams = generateDefaultLayoutParams(context)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-        layoutParams.addRule(RelativeLayout.BELOW, codecProvider.virtualFunctionView.id)
+        layoutParams.addRule(RelativeLayout.BELOW, codecProvider.getVirtualFunctionView().id)
         layoutParams.topMargin =
             context.resources.getDimensionPixelOffset(R.dimen.common_15dp)
         layoutParams.marginEnd = context.resources.getDimensionPixelOffset(R.dimen.common_136dp)
@@ -215,8 +215,8 @@ class ColourAtlaCodecWidget(
         // the gimbal changes.
         colourAtlaWidget.updateLensInfo(
             aircraftScreenItem.drone,
-            aircraftScreenItem.gimbalTypeEnum,
-            toLensTypeEnum(aircraftScreenItem.widgetType)
+            aircraftScreenItem.getGimbalTypeEnum(),
+            aircraftScreenItem.widgetType.toLensTypeEnum()
         )
     }
 }

@@ -31,10 +31,10 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
      */
     private lateinit var lensZoomWidget: LensZoomWidget
     override fun createCodecWidgetView(codecLayoutManager: ICodecScreenLayoutManager) {
-        lensZoomWidget = LensZoomWidget(codecProvider.codecContext)
+        lensZoomWidget = LensZoomWidget(codecProvider.getCodecContext())
         codecLayoutManager.addViewToCodecLayout(
             CodecLayoutType.LENS_ZOOM_TYPE, lensZoomWidget
-            , generateDefaultLayoutParams(codecProvider.codecContext)
+            , generateDefaultLayoutParams(codecProvider.getCodecContext())
         )
         lensZoomWidget.lensZoomPwShow = object : ILensZoomPwShow {
             override fun showPopupWindow(pbWindow: PopupWindow) {
@@ -42,7 +42,7 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
                 // With no aircraft attached, the popup is never shown and the button keeps its
                 // current visibility.
                 val item = aircraftScreenItem ?: return
-                val pageLocationState = ScreenStateManager.getInstance().pageLocationState
+                val pageLocationState = ScreenStateManager.getInstance().getPageLocationState()
                 pbWindow.setOnDismissListener {
                     val isDroneConnected = item.drone?.isConnected == true
                     IxtetoLog.i("lensZoomWidget", "setOnDismissListener aircraftScreenItem-->$aircraftScreenItem connected--->$isDroneConnected")
@@ -53,7 +53,7 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
                 val location = IntArray(2) { 0 }
                 lensZoomWidget.getLocationOnScreen(location)
                 val screenWidth =
-                    ScreenUtils.getScreenWidth(codecProvider.codecContext) - location[0]
+                    ScreenUtils.getScreenWidth(codecProvider.getCodecContext()) - location[0]
                 // This is the gap from the button's right edge to the screen's right edge.
                 // Gravity.END measures x from the right, so the popup's right edge lines up with
                 // the button's. Example: screen 2000, button left at 1800, width 100 gives x = 200
@@ -62,7 +62,7 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
 
                 // This centres the popup vertically. Example: screen height 1080 and popup height
                 // 600 give y = 240.
-                val y = (ScreenUtils.getScreenHeight(codecProvider.codecContext) - pbWindow.height) / 2
+                val y = (ScreenUtils.getScreenHeight(codecProvider.getCodecContext()) - pbWindow.height) / 2
                 // The zoom button is hidden while its popup is shown
                 lensZoomWidget.visibility = View.GONE
                 if (pageLocationState.isNextToLeftScreen(item)) {
@@ -114,13 +114,13 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
         }
         // The button is hidden while this item is the bottom-left pane or its drone is
         // disconnected.
-        lensZoomWidget.visibility = if (ScreenStateManager.getInstance().pageLocationState.bottomLeftScreenType == aircraftScreenItem || !connected) View.GONE else View.VISIBLE
+        lensZoomWidget.visibility = if (ScreenStateManager.getInstance().getPageLocationState().bottomLeftScreenType == aircraftScreenItem || !connected) View.GONE else View.VISIBLE
     }
 
     override fun attachAircraftItem(aircraftScreenItem: AircraftScreenItem) {
         super.attachAircraftItem(aircraftScreenItem)
         val drone = aircraftScreenItem.drone
-        val gimbalTypeEnum = aircraftScreenItem.gimbalTypeEnum
+        val gimbalTypeEnum = aircraftScreenItem.getGimbalTypeEnum()
         val lte = aircraftScreenItem.widgetType.toLensTypeEnum()
         // The lens info is pushed before refreshView so the button's state matches the newly
         // attached aircraft.
@@ -144,7 +144,7 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
         val params = generateDefaultLayoutParams(context)
         // RelativeLayout.BELOW resolves by id among siblings, so virtualFunctionView must have an
         // id and share this parent.
-        params.addRule(RelativeLayout.BELOW, codecProvider.virtualFunctionView.id)
+        params.addRule(RelativeLayout.BELOW, codecProvider.getVirtualFunctionView().id)
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         params.marginEnd = context.resources.getDimensionPixelOffset(R.dimen.common_12dp)
         params.topMargin = context.resources.getDimensionPixelOffset(R.dimen.common_15dp)
@@ -153,7 +153,7 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
 
     private fun generateSecondInFourthLayoutParams(context: Context): RelativeLayout.LayoutParams {
         val params = generateDefaultLayoutParams(context)
-        params.addRule(RelativeLayout.BELOW, codecProvider.virtualFunctionView.id)
+        params.addRule(RelativeLayout.BELOW, codecProvider.getVirtualFunctionView().id)
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         params.marginEnd = context.resources.getDimensionPixelOffset(R.dimen.common_variety_lens_zoom_margin_end)
         params.topMargin = context.resources.getDimensionPixelOffset(R.dimen.common_15dp)
@@ -226,45 +226,45 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
                 SplitType.FourScreen -> {
                     if (it.firstScreenType == aircraftScreenItem) {
                         lensZoomWidget.layoutParams =
-                            generateFirstInFourthLayoutParams(codecProvider.codecContext)
+                            generateFirstInFourthLayoutParams(codecProvider.getCodecContext())
                     } else if (it.secondScreenType == aircraftScreenItem) {
                         lensZoomWidget.layoutParams =
-                            generateSecondInFourthLayoutParams(codecProvider.codecContext)
+                            generateSecondInFourthLayoutParams(codecProvider.getCodecContext())
                     } else if (it.thirdScreenType == aircraftScreenItem) {
                         lensZoomWidget.layoutParams =
-                            generateThirdInFourthLayoutParams(codecProvider.codecContext)
+                            generateThirdInFourthLayoutParams(codecProvider.getCodecContext())
                     } else if (it.fourthScreenType == aircraftScreenItem) {
                         lensZoomWidget.layoutParams =
-                            generateFourthInFourthLayoutParams(codecProvider.codecContext)
+                            generateFourthInFourthLayoutParams(codecProvider.getCodecContext())
                     }
                 }
                 SplitType.FullScreen -> {
                     if (it.fullScreenType == aircraftScreenItem) {
                         lensZoomWidget.layoutParams =
-                            generateFullLayoutParams(codecProvider.codecContext)
+                            generateFullLayoutParams(codecProvider.getCodecContext())
                     }
                 }
                 SplitType.ThreeLeftHalf -> {
                     if (it.firstScreenType == aircraftScreenItem) {
                         lensZoomWidget.layoutParams =
-                            generateHalfLeftLayoutParams(codecProvider.codecContext)
+                            generateHalfLeftLayoutParams(codecProvider.getCodecContext())
                     } else if (it.secondScreenType == aircraftScreenItem) {
                         // The second and third panes of ThreeLeftHalf reuse the four-screen second
                         // and third placements.
                         lensZoomWidget.layoutParams =
-                            generateSecondInFourthLayoutParams(codecProvider.codecContext)
+                            generateSecondInFourthLayoutParams(codecProvider.getCodecContext())
                     } else if (it.thirdScreenType == aircraftScreenItem) {
                         lensZoomWidget.layoutParams =
-                            generateThirdInFourthLayoutParams(codecProvider.codecContext)
+                            generateThirdInFourthLayoutParams(codecProvider.getCodecContext())
                     }
                 }
                 SplitType.TwoScreen -> {
                     if (it.firstScreenType == aircraftScreenItem) {
                         lensZoomWidget.layoutParams =
-                            generateHalfLeftLayoutParams(codecProvider.codecContext)
+                            generateHalfLeftLayoutParams(codecProvider.getCodecContext())
                     } else if (it.secondScreenType == aircraftScreenItem) {
-                        val resources = codecProvider.codecContext.resources
-                        if (it.isShowLinkZoom) {
+                        val resources = codecProvider.getCodecContext().resources
+                        if (it.isShowLinkZoom()) {
                             // This shifts the button down by half of the video top margin plus the
                             // photo/video button size. Example: 20px + 40px gives 30px.
                             lensZoomWidget.translationY =
@@ -276,7 +276,7 @@ class LensZoomCodecWidget(codecProvider: ICodecProvider) :
                         }
 
                         lensZoomWidget.layoutParams =
-                            generateHalfRightLayoutParams(codecProvider.codecContext)
+                            generateHalfRightLayoutParams(codecProvider.getCodecContext())
                     }
                 }
             }

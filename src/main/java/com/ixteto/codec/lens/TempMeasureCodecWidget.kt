@@ -25,7 +25,7 @@ class TempMeasureCodecWidget(codecProvider: ICodecProvider) : AbsCodecWidget(cod
 
     private lateinit var tempMeasureWidget: TempMeasureWidget
     override fun createCodecWidgetView(codecLayoutManager: ICodecScreenLayoutManager) {
-        val context = codecProvider.codecContext
+        val context = codecProvider.getCodecContext()
         // The provider must also implement ITransLocation, or this cast throws a
         // ClassCastException.
         tempMeasureWidget = TempMeasureWidget(context, codecProvider as ITransLocation)
@@ -35,7 +35,7 @@ class TempMeasureCodecWidget(codecProvider: ICodecProvider) : AbsCodecWidget(cod
             }
 
             override fun getFullScreenSwitch(): Boolean {
-                return ScreenStateManager.getInstance().fullScreenLd
+                return ScreenStateManager.getInstance().getFullScreenLd()
             }
         })
         // Filling the stream layout lets the overlay cover the whole video area; an earlier
@@ -70,8 +70,8 @@ class TempMeasureCodecWidget(codecProvider: ICodecProvider) : AbsCodecWidget(cod
      */
     override fun attachAircraftItem(aircraftScreenItem: AircraftScreenItem) {
         super.attachAircraftItem(aircraftScreenItem)
-        val drone: IIxtetoDroneDevice = aircraftScreenItem.drone
-        val gimbal = aircraftScreenItem.gimbalTypeEnum
+        val drone: IIxtetoDroneDevice? = aircraftScreenItem.drone
+        val gimbal = aircraftScreenItem.getGimbalTypeEnum()
         tempMeasureWidget.updateLensInfo(
             drone,
             gimbal,

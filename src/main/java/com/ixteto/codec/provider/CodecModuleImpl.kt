@@ -43,7 +43,7 @@ class CodecModuleImpl : ICodecModule {
     }
 
     override fun getSplitScreenDroneList(): List<IIxtetoDroneDevice> {
-        return ScreenStateManager.getInstance().splitScreenDroneList
+        return ScreenStateManager.getInstance().getSplitScreenDroneList()
     }
 
     override fun getFunctionEntryList(mainProvider: IMainProvider): List<AbsDelegateFunction> {
@@ -72,11 +72,11 @@ class CodecModuleImpl : ICodecModule {
     }
 
     override fun getPageScreenState(): AircraftScreenState {
-        return ScreenStateManager.getInstance().pageLocationState
+        return ScreenStateManager.getInstance().getPageLocationState()
     }
 
     override fun getPageScreenStore(): AircraftScreenStore {
-        return ScreenStateManager.getInstance().pageScreenStore
+        return ScreenStateManager.getInstance().getPageScreenStore()
     }
 
     override fun enlargeItem(item: AircraftScreenItem) {
@@ -84,7 +84,7 @@ class CodecModuleImpl : ICodecModule {
     }
 
     override fun getMapScreenItem(): AircraftScreenItem {
-        return ScreenStateManager.getInstance().mapScreenItem
+        return ScreenStateManager.getInstance().getMapScreenItem()
     }
 
     override fun updateDeviceListShow(show: Boolean) {
@@ -97,7 +97,7 @@ class CodecModuleImpl : ICodecModule {
      */
     override fun enlargeBottomLeftScreen() {
         val bottomLeftScreen =
-            ScreenStateManager.getInstance().pageLocationState.bottomLeftScreenType
+            ScreenStateManager.getInstance().getPageLocationState().bottomLeftScreenType
         // Does nothing when the corner is empty, or while a screen animation is running, so taps
         // during a transition are ignored.
         if (bottomLeftScreen == AircraftScreenItem.empty || ScreenStateManager.getInstance()
@@ -107,7 +107,7 @@ class CodecModuleImpl : ICodecModule {
         }
         // The map item and codec items go through separate updates because the map is not a codec
         // stream.
-        if (bottomLeftScreen == ScreenStateManager.getInstance().mapScreenItem) {
+        if (bottomLeftScreen == ScreenStateManager.getInstance().getMapScreenItem()) {
             ScreenStateManager.getInstance().updatePageStateByClickMapInBottomLeft()
         } else {
             ScreenStateManager.getInstance().updatePageStateByCodecClickInBottomLeft(bottomLeftScreen)

@@ -22,7 +22,7 @@ class NetmeshFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(ma
     }
 
     override fun getFunctionName(): String {
-        return mainProvider.getMainContext().getString(R.string.common_text_netmesh_match)
+        return mainProvider.mainContext.getString(R.string.common_text_netmesh_match)
     }
 
     override fun getFunctionIconRes(): Int {
@@ -58,8 +58,8 @@ class NetmeshFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(ma
                     // dialog is shown.
                     if (flightState.isArmOrFlying()) {
                         IxtetoToast.normalToast(
-                            mainProvider.getMainContext(),
-                            mainProvider.getMainContext()
+                            mainProvider.mainContext,
+                            mainProvider.mainContext
                                 .getString(R.string.common_text_firmware_match_invalid_flying)
                         )
                         return
@@ -69,24 +69,24 @@ class NetmeshFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(ma
 
             // On confirm, the current network creation is cancelled first. The netmesh entrance
             // opens only if the cancel succeeds.
-            CommonTwoButtonDialog(mainProvider.getMainContext())
+            CommonTwoButtonDialog(mainProvider.mainContext)
                 .apply {
-                    setTitle(mainProvider.getMainContext().getString(R.string.common_text_tips_title))
-                    setMessage(mainProvider.getMainContext().getString(R.string.common_text_netmesh_match_quit_single))
-                    setLeftBtnStr(mainProvider.getMainContext().getString(R.string.common_text_cancel))
-                    setRightBtnStr(mainProvider.getMainContext().getString(R.string.common_text_confirm))
+                    setTitle(mainProvider.mainContext.getString(R.string.common_text_tips_title))
+                    setMessage(mainProvider.mainContext.getString(R.string.common_text_netmesh_match_quit_single))
+                    setLeftBtnStr(mainProvider.mainContext.getString(R.string.common_text_cancel))
+                    setRightBtnStr(mainProvider.mainContext.getString(R.string.common_text_confirm))
                     setRightBtnListener {
                         showLoadingDialog()
                         NetMeshHandler.cancelCreateNetwork {
                             if (it) {
                                 // The loading dialog is dismissed on both success and failure.
                                 dismissLoadingDialog()
-                                MiddlewareManager.getNetmeshModule()
-                                    .enterNetMeshEntrance(mainProvider.getMainContext())
+                                MiddlewareManager.netmeshModule
+                                    .enterNetMeshEntrance(mainProvider.mainContext)
                             } else {
                                 dismissLoadingDialog()
                                 IxtetoToast.normalToast(
-                                    mainProvider.getMainContext(),
+                                    mainProvider.mainContext,
                                     R.string.common_text_request_fail
                                 )
                                 IxtetoLog.e("NetmeshFunctionEntry", "cancelCreateNetwork failed")
@@ -96,7 +96,7 @@ class NetmeshFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(ma
                     show()
                 }
         } else {
-            MiddlewareManager.getNetmeshModule().enterNetMeshEntrance(mainProvider.getMainContext())
+            MiddlewareManager.netmeshModule.enterNetMeshEntrance(mainProvider.mainContext)
         }
     }
 
@@ -109,7 +109,7 @@ class NetmeshFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(ma
 
     private fun showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = CommonLoadingDialog(mainProvider.getMainContext())
+            loadingDialog = CommonLoadingDialog(mainProvider.mainContext)
         }
 
         loadingDialog?.apply {

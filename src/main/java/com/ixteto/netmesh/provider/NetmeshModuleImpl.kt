@@ -1,5 +1,6 @@
 package com.ixteto.netmesh.provider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import com.ixteto.common.delegate.IMainProvider
 import com.ixteto.common.delegate.activity.AbsDelegateActivity
@@ -12,6 +13,7 @@ import com.ixteto.netmesh.NetMeshDeviceListActivity
 import com.ixteto.netmesh.meshDeviceList.business.NetMeshHandler
 import com.ixteto.netmesh.meshDeviceList.view.MyTeamDeviceInfoActivity
 
+@Route(path = "/module_netmesh/NetmeshModule")
 class NetmeshModuleImpl : INetmeshModule {
     override fun getModuleName(): String = "netmesh"
 

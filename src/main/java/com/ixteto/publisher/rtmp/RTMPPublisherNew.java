@@ -436,7 +436,7 @@ public final class RTMPPublisherNew extends BasePublisher implements AudioEncode
         mLastSendTime = SystemClock.elapsedRealtime();
 
         int ret = mRtmpHandle.writeVideo(buffer.getData(), 0, buffer.getDataSize(), buffer.getPresentationTimeUs(),
-                buffer.isKeyFrame(), buffer.getVideoType(), true);
+                buffer.isKeyFrame(), buffer.getVideoType().intValue(), true);
 
         // map native write errors to publisher result codes
         switch (ret) {

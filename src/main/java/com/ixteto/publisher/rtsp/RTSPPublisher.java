@@ -134,7 +134,7 @@ public class RTSPPublisher extends BasePublisher {
                             mParam.getWidth(),
                             mParam.getHeight(),
                             mParam.getFps(),
-                            mParam.getCodecType());
+                            mParam.getCodecType().intValue());
 
                     if (errCode[0] == 0) {
                         SDKLog.i(TAG, "connect to rtsp server success");
@@ -301,7 +301,7 @@ public class RTSPPublisher extends BasePublisher {
                                 mParam.getWidth(),
                                 mParam.getHeight(),
                                 mParam.getFps(),
-                                mParam.getCodecType());
+                                mParam.getCodecType().intValue());
 
                         if (errCode == 0) {
                             SDKLog.i(TAG, "reconnect to rtsp server success");

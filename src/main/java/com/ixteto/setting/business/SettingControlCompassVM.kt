@@ -21,9 +21,9 @@ class SettingControlCompassVM : BaseViewModel() {
             viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
                 onError(throwable)
             }) {
-                val rc60IMUCalibrateKey = KeyTools.createKey(RemoteControllerKey.keyRc60IMUCalibrate)
+                val rc60IMUCalibrateKey = KeyTools.createKey(RemoteControllerKey.KeyRc60IMUCalibrate)
                 // If remoteKeyManager is null, no command is sent, yet onSuccess below still runs.
-                remoteKeyManager?.let {
+                getRemoteKeyManager()?.let {
                     val enterCalibration =
                         Rc60ImuCalibMessageBean(ImuCalibrationCommandEnum.ENTER_CALIBRATION_MODE)
                     KeyManagerCoroutineWrapper.performAction(
@@ -50,8 +50,8 @@ class SettingControlCompassVM : BaseViewModel() {
             viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
 
             }) {
-                val rc60IMUCalibrateKey = KeyTools.createKey(RemoteControllerKey.keyRc60IMUCalibrate)
-                remoteKeyManager?.let {
+                val rc60IMUCalibrateKey = KeyTools.createKey(RemoteControllerKey.KeyRc60IMUCalibrate)
+                getRemoteKeyManager()?.let {
                     val exitCalibration =
                         Rc60ImuCalibMessageBean(ImuCalibrationCommandEnum.EXIT_CALIBRATION_MODE)
                     KeyManagerCoroutineWrapper.performAction(

@@ -24,7 +24,7 @@ class SettingLookupDroneVM : BaseViewModel() {
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             onError(throwable)
         }) {
-            val buzzingKey = KeyTools.createKey(FlightPropertyKey.keyBuzzingStatus)
+            val buzzingKey = KeyTools.createKey(FlightPropertyKey.KeyBuzzingStatus)
             val buzzingStatus = KeyManagerCoroutineWrapper.getValue(
                 keyManager,
                 buzzingKey
@@ -44,7 +44,7 @@ class SettingLookupDroneVM : BaseViewModel() {
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             onError(throwable)
         }) {
-            val buzzingKey = KeyTools.createKey(FlightPropertyKey.keyBuzzingStatus)
+            val buzzingKey = KeyTools.createKey(FlightPropertyKey.KeyBuzzingStatus)
             KeyManagerCoroutineWrapper.setValue(
                 keyManager,
                 buzzingKey,

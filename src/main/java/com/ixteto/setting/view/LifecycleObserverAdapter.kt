@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class LifecycleObserverAdapter<Value>(private val function: (value: Value) -> Unit) :
         Observer<Value>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two adapters around one lambda count as the same

@@ -16,7 +16,7 @@ class NoFlySupportDisclaimerListener(
         IxtetoLog.i(fragment.TAG, "DisclaimerDialog -> onCallBack isCommit=$isCommit")
         if (isCommit) {
             // The preference is stored before the drone request, whatever that request's outcome.
-            IxtetoStorageManager.plainStorage.setBooleanValue(
+            IxtetoStorageManager.getPlainStorage().setBooleanValue(
                 "KEY_IS_SUPPORT_NO_FLY",
                 isSupport
             )

@@ -291,7 +291,7 @@ class ScaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     }
 
-    interface OnWheelViewListener {
+    fun interface OnWheelViewListener {
         fun onChange(value: Int)
     }
 

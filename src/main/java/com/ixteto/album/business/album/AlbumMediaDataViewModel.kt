@@ -174,7 +174,7 @@ class AlbumMediaDataViewModel : ViewModel() {
             continuation.resume(Pair(aiCardPhotoPath, false))
             return@suspendCancellableCoroutine
         }
-        val albumManager = AlbumDeviceManager.drone?.albumManager
+        val albumManager = AlbumDeviceManager.getDrone()?.albumManager
         if (albumManager == null) {
             continuation.resume(Pair(aiCardPhotoPath, false))
             return@suspendCancellableCoroutine

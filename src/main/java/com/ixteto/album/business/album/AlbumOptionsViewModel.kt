@@ -75,6 +75,7 @@ class AlbumOptionsViewModel : ViewModel() {
             is AlbumViewEvent.OptionOrderDescendingSelected -> setDescendingSource()
             is AlbumViewEvent.MediaClick -> showMedia(event.media,event.position)
             is AlbumViewEvent.FetchDownloadCountStatus -> getDownloadCounts()
+            else -> {}
         }
     }
 

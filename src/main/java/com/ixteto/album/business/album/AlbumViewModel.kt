@@ -31,6 +31,7 @@ class AlbumViewModel : BaseViewModel()  {
                 // ignored.
                 if (albumSelectionState.value is AlbumSelectionState.Selected.SelectAll) startSelection() else if (albumSelectionState.value is AlbumSelectionState.Selected.SelectSingle) selectAll()
             }
+            else -> {}
         }
     }
 

@@ -47,7 +47,7 @@ class LocalMediaManager {
                     // others are probed from the file itself.
                     if (!file.name.contains("video")) {
                         duration =
-                            DbHelper.database.downloadedMediaDao.getDuration(file.name)
+                            DbHelper.getDatabase().getDownloadedMediaDao().getDuration(file.name)
                     } else {
                         duration = VideoUtils.getVideoDuration(Uri.fromFile(file).path!!) ?: 0
                     }
@@ -195,7 +195,7 @@ class LocalMediaManager {
             if (media.mimeType.contains("video")){
                 // The download record only fills fields that are still zero; MediaStore values
                 // win.
-                DbHelper.database.downloadedMediaDao.getMedia(media.name)?.run {
+                DbHelper.getDatabase().getDownloadedMediaDao().getMedia(media.name)?.run {
                     if (m.duration == 0){
                         m.duration = this.duration
                     }

@@ -17,7 +17,7 @@ class RemoteAlbumDataSource private constructor(private var albumManager: IAlbum
      * The album manager is read from the current drone once, at construction; it stays null if no
      * drone is present then.
      */
-    constructor() : this(AlbumDeviceManager.drone?.albumManager)
+    constructor() : this(AlbumDeviceManager.getDrone()?.albumManager)
 
     override fun getMedia(mediaType: Int, storageType: Int, order: Int, albumName: String): Flow<PagingData<Media>> {
         // The first load fetches one item and prefetches one ahead; later pages hold 20.

@@ -57,7 +57,7 @@ class AllMediaSwipeAdapter(
             (!isFromLocal ||
                     !mediaList[position].mimeType.contains("video", true))
         ) {
-            mediaList[position].downloaded = true
+            mediaList[position].isDownloaded = true
             // FragmentStateAdapter tags each fragment "f" plus its item id; a page never created
             // gives null and nothing is refreshed.
             val f = fragmentActivity.supportFragmentManager.findFragmentByTag("f" + getItemId(position))
@@ -71,7 +71,7 @@ class AllMediaSwipeAdapter(
         ) {
             val f = fragmentActivity.supportFragmentManager.findFragmentByTag("f" + getItemId(position))
             if (f is MediaDualVideoSwipeViewFragment) {
-                f.refreshCurrentVideo= true
+                f.isRefreshCurrentVideo= true
             }
         }
     }

@@ -115,13 +115,13 @@ class MediaAdapter(
     }
 
     inner class MediaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cover: ImageView = itemView.findViewById(R.id.cover)
-        private val coverEncrypted: ImageView = itemView.findViewById(R.id.coverEncrypted)
+        val cover: ImageView = itemView.findViewById<ImageView>(R.id.cover)!!
+        private val coverEncrypted: ImageView = itemView.findViewById<ImageView>(R.id.coverEncrypted)!!
 
-        private val mediaTag: ImageView = itemView.findViewById(R.id.media_tag)
-        private val videoDuration: TextView = itemView.findViewById(R.id.video_duration)
-        private val chkSelected: ImageView = itemView.findViewById(R.id.chk_selected)
-        private val download: ImageView = itemView.findViewById(R.id.iv_download)
+        private val mediaTag: ImageView = itemView.findViewById<ImageView>(R.id.media_tag)!!
+        private val videoDuration: TextView = itemView.findViewById<TextView>(R.id.video_duration)!!
+        private val chkSelected: ImageView = itemView.findViewById<ImageView>(R.id.chk_selected)!!
+        private val download: ImageView = itemView.findViewById<ImageView>(R.id.iv_download)!!
 
         /**
          * Returns null when the name is null, or, below API 24, when the album path is
@@ -170,7 +170,7 @@ class MediaAdapter(
                 // Duration is in seconds, and anything at or below 1 is shown as 1. For example, 0
                 // becomes "00:01".
                 if (media.duration > 1L) {
-                    this.videoDuration.text = DateUtils.formatElapsedTime(media.duration)
+                    this.videoDuration.text = DateUtils.formatElapsedTime(media.duration.toLong())
                 } else {
                     this.videoDuration.text = DateUtils.formatElapsedTime(1L)
                 }
@@ -317,7 +317,7 @@ class MediaAdapter(
     }
 
     inner class TitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: TextView = itemView.findViewById(R.id.title)
+        val title: TextView = itemView.findViewById<TextView>(R.id.title)!!
 
         fun setData(data: Media) {
             title.text = data.name

@@ -29,9 +29,9 @@ class OptionBinder(val onOpenSelected: (position: Int) -> Unit) :
 
     inner class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val taskName: TextView = itemView.findViewById(R.id.tv_option_task)
+        val taskName: TextView = itemView.findViewById<TextView>(R.id.tv_option_task)!!
         val taskSelected: ImageView =
-            itemView.findViewById(R.id.iv_option_task_selected)
+            itemView.findViewById<ImageView>(R.id.iv_option_task_selected)!!
 
         fun setData(option: Option) {
             // The listener is replaced on every bind so a recycled holder reacts to its current

@@ -1,5 +1,6 @@
 package com.ixteto.album.view.album
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -29,6 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = "/module_album/AlbumActivity")
 class AlbumActivity : BaseAircraftActivity() {
 
     private lateinit var binding: AlbumActivityAlbumBinding
@@ -77,6 +79,7 @@ class AlbumActivity : BaseAircraftActivity() {
                 binding.bottomOptions.llContainerSelectionAction.visibility = View.GONE
             }
 
+            else -> {}
         }
     }
 

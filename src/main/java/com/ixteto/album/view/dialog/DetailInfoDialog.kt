@@ -80,7 +80,7 @@ class DetailInfoDialog(context: Context) : BaseIxtetoDialog(context) {
         )
         val resolutionLl = getContainerView(
             context.getString(R.string.common_text_exif_resolution),
-            "" + mediaInfo.dimension
+            "" + mediaInfo.getDimension()
         )
         binding.llContainerInfo.addView(dateLl)
         binding.llContainerInfo.addView(sizeLl)

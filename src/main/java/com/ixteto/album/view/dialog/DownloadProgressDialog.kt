@@ -74,6 +74,15 @@ class DownloadProgressDialog(context: Context) : BaseIxtetoDialog(context) {
             binding.progressBar.progress = progress1
     }
 
+    /**
+     * One progress report of the current download: progress as a fraction (0..1) and speed in
+     * bytes per second.
+     */
+    fun updateProgress(progress: Double, speed: Double) {
+        setDownloadedPercentage((progress * 100).toInt())
+        setDownloadSpeed(speed)
+    }
+
     fun setDownloadSpeed(speed: Double) {
         // speed is divided by 1024 once here and again in getSpeed for the M unit: 1572864 becomes
         // 1536 K, shown as "1.5M/S".

@@ -1,5 +1,6 @@
 package com.ixteto.album.view.encryption
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
@@ -30,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = "/module_album/DataEncryptionActivity")
 class DataEncryptionActivity : BaseAircraftActivity() {
     private val TAG = "DataEncryptionActivity"
     private lateinit var binding: AlbumActivityDataEncryptionBinding
@@ -133,8 +135,8 @@ class DataEncryptionActivity : BaseAircraftActivity() {
         IxtetoLog.i(TAG, "getDroneDeviceInfo $retryCount")
         DeviceManager.getDeviceManager().getFirstDroneDevice()?.getKeyManager()?.performAction(
             KeyTools.createKey(CommonKey.keyGetDroneDevicesInfo),
-            null, object : CommonCallbacks.CompletionCallbackWithParam<MutableList<DroneVersionItemBean>> {
-                override fun onSuccess(t: MutableList<DroneVersionItemBean>?) {
+            null, object : CommonCallbacks.CompletionCallbackWithParam<List<DroneVersionItemBean>> {
+                override fun onSuccess(t: List<DroneVersionItemBean>?) {
                     IxtetoLog.i(TAG, "getDroneDeviceInfo onSuccess")
                     t?.forEach {
                         when (it.componentType) {

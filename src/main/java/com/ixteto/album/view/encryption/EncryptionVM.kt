@@ -214,7 +214,7 @@ class EncryptionVM : BaseViewModel() {
         val device = DeviceUtils.singleControlDrone()
         // If there is no single controlled drone, the format is skipped and no callback fires.
         device?.let {
-            CameraSettingService.getInstance().generaSetting.formatSDCard(device, onSuccess, onError)
+            CameraSettingService.instance.generaSetting.formatSDCard(device, onSuccess, onError)
         }
     }
 
@@ -223,7 +223,7 @@ class EncryptionVM : BaseViewModel() {
         // The target comes from the album's drone, not the single controlled drone used for the SD
         // card format.
         device?.let {
-            CameraSettingService.getInstance().generaSetting.formatMMC(device, onSuccess, onError)
+            CameraSettingService.instance.generaSetting.formatMMC(device, onSuccess, onError)
         }
     }
 }

@@ -38,7 +38,7 @@ class AlbumFileDownloadCallback(
             Glide.with(activity).asBitmap().load(thumbnail)
                 .signature(ObjectKey("$key.thumbnail"))
                 .into(
-                    ThumbnailTarget(
+                    AlbumImageDownloadTarget(
                         timestamp,
                         name
                     )

@@ -7,5 +7,5 @@ import com.ixteto.album.view.dialog.DeleteProgressDialog
  */
 fun updateDeleteProgress(deleteProgressDialog: DeleteProgressDialog,currentItem: Int) {
     // Only assigns currentItem, with no range check or showing check.
-    deleteProgressDialog.currentItem = currentItem
+    deleteProgressDialog.setCurrentItem(currentItem)
 }

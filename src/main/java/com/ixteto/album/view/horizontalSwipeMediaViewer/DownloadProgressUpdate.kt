@@ -7,5 +7,5 @@ import com.ixteto.album.view.dialog.DownloadProgressDialog
  */
 fun updateDownloadProgress(downloadProgressDialog: DownloadProgressDialog,currentItem: Int) {
     // Assigns currentItem whether or not the dialog is showing.
-    downloadProgressDialog.currentItem = currentItem
+    downloadProgressDialog.setCurrentItem(currentItem)
 }

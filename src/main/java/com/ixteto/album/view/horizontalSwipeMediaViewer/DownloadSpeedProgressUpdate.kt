@@ -13,9 +13,9 @@ fun AllMediaSwipeViewerActivity.updateDownloadSpeedProgress(
     downloadProgressDialog.run {
         if (isShowing && !isFinishing) {
 
-            downloadSpeed = speed
+            setDownloadSpeed(speed)
             // progress is a fraction: 0.456 gives 45, since toInt truncates.
-            downloadedPercentage = (progress * 100).toInt()
+            setDownloadedPercentage((progress * 100).toInt())
 
         }
     }

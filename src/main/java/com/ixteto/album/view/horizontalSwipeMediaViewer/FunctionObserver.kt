@@ -8,7 +8,7 @@ internal class FunctionObserver<T>(private val function: (t: T) -> Unit) : Obser
         function(t)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of the same lambda match as

@@ -76,25 +76,25 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
                     // Reloading only happens after playback ended and the flag was set from
                     // outside. Clearing it first means the next click just resumes through
                     // playVideo.
-                    if (mediaPlayer?.getPlaybackState() == Player.STATE_ENDED && isRefreshCurrentVideo) {
-                        Log.e("CLICK_PLAY", " REFRESH :: " + media?.isDownloaded().toString())
+                    if (mediaPlayer?.playbackState == Player.STATE_ENDED && isRefreshCurrentVideo) {
+                        Log.e("CLICK_PLAY", " REFRESH :: " + media?.isDownloaded.toString())
 
                         isRefreshCurrentVideo = false
                         mediaPlayer?.apply {
-                            if (this@MediaDualVideoSwipeViewFragment.media?.isDownloaded() == true) {
-                                if (isExoPlayer()) {
-                                    mediaPlayer?.setPath(
+                            if (this@MediaDualVideoSwipeViewFragment.media?.isDownloaded == true) {
+                                if (isExoPlayer) {
+                                    mediaPlayer?.path = (
                                         IxtetoDirPathUtils.getAlbumPath() + "${media?.timestamp}_${media?.name}"
                                     )
                                 } else {
-                                    mediaPlayer?.setPath(
+                                    mediaPlayer?.path = (
                                         "file://${IxtetoDirPathUtils.getAlbumPath()}" + "${media?.timestamp}_${media?.name}"
                                     )
                                 }
                             } else {
                                 // Setting the player's own current path again reloads the same
                                 // remote source.
-                                mediaPlayer?.setPath(mediaPlayer?.getPath())
+                                mediaPlayer?.path = (mediaPlayer?.path ?: "")
                             }
 
                             if (mediaPlayer is SimpleExoPlayer) {
@@ -112,7 +112,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
                         return
                     }
 
-                    Log.e("CLICK_PLAY", " OLD_VIDEO :: " + media?.isDownloaded().toString())
+                    Log.e("CLICK_PLAY", " OLD_VIDEO :: " + media?.isDownloaded.toString())
                     mediaController.playVideo()
                 }
             })
@@ -122,7 +122,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
                 binding.videoView.visibility = View.VISIBLE
                 binding.ijkVideoView.visibility = View.GONE
                 mediaPlayer = PlayerManager.getInstance(requireContext())?.simpleExoPlayer
-                mediaPlayer?.setExoPlayer(true)
+                mediaPlayer?.isExoPlayer = (true)
             } else {
                 binding.videoView.visibility = View.GONE
                 binding.ijkVideoView.visibility = View.VISIBLE
@@ -131,13 +131,13 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
 
             // Only IJK is wired to the controller here. The Exo wiring, including the
             // unsupported-format view, is done in onResume.
-            if (mediaPlayer != null && !mediaPlayer!!.isExoPlayer()) {
+            if (mediaPlayer != null && !mediaPlayer!!.isExoPlayer) {
                 mediaController?.apply {
-                    setPlayer(mediaPlayer)
+                    player = (mediaPlayer)
                     setPlayView(binding.albumExoPlay)
                     setPauseView(binding.albumExoPause)
                     setBottomBarContainer(binding.llContainerVideoProgress)
-                    if (player?.isExoPlayer() == false) {
+                    if (player?.isExoPlayer == false) {
                         setVideoView(binding.ijkVideoView)
                     }
                     setProgressBar(binding.exoProgress1)
@@ -178,7 +178,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
             binding.exoPosition1.text = DateUtils.formatElapsedTime(position / 1000).toString()
             // After a seek into unbuffered Exo content, play/pause stays hidden until playback
             // resumes.
-            if (mediaPlayer?.isExoPlayer() == true && mediaPlayer?.getExoPlayer() != null && mediaPlayer?.getExoPlayer()?.playbackState == Player.STATE_BUFFERING) {
+            if (mediaPlayer?.isExoPlayer == true && mediaPlayer?.getExoPlayer() != null && mediaPlayer?.getExoPlayer()?.playbackState == Player.STATE_BUFFERING) {
                 mediaController?.hidePlayPauseOption()
             }
         }
@@ -196,8 +196,8 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
 
         override fun onVideoStartPlaying() {
             mediaController?.let { controller ->
-                if (controller.isDisplayingControls()) {
-                    mediaController?.changePlayPauseVisibility(mediaPlayer?.isPlaying() == true)
+                if (controller.isDisplayingControls) {
+                    mediaController?.changePlayPauseVisibility(mediaPlayer?.isPlaying == true)
                 }
 
             }
@@ -207,7 +207,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
             // playback stops.
             lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    while (mediaPlayer != null && mediaPlayer?.isPlaying() == true) {
+                    while (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
                         val currentDuration = mediaPlayer!!.getCurrentPlayingPosition()
                         updateScrubberProgress(currentDuration)
 
@@ -216,7 +216,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
                             // Example: with a play timer of 10_000 ms, full screen is entered once
                             // the position reaches 14_000 ms. A failed activity cast is caught
                             // below.
-                            if (mediaPlayer != null && mediaPlayer?.isPlaying() == true && mediaController != null && mediaController?.isDisplayingControls() == true && currentDuration >= mediaController!!.getPlayTimer() + 4000
+                            if (mediaPlayer != null && mediaPlayer?.isPlaying == true && mediaController != null && mediaController?.isDisplayingControls == true && currentDuration >= mediaController!!.playTimer + 4000
                             ) {
                                 (activity as AllMediaSwipeViewerActivity).enterFullScreenInVideoPlayer()
                                 mediaController?.hideControls()
@@ -255,7 +255,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
             if (isFirstExoPlayer && (mediaPlayer is SimpleExoPlayer)) {
                 val isSupported =
                     VideoCodecUtils.isVideoSupportPlayWell(
-                        if (media?.isDownloaded() == true) {
+                        if (media?.isDownloaded == true) {
                             IxtetoDirPathUtils.getAlbumPath() + "${media?.timestamp}_${media?.name}"
                         } else {
                             IxtetoDirPathUtils.getAlbumPath() + media?.name
@@ -273,7 +273,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
                     mediaPlayer = createIJKPlayer()
 
                     mediaController?.apply {
-                        setPlayer(this@MediaDualVideoSwipeViewFragment.mediaPlayer)
+                        player = (this@MediaDualVideoSwipeViewFragment.mediaPlayer)
                         setVideoView(binding.ijkVideoView)
                         handleListeners()
                     }
@@ -294,13 +294,13 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
         override fun showBufferLoader() {
             // The loader is driven only for IJK playback; for ExoPlayer these callbacks change
             // nothing.
-            if (mediaPlayer != null && !mediaPlayer!!.isExoPlayer() && mediaPlayer?.getIJKPlayer() != null) {
+            if (mediaPlayer != null && !mediaPlayer!!.isExoPlayer && mediaPlayer?.getIJKPlayer() != null) {
                 binding.pbVideoLoader.visibility = View.VISIBLE
             }
         }
 
         override fun hideBufferLoader() {
-            if (mediaPlayer != null && !mediaPlayer!!.isExoPlayer() && mediaPlayer?.getIJKPlayer() != null) {
+            if (mediaPlayer != null && !mediaPlayer!!.isExoPlayer && mediaPlayer?.getIJKPlayer() != null) {
                 binding.pbVideoLoader.visibility = View.GONE
             }
         }
@@ -314,10 +314,10 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
         // The Exo branch always goes through createExoPlayer. That reuses the shared instance but
         // resets its path and listeners to this page. An IJK player is kept unless its inner
         // player is gone, for example after onInvisible released it.
-        if (mediaPlayer?.isExoPlayer() == true) {
+        if (mediaPlayer?.isExoPlayer == true) {
           mediaPlayer = createExoPlayer()
         } else {
-            if (mediaPlayer?.isExoPlayer() == false) {
+            if (mediaPlayer?.isExoPlayer == false) {
                 if (mediaPlayer?.getIJKPlayer() == null) {
                     mediaPlayer = createIJKPlayer()
                 }
@@ -325,14 +325,14 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
         }
 
         binding.videoView.visibility =
-            if (mediaPlayer?.isExoPlayer() == true) View.VISIBLE else View.GONE
+            if (mediaPlayer?.isExoPlayer == true) View.VISIBLE else View.GONE
         binding.ijkVideoView.visibility =
-            if (mediaPlayer?.isExoPlayer() == false) View.VISIBLE else View.GONE
+            if (mediaPlayer?.isExoPlayer == false) View.VISIBLE else View.GONE
 
 
         mediaController?.apply {
-            setPlayer(mediaPlayer)
-            if (player?.isExoPlayer() == false) {
+            player = (mediaPlayer)
+            if (player?.isExoPlayer == false) {
                 setVideoView(binding.ijkVideoView)
             } else {
                 setVideoView(binding.videoView)
@@ -359,45 +359,45 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
             simpleExoPlayer = SimpleExoPlayer(requireContext())
             PlayerManager.getInstance(requireContext())?.simpleExoPlayer = simpleExoPlayer
         }
-        simpleExoPlayer.setExoPlayer(true)
+        simpleExoPlayer.isExoPlayer = (true)
 
-        simpleExoPlayer.setPath(
-            if (media?.isDownloaded() == true) {
+        simpleExoPlayer.path = (
+            if (media?.isDownloaded == true) {
                 IxtetoDirPathUtils.getAlbumPath() + "${media?.timestamp}_${media?.name}"
             } else {
                 // Source order for undownloaded media: preview, then path with a leading "file"
                 // removed, then an empty string.
-                if (media?.getPreview().isNullOrEmpty().not()) media?.getPreview() else {
-                    if (media?.getPath().isNullOrEmpty().not())
-                        media?.getPath()?.removePrefix("file")
+                if (media?.preview.isNullOrEmpty().not()) media?.preview else {
+                    if (media?.path.isNullOrEmpty().not())
+                        media?.path?.removePrefix("file")
                     else ""
                 }
             }!!
         )
         simpleExoPlayer.setupData()
-        simpleExoPlayer.setScrubberChangeListener(scrubberChangeListener)
-        simpleExoPlayer.setPlayerEventListener(playerEventListener)
+        simpleExoPlayer.scrubberChangeListener = (scrubberChangeListener)
+        simpleExoPlayer.playerEventListener = (playerEventListener)
 
         return simpleExoPlayer
     }
 
     private fun createIJKPlayer(): SimpleIJKPlayer {
         val player = SimpleIJKPlayer(requireContext(), binding.ijkVideoView)
-        player.setExoPlayer(false)
+        player.isExoPlayer = (false)
 
-        player.setPath(
-            if (media?.isDownloaded() == true) {
+        player.path = (
+            if (media?.isDownloaded == true) {
                 "file://${IxtetoDirPathUtils.getAlbumPath() + "${media?.timestamp}_${media?.name}"}"
             } else {
-                if (media?.getPreview().isNullOrEmpty().not()) media?.getPreview() else {
-                    if (media?.getPath().isNullOrEmpty().not()) media?.getPath() else ""
+                if (media?.preview.isNullOrEmpty().not()) media?.preview else {
+                    if (media?.path.isNullOrEmpty().not()) media?.path else ""
                 }
             }!!
         )
 
         player.setupData()
-        player.setScrubberChangeListener(scrubberChangeListener)
-        player.setPlayerEventListener(playerEventListener)
+        player.scrubberChangeListener = (scrubberChangeListener)
+        player.playerEventListener = (playerEventListener)
 
         return player
     }
@@ -409,7 +409,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
     override fun onVisible() {
         super.onVisible()
         IxtetoLog.i(TAG, "MediaDualVideoSwipeViewFragment  onVisible $this")
-        if (activity is AllMediaSwipeViewerActivity && !(activity as AllMediaSwipeViewerActivity).isImageFullScreen) {
+        if (activity is AllMediaSwipeViewerActivity && !(activity as AllMediaSwipeViewerActivity).isImageFullScreen()) {
             mediaController?.showControls()
             initializePlayer()
         } else {
@@ -426,7 +426,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
         mediaPlayer?.apply {
             // The shared Exo instance is only paused so other pages can reuse it. The IJK player
             // is released and rebuilt by initializePlayer on the next onVisible.
-            if (isExoPlayer()) pause()
+            if (isExoPlayer) pause()
             else release()
         }
     }
@@ -443,9 +443,9 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume so the controller points at this page's views even though the
         // ExoPlayer is shared.
-        if (mediaPlayer?.isExoPlayer() == true) {
+        if (mediaPlayer?.isExoPlayer == true) {
             mediaController?.apply {
-                setPlayer(mediaPlayer)
+                player = (mediaPlayer)
                 setPlayView(binding.albumExoPlay)
                 setPauseView(binding.albumExoPause)
                 setBottomBarContainer(binding.llContainerVideoProgress)
@@ -461,9 +461,9 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
         super.onPause()
         IxtetoLog.i(TAG, "MediaDualVideoSwipeViewFragment  onPause $this")
         binding.llContainerVideoProgress.visibility = View.GONE
-        if (mediaPlayer?.isExoPlayer() == true) {
+        if (mediaPlayer?.isExoPlayer == true) {
             mediaController?.apply {
-                setPlayer(mediaPlayer)
+                player = (mediaPlayer)
                 // Detaches the Exo video view while paused; onResume attaches it again.
                 releaseVideoView(binding.videoView)
             }

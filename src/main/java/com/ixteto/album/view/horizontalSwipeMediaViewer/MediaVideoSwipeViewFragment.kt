@@ -375,7 +375,7 @@ class MediaVideoSwipeViewFragment : BaseFragment() {
         // unlike the player's ms duration.
         albumFragmentMediaVideoSwipeViewBinding.exoDuration1.text = media?.let {
             if (it.duration > 1) {
-                DateUtils.formatElapsedTime(it.duration)
+                DateUtils.formatElapsedTime(it.duration.toLong())
             } else {
                 DateUtils.formatElapsedTime(1)
             }

@@ -161,8 +161,8 @@ class MediaController {
         if (progressbar!=null){
             progressbar?.addListener(object : TimeBar.OnScrubListener {
                 override fun onScrubMove(timeBar: TimeBar, position: Long) {
-                    if (player!=null&&player!!.getScrubberChangeListener()!=null){
-                        player!!.getScrubberChangeListener()!!.onScrubberMoving(position)
+                    if (player!=null&&player!!.scrubberChangeListener!=null){
+                        player!!.scrubberChangeListener!!.onScrubberMoving(position)
                     }
 
                 }
@@ -171,9 +171,9 @@ class MediaController {
                 // clears the flag.
                 override fun onScrubStart(timeBar: TimeBar, position: Long) {
                     player?.pause()
-                    player?.setMovingScrubber(true)
-                    if (player!=null&&player!!.getScrubberChangeListener()!=null){
-                        player!!.getScrubberChangeListener()!!.onScrubberStopMoving(position)
+                    player?.isMovingScrubber = (true)
+                    if (player!=null&&player!!.scrubberChangeListener!=null){
+                        player!!.scrubberChangeListener!!.onScrubberStopMoving(position)
                     }
                 }
 
@@ -184,9 +184,9 @@ class MediaController {
                     player?.seekTo(position)
                     player?.play()
                     progressbar?.setPosition(position)
-                    player?.setMovingScrubber(false)
-                    if (player!=null&&player!!.getScrubberChangeListener()!=null){
-                        player!!.getScrubberChangeListener()!!.onScrubberStopMoving(position)
+                    player?.isMovingScrubber = (false)
+                    if (player!=null&&player!!.scrubberChangeListener!=null){
+                        player!!.scrubberChangeListener!!.onScrubberStopMoving(position)
                     }
                 }
 
@@ -209,7 +209,7 @@ class MediaController {
         containerBottomBar?.visibility=View.VISIBLE
 
         if(player!=null){
-            changePlayPauseVisibility(player!!.isPlaying())
+            changePlayPauseVisibility(player!!.isPlaying)
         }
     }
 
@@ -229,7 +229,7 @@ class MediaController {
 
     fun playVideo() {
         // A finished video restarts from 0; otherwise play resumes at the current position.
-        if (player!=null&&player!!.getPlaybackState()==Player.STATE_ENDED){
+        if (player!=null&&player!!.playbackState==Player.STATE_ENDED){
             player?.seekTo(0)
         }
         player?.play()

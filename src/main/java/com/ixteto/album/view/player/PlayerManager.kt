@@ -17,7 +17,7 @@ class PlayerManager private constructor(context: Context) {
         }
     }
 
-    private var simpleExoPlayer:SimpleExoPlayer ?=null
+    internal var simpleExoPlayer:SimpleExoPlayer ?=null
 
     /**
      * Creates a fresh player on every call; getSimpleExoPlayer returns null until then.

@@ -15,7 +15,7 @@ import java.util.Locale
  * Wraps a single ExoPlayer built from the given context. getIJKPlayer always returns null for this
  * backend.
  */
-class SimpleExoPlayer : MediaPlayer() {
+class SimpleExoPlayer() : MediaPlayer() {
     private val TAG = "SimpleExoPlayer"
     lateinit var context: Context
     var player: ExoPlayer? = null
@@ -88,20 +88,20 @@ class SimpleExoPlayer : MediaPlayer() {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
                 IxtetoLog.i(TAG, " onIsPlayingChanged  $isPlaying")
-                setPlaying(isPlaying)
+                this@SimpleExoPlayer.isPlaying = (isPlaying)
 
                 // isPlaying being false covers pause, buffering and the end of media.
                 // playbackState is checked to tell the ended case apart.
                 if (isPlaying) {
-                    setPlaybackState(Player.STATE_READY)
+                    playbackState = (Player.STATE_READY)
                     playerEventListener?.onVideoStartPlaying()
                     return
                 } else if (player != null && player!!.playbackState == Player.STATE_ENDED) {
-                    setPlaybackState(Player.STATE_ENDED)
+                    playbackState = (Player.STATE_ENDED)
                     playerEventListener?.onVideoEnded()
                 } else {
                     playerEventListener?.onVideoPaused()
-                    setPlaybackState(Player.STATE_BUFFERING)
+                    playbackState = (Player.STATE_BUFFERING)
                 }
             }
 
@@ -112,7 +112,7 @@ class SimpleExoPlayer : MediaPlayer() {
                 // Errors are handled here only. State 7 is set before the listener is told.
                 if (events.containsAny(Player.EVENT_PLAYER_ERROR)) {
                     IxtetoLog.e(TAG, " onEvents EVENT_PLAYER_ERROR ")
-                    setPlaybackState(7)
+                    playbackState = (7)
                     playerEventListener?.onPlayerError()
                 }
             }
@@ -159,7 +159,7 @@ class SimpleExoPlayer : MediaPlayer() {
 
     inner class Language(val name: String, val code: String)
     fun setupData() {
-        val mediaItem: MediaItem = MediaItem.fromUri(getPath())
+        val mediaItem: MediaItem = MediaItem.fromUri(path)
         player?.setMediaItem(mediaItem)
     }
 }

@@ -13,7 +13,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer
  * Drives an IjkVideoView supplied by the caller. getExoPlayer always returns null for this
  * backend.
  */
-class SimpleIJKPlayer : MediaPlayer() {
+class SimpleIJKPlayer() : MediaPlayer() {
 
     var player: IjkVideoView? = null
     lateinit var context: Context
@@ -66,9 +66,9 @@ class SimpleIJKPlayer : MediaPlayer() {
             setupData()
         }
         // Paths containing "file:" go through setVideoPath; anything else is parsed as a URI.
-        if (getPath().contains("file:")) player?.setVideoPath(getPath()) else player?.setVideoURI(
+        if (path.contains("file:")) player?.setVideoPath(path) else player?.setVideoURI(
             Uri.parse(
-                getPath()
+                path
             )
         )
         player?.seekTo(0)
@@ -86,28 +86,28 @@ class SimpleIJKPlayer : MediaPlayer() {
     }
 
     fun setupData() {
-        if (getPath().startsWith("file")) player?.setVideoPath(getPath()) else player?.setVideoURI(
+        if (path.startsWith("file")) player?.setVideoPath(path) else player?.setVideoURI(
             Uri.parse(
-                getPath()
+                path
             )
         )
 
         player?.setOnPreparedListener {
             IxtetoLog.e("IJK_MEDIA_PLAYER", "PREPARED")
-            setPlaying(isPlaying())
-            setPlaybackState(Player.STATE_READY)
+            isPlaying = (isPlaying)
+            playbackState = (Player.STATE_READY)
             playerEventListener?.onVideoStartPlaying()
         }
         player?.setOnCompletionListener {
             IxtetoLog.e("IJK_MEDIA_PLAYER", "COMPLETION")
-            setPlaying(false)
-            setPlaybackState(Player.STATE_ENDED)
+            isPlaying = (false)
+            playbackState = (Player.STATE_ENDED)
             playerEventListener?.onVideoEnded()
         }
         // Returning true marks the error as handled; playerEventListener is not notified here.
         player?.setOnErrorListener { mp, what, extra ->
             IxtetoLog.e("IJK_MEDIA_PLAYER", "ERROR :: " + what)
-            setPlaybackState(7)
+            playbackState = (7)
             true
         }
 
@@ -116,16 +116,16 @@ class SimpleIJKPlayer : MediaPlayer() {
             // Codes 3 and 10008 both count as playback started. Code 3 also hides the buffer
             // loader, code 10005 shows it, and both then set state 6.
             if (what == 3 || what == 10008) {
-                setPlaying(true)
-                setPlaybackState(Player.STATE_READY)
+                isPlaying = (true)
+                playbackState = (Player.STATE_READY)
                 playerEventListener?.onVideoStartPlaying()
             }
 
             if (what == 3) {
-                setPlaybackState(6)
+                playbackState = (6)
                 playerEventListener?.hideBufferLoader()
             } else if (what == 10005) {
-                setPlaybackState(6)
+                playbackState = (6)
                 playerEventListener?.showBufferLoader()
             }
             true
@@ -134,12 +134,12 @@ class SimpleIJKPlayer : MediaPlayer() {
         // a paused callback.
         player?.setPlayerEventListener { isPlaying ->
             if (isPlaying) {
-                setPlaying(true)
-                setPlaybackState(Player.STATE_READY)
+                this@SimpleIJKPlayer.isPlaying = (true)
+                playbackState = (Player.STATE_READY)
                 playerEventListener?.onVideoStartPlaying()
             } else {
-                setPlaying(false)
-                setPlaybackState(Player.STATE_BUFFERING)
+                this@SimpleIJKPlayer.isPlaying = (false)
+                playbackState = (Player.STATE_BUFFERING)
                 playerEventListener?.onVideoPaused()
             }
         }

@@ -47,7 +47,7 @@ class CameraBrightnessFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFu
     override fun functionEnableCondition(): Boolean {
         val drone = DeviceUtils.singleControlDrone() ?: return false
         val lens = DeviceUtils.getDefaultVisibleLensType(drone) ?: return false
-        val cameraSupport = DeviceUtils.singleControlDrone()?.abilitySetManager?.cameraAbilitySetManager?.cameraSupport2
+        val cameraSupport = DeviceUtils.singleControlDrone()?.abilitySetManager?.cameraAbilitySetManager?.getCameraSupport2()
         val exposureCompensationRangeList = cameraSupport?.getExposureCompensationRange(lens)
         // A null or empty exposure compensation range for the default visible lens means
         // brightness cannot be adjusted, so the entry is disabled.
@@ -104,7 +104,7 @@ class CameraBrightnessFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFu
                     )
                 } else {
                     val cameraSupport =
-                        droneInfo.abilitySetManager.cameraAbilitySetManager.cameraSupport2
+                        droneInfo.abilitySetManager.cameraAbilitySetManager.getCameraSupport2()
                     val exposureCompensationRangeList =
                         cameraSupport?.getExposureCompensationRange(defaultLensType)
                     val progressPop =
@@ -154,7 +154,7 @@ class CameraBrightnessFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFu
             val cameraConfigData = DeviceUtils.getCameraData(droneInfo, lensType)
             if (cameraConfigData != null &&
                 cameraConfigData.bAELock &&
-                droneInfo.cameraAbilitySetManger.cameraSupport2?.isAFAELockSupport(lensType) == true
+                droneInfo.cameraAbilitySetManger.getCameraSupport2()?.isAFAELockSupport(lensType) == true
             ) {
                 // The separator goes only between names, never before the first.
                 if (buffer.isNotEmpty()) {

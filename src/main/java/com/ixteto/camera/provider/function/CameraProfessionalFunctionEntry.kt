@@ -28,7 +28,7 @@ class CameraProfessionalFunctionEntry(mainProvider: IMainProvider) : AbsDelegate
      * for its whole lifetime.
      */
     private val frameLayout by lazy {
-        MainPanelView(mainProvider.getMainContext()).apply {
+        MainPanelView(mainProvider.mainContext).apply {
             id = View.generateViewId()
         }
     }
@@ -39,7 +39,7 @@ class CameraProfessionalFunctionEntry(mainProvider: IMainProvider) : AbsDelegate
     }
 
     override fun getFunctionName(): String {
-        return mainProvider.getMainContext().getString(R.string.common_text_professional_imaging)
+        return mainProvider.mainContext.getString(R.string.common_text_professional_imaging)
     }
 
     override fun getFunctionIconRes(): Int {
@@ -69,27 +69,27 @@ class CameraProfessionalFunctionEntry(mainProvider: IMainProvider) : AbsDelegate
 
     override fun onFunctionCreate() {
         super.onFunctionCreate()
-        mainProvider.getMainLayoutManager()
+        mainProvider.mainLayoutManager
             .addPanelListener(DelegateLayoutType.ProfessionImagingType,
                 object : IMainPanelListener {
                     // The fragment is attached only when the panel really shows. The on state
                     // follows the panel's visibility, not just start and stop.
                     override fun panelShow() {
-                        mainProvider.getMainFragmentManager()
+                        mainProvider.mainFragmentManager
                             .beginTransaction()
                             .replace(frameLayout.id, fragment)
                             .commit()
                         functionModel.isOn = true
-                        mainProvider.getMainHandler().updateFunctionState(functionModel)
+                        mainProvider.mainHandler.updateFunctionState(functionModel)
                     }
 
                     override fun panelRemove() {
-                        mainProvider.getMainFragmentManager()
+                        mainProvider.mainFragmentManager
                             .beginTransaction()
                             .remove(fragment)
                             .commit()
                         functionModel.isOn = false
-                        mainProvider.getMainHandler().updateFunctionState(functionModel)
+                        mainProvider.mainHandler.updateFunctionState(functionModel)
                     }
                 })
     }
@@ -97,7 +97,7 @@ class CameraProfessionalFunctionEntry(mainProvider: IMainProvider) : AbsDelegate
 
     override fun onFunctionStart(viewType: FunctionViewType, view: View) {
         super.onFunctionStart(viewType, view)
-        mainProvider.getMainLayoutManager().showViewToPanel(DelegateLayoutType.ProfessionImagingType,
+        mainProvider.mainLayoutManager.showViewToPanel(DelegateLayoutType.ProfessionImagingType,
             frameLayout,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).apply { gravity = Gravity.END })
     }
@@ -113,8 +113,8 @@ class CameraProfessionalFunctionEntry(mainProvider: IMainProvider) : AbsDelegate
      */
     private fun removePanel() {
         functionModel.isOn = false
-        mainProvider.getMainHandler().updateFunctionState(functionModel)
-        mainProvider.getMainFragmentManager().beginTransaction().remove(fragment).commit()
-        mainProvider.getMainLayoutManager().removeViewFromPanel(DelegateLayoutType.ProfessionImagingType)
+        mainProvider.mainHandler.updateFunctionState(functionModel)
+        mainProvider.mainFragmentManager.beginTransaction().remove(fragment).commit()
+        mainProvider.mainLayoutManager.removeViewFromPanel(DelegateLayoutType.ProfessionImagingType)
     }
 }

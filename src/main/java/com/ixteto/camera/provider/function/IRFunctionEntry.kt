@@ -25,14 +25,14 @@ class IRFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(mainPro
      * with other entries in the same activity. The main context must be a ComponentActivity, or
      * the cast throws.
      */
-    private val cameraSettingVM = ViewModelProvider(mainProvider.getMainContext() as ComponentActivity).get(CameraSettingVM::class.java)
+    private val cameraSettingVM = ViewModelProvider(mainProvider.mainContext as ComponentActivity).get(CameraSettingVM::class.java)
 
     override fun getFunctionType(): FunctionType {
         return FunctionType.IRFusion
     }
 
     override fun getFunctionName(): String {
-        return mainProvider.getMainContext().getString(R.string.common_text_ir_fusion)
+        return mainProvider.mainContext.getString(R.string.common_text_ir_fusion)
     }
 
     override fun getFunctionIconRes(): Int {
@@ -44,10 +44,10 @@ class IRFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(mainPro
         // The status is first drawn from cached values, then refreshed again when the observers
         // fire or the remote query answers.
         refreshFunctionStatus()
-        cameraSettingVM.lensSetting.irFusion.observe(mainProvider.getMainLifecycleOwner()) {
+        cameraSettingVM.lensSetting.irFusion.observe(mainProvider.mainLifecycleOwner) {
             refreshFunctionStatus()
         }
-        cameraSettingVM.generalSetting.superSensitivityLD.observe(mainProvider.getMainLifecycleOwner()) {
+        cameraSettingVM.generalSetting.superSensitivityLD.observe(mainProvider.mainLifecycleOwner) {
             refreshFunctionStatus()
         }
         val drone = DeviceUtils.singleControlDrone()
@@ -62,7 +62,7 @@ class IRFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(mainPro
         val drone = DeviceUtils.singleControlDrone()
         if (drone != null && drone.isConnected()) {
             cameraSettingVM.lensSetting.switchIRFusion(drone,true){
-                IxtetoToast.normalToast(mainProvider.getMainContext(),R.string.common_text_set_failed)
+                IxtetoToast.normalToast(mainProvider.mainContext,R.string.common_text_set_failed)
             }
         }
     }
@@ -73,7 +73,7 @@ class IRFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(mainPro
         // Turning fusion off needs only a drone, not a live connection.
         if (drone != null) {
             cameraSettingVM.lensSetting.switchIRFusion(drone,false){
-                IxtetoToast.normalToast(mainProvider.getMainContext(),R.string.common_text_set_failed)
+                IxtetoToast.normalToast(mainProvider.mainContext,R.string.common_text_set_failed)
             }
         }
     }
@@ -98,13 +98,13 @@ class IRFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(mainPro
             // exactly true, so null shows as off.
             functionModel.isEnabled = cameraSettingVM.generalSetting.superSensitivityLD.getValue() == false && isSupport
             functionModel.isOn = cameraSettingVM.lensSetting.irFusion.getValue() == true
-            mainProvider.getMainHandler().updateFunctionState(functionModel)
+            mainProvider.mainHandler.updateFunctionState(functionModel)
             return
         }
         // Outside single control the entry is always off and disabled.
         functionModel.isOn = false
         functionModel.isEnabled = false
-        mainProvider.getMainHandler().updateFunctionState(functionModel)
+        mainProvider.mainHandler.updateFunctionState(functionModel)
     }
 
     override fun onCameraAbilityFetchListener(localFetched: Boolean, remoteFetched: Boolean, drone: IIxtetoDroneDevice) {

@@ -24,14 +24,14 @@ class SuperLightFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
      * This is the same activity-scoped view model that IRFunctionEntry uses, so fusion changes
      * made there reach the observer here.
      */
-    private val cameraSettingVM = ViewModelProvider(mainProvider.getMainContext() as ComponentActivity).get(CameraSettingVM::class.java)
+    private val cameraSettingVM = ViewModelProvider(mainProvider.mainContext as ComponentActivity).get(CameraSettingVM::class.java)
 
     override fun getFunctionType(): FunctionType {
         return FunctionType.SuperLight
     }
 
     override fun getFunctionName(): String {
-        return mainProvider.getMainContext().getString(R.string.common_text_super_light)
+        return mainProvider.mainContext.getString(R.string.common_text_super_light)
     }
 
     override fun getFunctionIconRes(): Int {
@@ -63,10 +63,10 @@ class SuperLightFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
         }
         // Changes to super sensitivity drive the on state, while fusion changes only drive the
         // enable state.
-        cameraSettingVM.generalSetting.superSensitivityLD.observe(mainProvider.getMainLifecycleOwner()) {
+        cameraSettingVM.generalSetting.superSensitivityLD.observe(mainProvider.mainLifecycleOwner) {
             refreshFunctionStatus()
         }
-        cameraSettingVM.lensSetting.irFusion.observe(mainProvider.getMainLifecycleOwner()) {
+        cameraSettingVM.lensSetting.irFusion.observe(mainProvider.mainLifecycleOwner) {
             updateFunctionEnableStatus()
         }
     }
@@ -87,20 +87,20 @@ class SuperLightFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
     private fun setSuperLight(state: Boolean) {
         val drone = DeviceUtils.singleControlDrone()
         // 录像或拍照中不允许切换
-        val state2 = drone?.getDeviceStateData()?.getGimbalDataMap()?.get(drone.getGimbalDeviceType())?.getCameraData()?.getSystemStatus()
+        val state2 = drone?.getDeviceStateData()?.gimbalDataMap?.get(drone.getGimbalDeviceType())?.cameraData?.systemStatus
                 ?: SystemStatusEnum.UNKNOWN
         // Missing drone or status data becomes UNKNOWN and passes this check. With a null drone
         // nothing is sent and no toast is shown.
         if (state2 != SystemStatusEnum.RECORDING && state2 != SystemStatusEnum.TAKING_PHOTO) {
             drone?.let {
                 cameraSettingVM.generalSetting.setSuperSensitivity(it, state) {
-                    IxtetoToast.normalToast(mainProvider.getMainContext(),R.string.common_text_set_failed)
+                    IxtetoToast.normalToast(mainProvider.mainContext,R.string.common_text_set_failed)
                 }
             }
         } else {
             // Turning off goes through the same check, so stopping during recording or photo
             // capture leaves super light on and shows this toast.
-            IxtetoToast.normalToast(mainProvider.getMainContext(), R.string.common_text_stop_to_change_mode)
+            IxtetoToast.normalToast(mainProvider.mainContext, R.string.common_text_stop_to_change_mode)
         }
     }
 
@@ -109,11 +109,11 @@ class SuperLightFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
         if (DeviceUtils.isSingleControl()) {
             // A null value shows as off.
             functionModel.isOn = cameraSettingVM.generalSetting.superSensitivityLD.getValue() == true
-            mainProvider.getMainHandler().updateFunctionState(functionModel)
+            mainProvider.mainHandler.updateFunctionState(functionModel)
             return
         }
         functionModel.isOn = false
-        mainProvider.getMainHandler().updateFunctionState(functionModel)
+        mainProvider.mainHandler.updateFunctionState(functionModel)
     }
 
 

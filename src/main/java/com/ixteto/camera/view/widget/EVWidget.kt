@@ -18,7 +18,7 @@ class EVWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private val model: EVModel by lazy { EVModel() }
 
     override fun reactToModelChanges() {
-        subscribe(model.evParams) {
+        model.evParams.subscribe {
             this.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
             binding.evScale.setItemCount(it.size)
             // indexOfFirst returns -1 when the current EV value is not among the listed params.
@@ -28,7 +28,7 @@ class EVWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
         // The list subscriber only positions the scale when the list changes, so this keeps the
         // scale in step with later value changes.
-        subscribe(model.curEvValue) {
+        model.curEvValue.subscribe {
             binding.evValue.text = it.toString()
             binding.evScale.setCurrentIndex(model.evParams.value.indexOfFirst { p -> p.value == it }, false)
         }

@@ -20,7 +20,7 @@ class FWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     private val binding = SettingFWidgetBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun reactToModelChanges() {
-        subscribe(model.fParams) {
+        model.fParams.subscribe {
             visibility = if (it.isNotEmpty()) VISIBLE else GONE
             binding.fScale.setItemCount(it.size)
             // The end labels come from the first and last entries, and both are blank when the
@@ -28,11 +28,11 @@ class FWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             binding.min.text = it.firstOrNull()?.toString() ?: ""
             binding.max.text = it.lastOrNull()?.toString() ?: ""
         }
-        subscribe(model.curFValue) {
+        model.curFValue.subscribe {
             // The unit is appended to the value, so a value of 4 shows as 4F.
             binding.fValue.text = "${it}F"
         }
-        subscribe(model.curFmodel) {
+        model.curFmodel.subscribe {
             binding.fAuto.setTextColor(ContextCompat.getColor(context, if (it == ApertureModeEnum.AUTO) R.color.common_color_FEE15D else R.color.white))
             binding.fAuto.setBackgroundResource(if (it == ApertureModeEnum.AUTO) R.drawable.common_shape_hollow_fee15d_a80_r2 else R.drawable.common_shape_hollow_f5f5f4_a80_r2)
             // The scale is only draggable in MANUAL mode, and AUTO is shown by the yellow text and

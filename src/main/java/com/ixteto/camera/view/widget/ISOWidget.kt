@@ -19,7 +19,7 @@ class ISOWidget @JvmOverloads constructor(
     internal val model by lazy { ISOModel() }
 
     override fun reactToModelChanges() {
-        subscribe(model.imageISOParams) {
+        model.imageISOParams.subscribe {
             // A null or empty ISO list hides the whole widget, not just the scale.
             visibility = if (it.isNullOrEmpty()) GONE else VISIBLE
             binding.isoScale.setItemCount(it?.size ?: 0)
@@ -32,14 +32,14 @@ class ISOWidget @JvmOverloads constructor(
             }
         }
 
-        subscribe(model.curIsoValue) { iso ->
+        model.curIsoValue.subscribe { iso ->
             binding.isoValue.text = iso.toInt().toString()
             model.imageISOParams.value?.let {
                 binding.isoScale.setCurrentIndex(it.indexOfFirst { it.value == iso }, false)
             }
         }
 
-        subscribe(model.imageISOMode) {
+        model.imageISOMode.subscribe {
             binding.isoAuto.setTextColor(ContextCompat.getColor(context, if (it == ISOModeEnum.AUTO) R.color.common_color_FEE15D else R.color.white))
             binding.isoAuto.setBackgroundResource(if (it == ISOModeEnum.AUTO) R.drawable.common_shape_hollow_fee15d_a80_r2 else R.drawable.common_shape_hollow_f5f5f4_a80_r2)
             // The scale is dragged only in MANUAL mode; every other mode disables it.

@@ -33,7 +33,7 @@ class MFWidget @JvmOverloads constructor(
         }
 
 
-        subscribe(mfModel.mfParams) {
+        mfModel.mfParams.subscribe {
             IxtetoLog.d(TAG,"mfParams : $it")
             // An empty list hides the whole widget, not just the scale.
             visibility = if (!it.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -46,7 +46,7 @@ class MFWidget @JvmOverloads constructor(
             binding.mfValue.text = mfModel.curMF.value.toString()
         }
 
-        subscribe(mfModel.curMF) {
+        mfModel.curMF.subscribe {
             IxtetoLog.d(TAG,"curMF : $it")
             var index = mfModel.mfParams.value.indexOfFirst { value ->
                 it == value
@@ -61,7 +61,7 @@ class MFWidget @JvmOverloads constructor(
 
         // Only MF mode shows the scale, value and labels; every other mode hides them and
         // highlights the MF button, while AF highlights the AF button.
-        subscribe(mfModel.model) {
+        mfModel.model.subscribe {
             IxtetoLog.d(TAG,"model change : $it")
             binding.mfScale.visibility = if (it == FocusModeEnum.MF) View.VISIBLE else View.GONE
             binding.mfValue.visibility = if (it == FocusModeEnum.MF) View.VISIBLE else View.GONE

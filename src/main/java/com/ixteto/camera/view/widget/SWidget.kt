@@ -51,7 +51,7 @@ class SWidget @JvmOverloads constructor(
     }
 
     override fun reactToModelChanges() {
-        subscribe(model.shutters) {
+        model.shutters.subscribe {
             visibility = if (it != null && it.isNotEmpty()) View.VISIBLE else View.GONE
             binding.sScale.setItemCount(it?.size ?: 0)
             // The first and last entries are used as the scale's ends. A null or empty list gives
@@ -74,7 +74,7 @@ class SWidget @JvmOverloads constructor(
             }
         }
 
-        subscribe(model.shutterModel) {
+        model.shutterModel.subscribe {
             binding.sAuto.setTextColor(
                 ContextCompat.getColor(
                     context, if (ShutterModeEnum.AUTO == it) {
@@ -94,7 +94,7 @@ class SWidget @JvmOverloads constructor(
             // Any mode other than MANUAL, null included, disables dragging the scale.
             binding.sScale.isEnabled = ShutterModeEnum.MANUAL == it
         }
-        subscribe(model.shutterSpeed) {
+        model.shutterSpeed.subscribe {
             val num = it?.numerator ?: 0
             val den = it?.denominator ?: 0
             binding.sValue.text = valueFormat(num, den)

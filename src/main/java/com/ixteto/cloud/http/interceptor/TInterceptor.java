@@ -1,6 +1,6 @@
 package com.ixteto.cloud.http.interceptor;
 
-import com.ixteto.cloud.http.token.ITokenSource;
+import com.ixteto.common.http.token.ITokenSource;
 
 import j$.util.DesugarArrays;
 import j$.util.Objects;

@@ -3,7 +3,7 @@ package com.ixteto.cloud.http.retrofit
 import com.ixteto.cloud.http.interceptor.DecryptInterceptor
 import com.ixteto.cloud.http.interceptor.TInterceptor
 import com.ixteto.cloud.http.retrofit.result.ApiResultAdapterFactory
-import com.ixteto.cloud.http.token.ITokenSource
+import com.ixteto.common.http.token.ITokenSource
 import com.ixteto.cloud.http.utils.IxtetoEnterpriseUrl
 import com.google.gson.GsonBuilder
 import com.retrofit.RetrofitUrlManager
@@ -41,7 +41,7 @@ class RetrofitManager private constructor() {
     companion object {
         val instance: RetrofitManager by lazy { RetrofitManager() }
         private var signURLsEndpoint = HashSet<String>()
-        private var tokenInterceptor: TInterceptor = TInterceptor(tokenSource = null,signURLsEndpoint=signURLsEndpoint)
+        private var tokenInterceptor: TInterceptor = TInterceptor(null, signURLsEndpoint)
     }
 
     fun updateAITokenSource(userToken: String, userID: String) {

@@ -162,7 +162,7 @@ class CodecWidget @JvmOverloads constructor(
         if (aircraftScreenItem != null && screen.isInUniformScale(aircraftScreenItem!!)) {
             val verticalPadding = CodecCroppingHelper.getVerticalPaddingInTwoScreenUniform(context)
             uiBinding.codecStreamLayout.setPadding(0,verticalPadding, 0, verticalPadding)
-        } else if (screen.getFullScreenType() == aircraftScreenItem) {
+        } else if (screen.fullScreenType == aircraftScreenItem) {
             var paddingRect: Rect
             if (AppInfoManager.isSmallScreen()) {
                 // Thermal is used when the item has no lens type.
@@ -174,7 +174,7 @@ class CodecWidget @JvmOverloads constructor(
                         IxtetoLog.i(TAG, "video : w ${it.getVideoWidth()}, h : ${it.getVideoHeigh()}")
                         CodecCroppingHelper.getVideoPaddingInFullScreen(
                             context,
-                            screen.getFullScreenStyle(),
+                            screen.fullScreenStyle,
                             it.getVideoWidth(),
                             it.getVideoHeigh()
                         )
@@ -242,7 +242,7 @@ class CodecWidget @JvmOverloads constructor(
      * when the player changes, so repeated calls for the same player do nothing.
      */
     fun startPlayer() {
-        var curDrone = aircraftScreenItem?.getDrone()
+        var curDrone = aircraftScreenItem?.drone
         val curLensTypeEnum = aircraftScreenItem?.widgetType?.toLensTypeEnum()
         var curPlayer: IxtetoPlayerImpl? = null
         if (curDrone != null && curLensTypeEnum != null) {
@@ -267,7 +267,7 @@ class CodecWidget @JvmOverloads constructor(
     override fun onMainServiceValid(isValid: Boolean, drone: IIxtetoDroneDevice) {
         super.onMainServiceValid(isValid, drone)
         // Events for other drones are ignored.
-        if (drone == aircraftScreenItem?.getDrone()) {
+        if (drone == aircraftScreenItem?.drone) {
             codecWidgetManager.onMainServiceValid(isValid)
         }
     }
@@ -295,7 +295,7 @@ class CodecWidget @JvmOverloads constructor(
         return uiBinding.renderView
     }
 
-    override fun getLocationOnScreen(outLocation: IntArray) {
+    override fun getLocationOnScreen(outLocation: IntArray?) {
         uiBinding.root.getLocationOnScreen(outLocation)
     }
 
@@ -427,7 +427,7 @@ class CodecWidget @JvmOverloads constructor(
     }
 
     private fun getCurPlayer(): IxtetoPlayerImpl? {
-       return DeviceUtils.getPlayer(aircraftScreenItem?.getDrone(), getLenTypeEnum())
+       return DeviceUtils.getPlayer(aircraftScreenItem?.drone, getLenTypeEnum())
     }
 
     override fun onDroneChangedListener(isConnected: Boolean, drone: IIxtetoDroneDevice) {
@@ -465,7 +465,7 @@ class CodecWidget @JvmOverloads constructor(
      */
     fun setWaterMarkPosition() {
         val widgetItem = aircraftScreenItem ?: return
-        val aircraft = widgetItem.getDrone() ?: return
+        val aircraft = widgetItem.drone ?: return
         val lenTypeEnum = widgetItem.widgetType?.toLensTypeEnum() ?: return
         // An unresolved lens id falls back to 0.
         val lensId: Int = DeviceUtils.getCameraLensId(aircraft, lenTypeEnum) ?: 0
@@ -475,7 +475,7 @@ class CodecWidget @JvmOverloads constructor(
         if (w == 0 || h == 0) {
             return
         }
-        val ixtetoKey: IxtetoKey = KeyTools.createKey(CameraKey.keyCameraWaterMarkSetMsg, lensId)
+        val ixtetoKey = KeyTools.createKey(CameraKey.keyCameraWaterMarkSetMsg, lensId)
         val ratio = (w * 1.0F / h)
         var screenWidth = ScreenUtils.getScreenWidth(context)
         // On small screens the side padding is removed from both edges, so the width matches the
@@ -505,7 +505,7 @@ class CodecWidget @JvmOverloads constructor(
         val cameraWaterMarkPositionXYBean = CameraWaterMarkPositionXYBean(lensId, cameraX, cameraY)
         val lensCameraData = aircraft.deviceStateData.getLensCameraData(aircraft.getGimbalDeviceType(), lenTypeEnum)
         //设置之前需要判断一下是否相同
-        if (lensCameraData!=null && lensCameraData.getCameraWaterMarkPositionXYBean()
+        if (lensCameraData!=null && lensCameraData.cameraWaterMarkPositionXYBean
             ==cameraWaterMarkPositionXYBean) {
             return
         }

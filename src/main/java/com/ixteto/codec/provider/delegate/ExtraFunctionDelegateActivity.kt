@@ -73,7 +73,7 @@ class ExtraFunctionDelegateActivity(delegateProvider: IMainProvider) :
                         lastState = status
                         IxtetoLog.i(
                             "TakeoverViewModel",
-                            "$status takeoverShowed:$takeoverShowed " + "highDroneId:${takeoverViewModel.getHighDrone()?.deviceNumber}"
+                            "$status takeoverShowed:$takeoverShowed " + "highDroneId:${takeoverViewModel.highDrone?.deviceNumber}"
                         )
                     }
                     // Acts only on FINISH while a takeover prompt is active. This broadcasts the
@@ -81,7 +81,7 @@ class ExtraFunctionDelegateActivity(delegateProvider: IMainProvider) :
                     // ends the takeover. The high drone is read before exitTakeover runs.
                     if (status == MissionCurrentStateEnum.FINISH && takeoverShowed) {
                         LiveDataBus.of(NetworkTeamEvent::class.java).switchCenterNode()
-                            .post(takeoverViewModel.getHighDrone()?.deviceNumber)
+                            .post(takeoverViewModel.highDrone?.deviceNumber)
 
                         takeoverShowed = false
                         takeoverViewModel.exitTakeover()
@@ -97,7 +97,7 @@ class ExtraFunctionDelegateActivity(delegateProvider: IMainProvider) :
     private fun checkBatteryForTakeover() {
         if (takeoverShowed) return
         if (takeoverViewModel.checkNeedTakeover()) {
-            val lowDroneName = DeviceUtils.droneDeviceName(takeoverViewModel.getLowDrone())
+            val lowDroneName = DeviceUtils.droneDeviceName(takeoverViewModel.lowDrone)
             // A null drone name becomes an empty string in the message.
             showTakeoverAlert(lowDroneName ?: "")
         }

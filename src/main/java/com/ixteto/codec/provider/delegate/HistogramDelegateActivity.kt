@@ -57,7 +57,7 @@ class HistogramDelegateActivity(
         MiddlewareManager.cameraModule.observerHistogramStatus(delegateProvider.mainLifecycleOwner) {
             refreshHistogram()
         }
-        DeviceManager.multiDeviceOperator.addControlChangeListener(modeChangeListener)
+        DeviceManager.getMultiDeviceOperator().addControlChangeListener(modeChangeListener)
 
         ScreenStateManager.instance.observerScreenState(delegateProvider.mainLifecycleOwner) {
             refreshHistogram()
@@ -88,7 +88,7 @@ class HistogramDelegateActivity(
 
             return null
         } else {
-            screenState.allSplitWidgetList.forEach {
+            screenState.getAllSplitWidgetList().forEach {
                 if (supportLens.contains(it.widgetType.toLensTypeEnum())) {
                     return it.widgetType.toLensTypeEnum()
                 }
@@ -111,7 +111,7 @@ class HistogramDelegateActivity(
      * must stay idempotent.
      */
     private fun refreshHistogram() {
-        if (MiddlewareManager.cameraModule.histogramStatus && DeviceUtils.isSingleControl) {
+        if (MiddlewareManager.cameraModule.getHistogramStatus() && DeviceUtils.isSingleControl()) {
             histogramLensType = getHistogramLensType()
             if (histogramLensType != null) {
                 showHistogram()
@@ -137,7 +137,7 @@ class HistogramDelegateActivity(
         super.onDestroy()
         hideHistogram()
 
-        DeviceManager.multiDeviceOperator.removeControlChangeListener(modeChangeListener)
+        DeviceManager.getMultiDeviceOperator().removeControlChangeListener(modeChangeListener)
     }
 
     private fun showHistogram() {
@@ -212,12 +212,12 @@ class HistogramDelegateActivity(
                     try {
                         val pageLocation = ScreenStateManager.instance.getPageLocationState()
                         // Control mode can change between ticks, so it is checked again here.
-                        if (DeviceUtils.isSingleControl) {
+                        if (DeviceUtils.isSingleControl()) {
                             pageLocation.watchDroneNumber?.let { droneNumber ->
                                 DeviceManager.getDeviceManager().getDroneDeviceById(droneNumber)?.let { droneDevice ->
                                     ScreenStateManager.instance.getPageScreenStore().findTargetDroneScreenItems(pageLocation.watchDroneNumber)
                                         .firstOrNull { it.widgetType.toLensTypeEnum() == histogramLensType }
-                                        ?.screen?.codecProvider?.getIxtetoPlayerView()?.let { playerView ->
+                                        ?.screen?.getCodecProvider()?.getIxtetoPlayerView()?.let { playerView ->
                                             bitmap = playerView.bitmap
                                             bitmap?.let {
                                                 // Downscale the frame before computing the histogram

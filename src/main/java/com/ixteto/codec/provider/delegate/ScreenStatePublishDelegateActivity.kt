@@ -37,9 +37,9 @@ class ScreenStatePublishDelegateActivity(mainProvider: IMainProvider) :
     private fun publicScreenState(state: AircraftScreenState) {
         // Only the main remote controller sends the concerned lens to the aircraft.
         if (DeviceUtils.isMainRC()) {
-            val pair = state.firstCodecWidget
+            val pair = state.getFirstCodecWidget()
             if (pair != null) {
-                val hopperType = pair.gimbalTypeEnum?.value
+                val hopperType = pair.getGimbalTypeEnum()?.value
                 val cameraLensId = pair.widgetType.toLensTypeEnum()
                 val drone = pair.drone
                 val cargoAbilitySetManager =
@@ -66,7 +66,7 @@ class ScreenStatePublishDelegateActivity(mainProvider: IMainProvider) :
                                 drone.keyManager,
                                 KeyTools.createKey(CameraKey.keyCameraConcernedLensSet),
                                 bean,
-                                object : CommonCallbacks.CompletionCallbackWithParam<Void> {
+                                object : CommonCallbacks.CompletionCallbackWithParam<Void?> {
                                     override fun onSuccess(t: Void?) {
                                         // Recorded only on success, so after a failure the same
                                         // lens is sent again on the next state change.
@@ -90,13 +90,13 @@ class ScreenStatePublishDelegateActivity(mainProvider: IMainProvider) :
     ) {
         super.onDroneChangedListener(valid, drone)
         if (valid) {
-            val screenState = ScreenStateManager.getInstance().screenState
+            val screenState = ScreenStateManager.getInstance().getScreenState()
             if (screenState != null) {
                 val currentDroneId = drone.deviceNumber()
                 // After reconnection the state is sent again only when the reconnected drone is
                 // the one being watched.
                 if (currentDroneId == screenState.watchDroneNumber) {
-                    val screenState1 = ScreenStateManager.getInstance().screenState
+                    val screenState1 = ScreenStateManager.getInstance().getScreenState()
                     if (screenState1 != null) {
                         IxtetoLog.i("ScreenStatePublishDelegateActivity", "sync screenState to drone")
                         publicScreenState(screenState1)

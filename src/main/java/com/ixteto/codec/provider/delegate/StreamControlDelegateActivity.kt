@@ -51,7 +51,7 @@ class StreamControlDelegateActivity(mainProvider: IMainProvider) :
     private fun baseStreamControl(state: AircraftScreenState) {
         val mStreamInfoList = ArrayList<GimbalTransmissionBean>()
         var droneDevice: IIxtetoDroneDevice? = null
-        for (widget in state.allSplitWidgetList) {
+        for (widget in state.getAllSplitWidgetList()) {
             // Empty slots and the map widget have no camera lens, so they add no stream entry.
             if (widget != AircraftScreenItem.empty && widget.widgetType != DronePageSplitWidget.MapWidget) {
                 val streamInfo = GimbalTransmissionBean()
@@ -87,7 +87,7 @@ class StreamControlDelegateActivity(mainProvider: IMainProvider) :
                     this.keyManager,
                     KeyTools.createKey(AirLinkKey.keyAirlinkAppSplitScreenInfo),
                     mStreamInfoList,
-                    object : CommonCallbacks.CompletionCallbackWithParam<Void> {
+                    object : CommonCallbacks.CompletionCallbackWithParam<Void?> {
                         // Success and failure are only logged; no state is kept, so a failed
                         // setting is not retried until the next screen state change.
                         override fun onSuccess(t: Void?) {

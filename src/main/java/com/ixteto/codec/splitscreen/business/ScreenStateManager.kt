@@ -40,8 +40,10 @@ class ScreenStateManager private constructor() {
 
     companion object {
         private const val TAG = "SplitScreen"
+        @get:JvmName("instanceHolder")
         val instance: ScreenStateManager
             get() = Holder.instance
+        fun getInstance(): ScreenStateManager = Holder.instance
     }
 
     /**
@@ -274,7 +276,7 @@ class ScreenStateManager private constructor() {
     /**
      * Returns a new list, so callers can change it without touching allDroneSet.
      */
-    fun getSplitScreenDroneList(): List<IIxtetoDroneDevice> = aircraftScreenState.allDroneSet.toMutableList()
+    fun getSplitScreenDroneList(): List<IIxtetoDroneDevice> = aircraftScreenState.getAllDroneSet().toMutableList()
 
     /**
      * Returns true only when the value actually changed. A full-screen map refuses the change. A
@@ -363,14 +365,14 @@ class ScreenStateManager private constructor() {
         // Nothing happens when source and target are the same, or when the target is already shown
         // in the split list.
         instance.getPageLocationState().run {
-            if (sourceItem == targetItem || this.splitWidgetList.contains(targetItem)) {
+            if (sourceItem == targetItem || this.getSplitWidgetList().contains(targetItem)) {
                 return
             }
             AircraftSplitHelper.updatePageStateBySwitchScreen(
-                aircraftScreenState = this,
-                aircraftScreenStore = aircraftScreenStore,
-                sourceScreenItem = sourceItem,
-                targetScreenItem = targetItem,
+                state = this,
+                store = aircraftScreenStore,
+                sourceItem = sourceItem,
+                targetItem = targetItem,
                 getOrCreateScreenView = getOrCreateScreenView
             )
         }
@@ -380,9 +382,9 @@ class ScreenStateManager private constructor() {
     fun updateUniform(uniformScale: Boolean) {
         instance.getPageLocationState().run {
             AircraftSplitHelper.updatePageStateByChangeScreenEffect(
-                aircraftScreenState = this,
+                state = this,
                 getOrCreateScreenView = getOrCreateScreenView,
-                uniformScale = uniformScale
+                isUniformScale = uniformScale
             )
         }
     }
@@ -391,7 +393,7 @@ class ScreenStateManager private constructor() {
     fun updateFullScreenStyle(style: Int) {
         instance.getPageLocationState().run {
             AircraftSplitHelper.updatePageStateByChangeScreenStyle(
-                aircraftScreenState = this,
+                state = this,
                 getOrCreateScreenView = getOrCreateScreenView,
                 style = style
             )
@@ -416,9 +418,9 @@ class ScreenStateManager private constructor() {
         // The helper is skipped when the item is already the full-screen one.
         if (aircraftScreenState.fullScreenType != aircraftScreenItem) {
             AircraftSplitHelper.updatePageStateByEnlarge(
-                aircraftScreenState = aircraftScreenState,
-                aircraftScreenStore = aircraftScreenStore,
-                targetScreenItem = aircraftScreenItem,
+                state = aircraftScreenState,
+                store = aircraftScreenStore,
+                aircraftScreenItem = aircraftScreenItem,
                 getOrCreateScreenView = getOrCreateScreenView
             )
         }
@@ -432,9 +434,9 @@ class ScreenStateManager private constructor() {
         }
         startAnimalTime = SystemClock.elapsedRealtime()
         AircraftSplitHelper.updatePageStateByCodecClickInBottomLeft(
-            targetScreenItem = aircraftScreenItem,
-            aircraftScreenState = aircraftScreenState,
-            aircraftScreenStore = aircraftScreenStore,
+            aircraftScreenItem = aircraftScreenItem,
+            state = aircraftScreenState,
+            store = aircraftScreenStore,
             getOrCreateScreenView = getOrCreateScreenView
         )
     }
@@ -444,8 +446,8 @@ class ScreenStateManager private constructor() {
         if (aircraftScreenState.bottomLeftScreenType.widgetType == DronePageSplitWidget.MapWidget) {
             startAnimalTime = SystemClock.elapsedRealtime()
             AircraftSplitHelper.updatePageStateByMapClickInBottomLeft(
-                aircraftScreenState = aircraftScreenState,
-                aircraftScreenStore = aircraftScreenStore,
+                state = aircraftScreenState,
+                store = aircraftScreenStore,
                 getOrCreateScreenView = getOrCreateScreenView
             )
         }
@@ -456,32 +458,32 @@ class ScreenStateManager private constructor() {
         targetItem: AircraftScreenItem
     ) {
         AircraftSplitHelper.updatePageStateBySwitchScreen(
-            aircraftScreenState = aircraftScreenState,
-            aircraftScreenStore = aircraftScreenStore,
-            sourceScreenItem = sourceItem,
-            targetScreenItem = targetItem,
+            state = aircraftScreenState,
+            store = aircraftScreenStore,
+            sourceItem = sourceItem,
+            targetItem = targetItem,
             getOrCreateScreenView = getOrCreateScreenView
         )
     }
 
     fun updatePageStateBySplitTwo() {
         AircraftSplitHelper.updatePageStateBySplitTwo(
-                aircraftScreenState = aircraftScreenState,
-                aircraftScreenStore =  aircraftScreenStore
+                state = aircraftScreenState,
+                store = aircraftScreenStore
         )
     }
 
     fun updatePageStateBySplitThree() {
         AircraftSplitHelper.updatePageStateBySplitThree(
-                aircraftScreenState = aircraftScreenState,
-                aircraftScreenStore =  aircraftScreenStore
+                state = aircraftScreenState,
+                store = aircraftScreenStore
         )
     }
 
     fun updatePageStateBySplitFourth() {
         AircraftSplitHelper.updatePageStateBySplitFourth(
-                aircraftScreenState = aircraftScreenState,
-                aircraftScreenStore =  aircraftScreenStore
+                state = aircraftScreenState,
+                store = aircraftScreenStore
         )
     }
 
@@ -506,8 +508,8 @@ class ScreenStateManager private constructor() {
         )
         AircraftSplitHelper.switchDrone(
             aircraftScreenState = aircraftScreenState,
-            aircraftScreenStore = aircraftScreenStore,
-            newDrone = device,
+            store = aircraftScreenStore,
+            drone = device,
             getOrCreateScreenView = getOrCreateScreenView
         )
     }

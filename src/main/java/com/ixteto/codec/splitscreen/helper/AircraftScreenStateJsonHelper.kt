@@ -45,11 +45,11 @@ object AircraftScreenStateJsonHelper {
     private fun getScreenItemJson(screenItem: AircraftScreenItem): JsonObject {
         val item = JsonObject()
         item.addProperty("widgetType", screenItem.widgetType.value)
-        item.addProperty("gimbalTypeEnum", screenItem.gimbalTypeEnum?.value)
+        item.addProperty("gimbalTypeEnum", screenItem.getGimbalTypeEnum()?.value)
         // The key is "droneName" although the field is deviceName. The reader below uses the same
         // key, so both must change together.
-        item.addProperty("droneName", screenItem.deviceName)
-        item.addProperty("iDeviceID", screenItem.deviceId )
+        item.addProperty("droneName", screenItem.getDeviceName())
+        item.addProperty("iDeviceID", screenItem.getDeviceId() )
 
         return item
     }
@@ -95,13 +95,13 @@ object AircraftScreenStateJsonHelper {
         val itemList = aircraftScreenStore.getAllAircraftScreenItems()
         var item = itemList.firstOrNull {
             it.widgetType == targetScreenType.widgetType &&
-                    it.gimbalTypeEnum == targetScreenType.gimbalTypeEnum &&
-                    it.deviceId == targetScreenType.deviceId &&
-                    it.deviceName == targetScreenType.deviceName
+                    it.getGimbalTypeEnum() == targetScreenType.getGimbalTypeEnum() &&
+                    it.getDeviceId() == targetScreenType.getDeviceId() &&
+                    it.getDeviceName() == targetScreenType.getDeviceName()
         }
 
         if (item == null) {
-            item = AircraftScreenItem.getEmpty()
+            item = AircraftScreenItem.empty
         }
         if (item.widgetType != targetScreenType.widgetType) {
             throw IllegalStateException("parse failed, the widgetType is not in store")
@@ -129,11 +129,11 @@ object AircraftScreenStateJsonHelper {
 
         val item = AircraftScreenItem(widgetType, gimbalTypeEnum = gimbalTypeEnum)
         if (val2 != null) {
-            item.deviceName = val2
+            item.setDeviceName(val2)
         }
 
         if (val3 != null) {
-            item.deviceId = val3
+            item.setDeviceId(val3)
         }
 
         return item

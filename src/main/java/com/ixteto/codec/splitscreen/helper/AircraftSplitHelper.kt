@@ -3,7 +3,7 @@ package com.ixteto.codec.splitscreen.helper
 import android.content.Context
 import com.ixteto.codec.splitscreen.business.ScreenStateManager
 import com.ixteto.codec.splitscreen.model.DronePageWidgetSwitchModel
-import com.ixteto.common.extension.sortValue
+import com.ixteto.common.extension.getSortValue
 import com.ixteto.common.manager.IxtetoStorageManager
 import com.ixteto.common.model.splitscreen.AircraftScreenItem
 import com.ixteto.common.model.splitscreen.AircraftScreenState
@@ -122,11 +122,11 @@ object AircraftSplitHelper {
     private fun checkCacheIsValid(cacheState: AircraftScreenState, pageStore: AircraftScreenStore): Boolean {
         return cacheState.getAllSplitWidgetList().filter { it.widgetType != DronePageSplitWidget.Empty }
             .all { aircraftItem ->
-                pageStore.allAircraftScreenItems.firstOrNull {
+                pageStore.getAllAircraftScreenItems().firstOrNull {
                     it.widgetType == aircraftItem.widgetType
-                            && it.gimbalTypeEnum == aircraftItem.gimbalTypeEnum
-                            && it.deviceId == aircraftItem.deviceId
-                            && it.deviceName == aircraftItem.deviceName
+                            && it.getGimbalTypeEnum() == aircraftItem.getGimbalTypeEnum()
+                            && it.getDeviceId() == aircraftItem.getDeviceId()
+                            && it.getDeviceName() == aircraftItem.getDeviceName()
                 } != null
             }
     }
@@ -186,7 +186,7 @@ object AircraftSplitHelper {
         )
 
         //计算默认视角
-        val defaultTargetScreenItem = if (DeviceUtils.isMainRC) {
+        val defaultTargetScreenItem = if (DeviceUtils.isMainRC()) {
             val controlMode = DeviceUtils.getControlMode()
             IxtetoLog.i("SplitScreen", "current controlmode is $controlMode")
             // A GROUP drone is chosen as the watched aircraft first, then the leader. Any other
@@ -270,11 +270,11 @@ object AircraftSplitHelper {
     }
 
     fun selectWatchDeviceNetMesh(aircraftScreenItem: AircraftScreenItem, checkWatch: Boolean = true) {
-        val broadcastList = if (DeviceUtils.isMainRC) {
+        val broadcastList = if (DeviceUtils.isMainRC()) {
             // Only the main controller sends a watch request, and only when the item has a device
             // id. With checkWatch true, it is skipped when that drone's video is already playing.
             // Passing false always sends it.
-            listOfNotNull(aircraftScreenItem.deviceId).takeIf {
+            listOfNotNull(aircraftScreenItem.getDeviceId()).takeIf {
                 it.isNotEmpty() && (!checkWatch || !DeviceUtils.isDroneVideoPlayed(
                     aircraftScreenItem.drone
                 ))
@@ -373,8 +373,8 @@ object AircraftSplitHelper {
             splitType = SplitType.FullScreen
             fullScreenType = aircraftScreenItem
             mapHistoryState = null
-            needSaveState = true
-            autoChange = false
+            isNeedSaveState = true
+            isAutoChange = false
             if (aircraftScreenItem == store.mapWidget) {
                 //地图
                 setBottomLeftScreenType(
@@ -408,8 +408,8 @@ object AircraftSplitHelper {
         store: AircraftScreenStore,
         getOrCreateScreenView: (AircraftScreenItem) -> IAircraftScreen?,
     ) {
-        state.needSaveState = true
-        state.autoChange = false
+        state.isNeedSaveState = true
+        state.isAutoChange = false
         //需要变成全屏
         if (state.isSplitScreen()){
             // The split layout is cloned before it is replaced, so tapping the bottom-left view
@@ -451,8 +451,8 @@ object AircraftSplitHelper {
         store: AircraftScreenStore,
         getOrCreateScreenView: (AircraftScreenItem) -> IAircraftScreen?,
     ) {
-        state.needSaveState = true
-        state.autoChange = false
+        state.isNeedSaveState = true
+        state.isAutoChange = false
         //需要变成全屏，切回多分的页面注意刷新
         if (state.isSplitScreen()){
             state.splitType = SplitType.FullScreen
@@ -549,7 +549,7 @@ object AircraftSplitHelper {
         aircraftScreenItem: AircraftScreenItem
     ): List<DronePageWidgetSwitchModel> {
         val splits = state.getSplitWidgetList()
-        val allList = store.allAircraftScreenItems
+        val allList = store.getAllAircraftScreenItems()
         // Lists only camera items of the tapped item's drone. Items already in a split slot are
         // disabled, except the tapped one. sortedBy places items with a null sort value first.
         return allList.filter {
@@ -563,7 +563,7 @@ object AircraftSplitHelper {
                 !splits.contains(it) || aircraftScreenItem == it
             )
         }.sortedBy {
-            it.aircraftScreenItem.widgetType.toLensTypeEnum()?.sortValue
+            it.aircraftScreenItem.widgetType.toLensTypeEnum()?.getSortValue()
         }
     }
 
@@ -585,7 +585,7 @@ object AircraftSplitHelper {
                 add(DronePageSplitWidget.LensPageWidget(LensTypeEnum.Zoom))
                 add(DronePageSplitWidget.LensPageWidget(LensTypeEnum.Thermal))
             }
-        }.sortedBy { it.toLensTypeEnum()?.sortValue }
+        }.sortedBy { it.toLensTypeEnum()?.getSortValue() }
 
     }
 
@@ -601,8 +601,8 @@ object AircraftSplitHelper {
     ) {
         state.apply {
             mapHistoryState = null
-            needSaveState = true
-            autoChange = false
+            isNeedSaveState = true
+            isAutoChange = false
             // The slot holding targetItem is checked in the order bottom-left, full, first to
             // fourth. The first match takes sourceItem, and updateLocationWidget first writes
             // targetItem into sourceItem's old slot. For example, source in first and target in
@@ -661,7 +661,7 @@ object AircraftSplitHelper {
                 }
             }
         }
-        store.allAircraftScreenItems.forEach {
+        store.getAllAircraftScreenItems().forEach {
             if (!state.getAllSplitWidgetList().contains(it)) {
                 //清空所有不是当前布局上的数据,因为有一路摄像头重复的情况，可能在复用的时候，出现删除后乱飞的情况
                 it.screen?.initInVisible()
@@ -728,8 +728,8 @@ object AircraftSplitHelper {
                     store.findAircraftItemInState(splitCacheState.bottomLeftScreenType)
                 )
                 fullScreenType = store.findAircraftItemInState(splitCacheState.fullScreenType)
-                needSaveState = true
-                autoChange = true
+                isNeedSaveState = true
+                isAutoChange = true
                 mapHistoryState = null
             }
         } else {
@@ -746,8 +746,8 @@ object AircraftSplitHelper {
                 fourthScreenType = AircraftScreenItem.empty
                 setBottomLeftScreenType(null, this, AircraftScreenItem.empty)
                 fullScreenType = AircraftScreenItem.empty
-                needSaveState = true
-                autoChange = true
+                isNeedSaveState = true
+                isAutoChange = true
                 mapHistoryState = null
             }
         }
@@ -780,8 +780,8 @@ object AircraftSplitHelper {
                     store.findAircraftItemInState(splitCacheState.bottomLeftScreenType)
                 )
                 fullScreenType = store.findAircraftItemInState(splitCacheState.fullScreenType)
-                needSaveState = true
-                autoChange = true
+                isNeedSaveState = true
+                isAutoChange = true
                 mapHistoryState = null
             }
         } else {
@@ -798,8 +798,8 @@ object AircraftSplitHelper {
                 fourthScreenType = AircraftScreenItem.empty
                 setBottomLeftScreenType(null, this, AircraftScreenItem.empty)
                 fullScreenType = AircraftScreenItem.empty
-                needSaveState = true
-                autoChange = true
+                isNeedSaveState = true
+                isAutoChange = true
                 mapHistoryState = null
             }
         }
@@ -832,8 +832,8 @@ object AircraftSplitHelper {
                     store.findAircraftItemInState(splitCacheState.bottomLeftScreenType)
                 )
                 fullScreenType = store.findAircraftItemInState(splitCacheState.fullScreenType)
-                needSaveState = true
-                autoChange = true
+                isNeedSaveState = true
+                isAutoChange = true
                 mapHistoryState = null
             }
         } else {
@@ -850,8 +850,8 @@ object AircraftSplitHelper {
                 fourthScreenType = store.mapWidget
                 setBottomLeftScreenType(null, this, AircraftScreenItem.empty)
                 fullScreenType = AircraftScreenItem.empty
-                needSaveState = true
-                autoChange = true
+                isNeedSaveState = true
+                isAutoChange = true
                 mapHistoryState = null
             }
         }
@@ -866,8 +866,8 @@ object AircraftSplitHelper {
     ): AircraftScreenItem {
         // Matches on field values rather than identity because items read back from storage are
         // new objects. Returns the empty item when the device or lens is no longer present.
-        return allAircraftScreenItems.firstOrNull {
-            it.widgetType == aircraftItem.widgetType && it.gimbalTypeEnum == aircraftItem.gimbalTypeEnum && it.deviceId == aircraftItem.deviceId && it.deviceName == aircraftItem.deviceName
+        return getAllAircraftScreenItems().firstOrNull {
+            it.widgetType == aircraftItem.widgetType && it.getGimbalTypeEnum() == aircraftItem.getGimbalTypeEnum() && it.getDeviceId() == aircraftItem.getDeviceId() && it.getDeviceName() == aircraftItem.getDeviceName()
         } ?: AircraftScreenItem.empty
     }
 
@@ -879,9 +879,9 @@ object AircraftSplitHelper {
         getOrCreateScreenView: (AircraftScreenItem) -> IAircraftScreen?,
         isUniformScale: Boolean
     ) {
-        state.uniformScale = isUniformScale
-        state.needSaveState = true
-        state.autoChange = false
+        state.isUniformScale = isUniformScale
+        state.isNeedSaveState = true
+        state.isAutoChange = false
         // Only the two-split views are refreshed at once. Other layouts pick up the change through
         // refreshPageState.
         if (state.splitType == SplitType.TwoScreen) {
@@ -900,8 +900,8 @@ object AircraftSplitHelper {
         style: Int
     ) {
         state.fullScreenStyle = style
-        state.needSaveState = true
-        state.autoChange = false
+        state.isNeedSaveState = true
+        state.isAutoChange = false
         // As in the scale change, only the two-split views are redrawn directly.
         if (state.splitType == SplitType.TwoScreen) {
             getOrCreateScreenView(state.firstScreenType)?.updateScreenState(state)
@@ -957,7 +957,7 @@ object AircraftSplitHelper {
                 watchDroneNumber = drone.deviceNumber
             }
             selectWatchDeviceNetMesh(targetItems.firstOrNull() ?: AircraftScreenItem.empty)
-            aircraftScreenState.autoChange = true
+            aircraftScreenState.isAutoChange = true
         }else{
             singleControl(
                 aircraftScreenState,
@@ -999,7 +999,7 @@ object AircraftSplitHelper {
             // first() is safe here because switchDrone returns early when the drone has no items.
             fullScreenType = targetItems.first()
             mapHistoryState = null
-            autoChange = false
+            isAutoChange = false
             // The bottom-left slot is set before resetSplitScreen so the map is treated as visible
             // during the reset.
             setBottomLeftScreenType(getOrCreateScreenView, this, pageStore.mapWidget)
@@ -1082,7 +1082,7 @@ object AircraftSplitHelper {
         store: AircraftScreenStore,
         drone: IIxtetoDroneDevice
     ) {
-        val meshDisband = DeviceManager.getMultiDeviceOperator().netMeshManager.isMeshDisband
+        val meshDisband = DeviceManager.getMultiDeviceOperator().netMeshManager.isMeshDisband()
         IxtetoLog.i(
             "SplitScreen",
             "drone destroy,the meshDisband = $meshDisband, the drone = ${drone.deviceNumber}, the drone =${drone.nodeId} the groupId =${drone.groupId}"
@@ -1110,7 +1110,7 @@ object AircraftSplitHelper {
                     findDefaultScreenType(store, fourthScreenType)
                 bottomLeftScreenType =
                     findDefaultScreenType(store, bottomLeftScreenType)
-                autoChange = true
+                isAutoChange = true
 
             }
             ScreenStateManager.instance.refreshPageState()

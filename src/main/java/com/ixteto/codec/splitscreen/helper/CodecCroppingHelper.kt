@@ -2,7 +2,7 @@ package com.ixteto.codec.splitscreen.helper
 
 import android.content.Context
 import android.graphics.Rect
-import com.ixteto.common.extension.defaultCodecRatio
+import com.ixteto.common.extension.getDefaultCodecRatio
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.LensTypeEnum
 import com.ixteto.splitscreen.R
 import com.ixteto.utils.ScreenUtils
@@ -90,7 +90,7 @@ object CodecCroppingHelper {
         val videoHeight = ScreenUtils.getScreenHeight(context) * 1.0F
         val screenWidth = ScreenUtils.getScreenWidth(context) * 1.0F
         // The width is clamped to the screen, so the side padding is never negative.
-        val videoWidth = videoHeight * lensTypeEnum.defaultCodecRatio
+        val videoWidth = videoHeight * lensTypeEnum.getDefaultCodecRatio()
         val validWidth: Float = if (videoWidth > screenWidth) screenWidth else videoWidth
         return ((screenWidth - validWidth) / 2f).toInt()
     }

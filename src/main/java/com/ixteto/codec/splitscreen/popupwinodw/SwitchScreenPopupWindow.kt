@@ -83,7 +83,7 @@ class SwitchScreenPopupWindow(context: Context) : BasePopWindow(context) {
     }
 
     fun setSplitScreenItems(items: List<DronePageWidgetSwitchModel>) {
-        adapter.setItems(items)
+        adapter.items = items
         // setItems only swaps the backing list, so a full refresh is needed before the rows
         // redraw.
         adapter.notifyDataSetChanged()

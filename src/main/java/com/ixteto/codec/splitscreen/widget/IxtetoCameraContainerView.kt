@@ -20,8 +20,7 @@ import com.ixteto.splitscreen.R
  */
 class IxtetoCameraContainerView : IxtetoContainerView {
     private var codecWidget: CodecWidget? = null
-    override val iconedRes: Int
-        get() = R.drawable.common_ic_codec_iconed
+    override fun getIconedRes(): Int = R.drawable.common_ic_codec_iconed
 
     constructor(context: Context) : this(context, null) {}
     constructor(context: Context, attrs: AttributeSet?) : this(

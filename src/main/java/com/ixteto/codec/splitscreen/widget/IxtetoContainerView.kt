@@ -298,7 +298,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         //获取可以替换的窗口
         val splitSwitchScreenItems = AircraftSplitHelper.getSplitSwitchScreenItems(
             context, aircraftScreenState,
-            ScreenStateManager.getInstance().pageScreenStore,
+            ScreenStateManager.getInstance().getPageScreenStore(),
             aircraftScreenItem
         )
         // With one or no candidates the switch is disabled, its arrow hidden and its left padding
@@ -429,8 +429,8 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         splitScreenAircraftPopWindow.setSplitScreenItems(
             AircraftSplitHelper.getSplitSwitchScreenItems(
                 rightTopSwitch.context,
-                ScreenStateManager.getInstance().pageLocationState,
-                ScreenStateManager.getInstance().pageScreenStore,
+                ScreenStateManager.getInstance().getPageLocationState(),
+                ScreenStateManager.getInstance().getPageScreenStore(),
                 aircraftScreenItem
             )
         )
@@ -526,8 +526,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
 
     }
 
-    override val codecProvider: ICodecProvider?
-        get() = null
+    override fun getCodecProvider(): ICodecProvider? = null
 
     /**
      * Runs 0 to 1 over 250 ms. It is stored so the next animation or state change can cancel it.
@@ -623,12 +622,12 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
      */
     private fun initBottomLeft() {
         bottomLeft()
-        setContainerStatus(ContainerStatus.Compact)
+        containerStatus = ContainerStatus.Compact
     }
 
     private fun initFullScreen() {
         fullScreen()
-        setContainerStatus(ContainerStatus.Normal)
+        containerStatus = ContainerStatus.Normal
     }
 
 
@@ -645,7 +644,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
                 initFirstScreenByFour()
             }
         }
-        setContainerStatus(ContainerStatus.Normal)
+        containerStatus = ContainerStatus.Normal
     }
 
     /**
@@ -661,7 +660,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
                 initSecondScreenByFour()
             }
         }
-        setContainerStatus(ContainerStatus.Normal)
+        containerStatus = ContainerStatus.Normal
     }
 
     /**
@@ -669,12 +668,12 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
      */
     private fun initThirdScreen() {
         initThirdScreenByFour()
-        setContainerStatus(ContainerStatus.Normal)
+        containerStatus = ContainerStatus.Normal
     }
 
     private fun initFourthScreen() {
         initFourScreenByFour()
-        setContainerStatus(ContainerStatus.Normal)
+        containerStatus = ContainerStatus.Normal
     }
 
     /**
@@ -699,7 +698,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.constrainHeight(id, rectHeightBottomLeft)
         set.setElevation(id, TOP_ELEVATION)
         set.applyTo(container)
-        setRadius(viewRadiusInBottomLeft)
+        radius = viewRadiusInBottomLeft
     }
 
     /**
@@ -721,7 +720,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.constrainHeight(id, rectIconedSize)
         set.setElevation(id, TOP_ELEVATION)
         set.applyTo(container)
-        setRadius(0)
+        radius = 0
     }
 
 
@@ -744,7 +743,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.applyTo(container)
 
 
-        setRadius(0)
+        radius = 0
     }
 
     open fun initSecondScreenByFour() {
@@ -763,7 +762,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.setElevation(id, BOTTOM_ELEVATION)
         set.applyTo(container)
 
-        setRadius(0)
+        radius = 0
     }
 
     open fun initThirdScreenByFour() {
@@ -779,7 +778,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.constrainHeight(id, ConstraintSet.MATCH_CONSTRAINT)
         set.setElevation(id, BOTTOM_ELEVATION)
         set.applyTo(container)
-        setRadius(0)
+        radius = 0
     }
 
     open fun initFourScreenByFour() {
@@ -796,7 +795,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.setElevation(id, BOTTOM_ELEVATION)
         set.applyTo(container)
 
-        setRadius(0)
+        radius = 0
     }
 
 
@@ -816,7 +815,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.setElevation(id, BOTTOM_ELEVATION)
         set.applyTo(container)
 
-        setRadius(0)
+        radius = 0
     }
 
     private fun initRightScreen() {
@@ -832,7 +831,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.constrainHeight(id, container.height)
         set.setElevation(id, BOTTOM_ELEVATION)
         set.applyTo(container)
-        setRadius(0)
+        radius = 0
     }
 
 
@@ -940,7 +939,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
         set.constrainHeight(id, container.height)
         set.setElevation(id, BOTTOM_ELEVATION)
         set.applyTo(container)
-        setRadius(0)
+        radius = 0
 
     }
 

@@ -14,8 +14,7 @@ import com.ixteto.splitscreen.R
 class IxtetoMapContainerView : IxtetoContainerView {
 
     val mapContainer: FrameLayout
-    override val iconedRes: Int
-        get() = R.drawable.common_ic_map_iconed
+    override fun getIconedRes(): Int = R.drawable.common_ic_map_iconed
 
     constructor(context: Context) : this(context, null) {}
     constructor(context: Context, attrs: AttributeSet?) : this(

@@ -37,12 +37,12 @@ class IxtetoSplitScreenViewGroup @JvmOverloads constructor(context: Context, att
      * has been created.
      */
     private fun updateFullScreen(fullScreen: Boolean) {
-        ScreenStateManager.getInstance().pageLocationState.bottomLeftScreenType.screen?.view?.let {
+        ScreenStateManager.getInstance().getPageLocationState().bottomLeftScreenType.screen?.getView()?.let {
             AnimateUtil.animateAlphaProperty(
                 it, fullScreen)
         }
 
-        ScreenStateManager.getInstance().pageScreenStore.allAircraftScreenItems.forEach { item ->
+        ScreenStateManager.getInstance().getPageScreenStore().getAllAircraftScreenItems().forEach { item ->
             item.screen?.dispatchFullScreen(fullScreen)
         }
     }
@@ -116,10 +116,10 @@ class IxtetoSplitScreenViewGroup @JvmOverloads constructor(context: Context, att
             getOrCreateScreenView(state.thirdScreenType)?.updateScreenState(state)
             getOrCreateScreenView(state.fourthScreenType)?.updateScreenState(state)
             //set unused screenItem view Invisible
-            ScreenStateManager.getInstance().pageScreenStore.allAircraftScreenItems.forEach {
+            ScreenStateManager.getInstance().getPageScreenStore().getAllAircraftScreenItems().forEach {
                 // Items outside the current layout are hidden, and items that never had a screen
                 // are skipped by the safe call.
-                if (!state.allSplitWidgetList.contains(it)) {
+                if (!state.getAllSplitWidgetList().contains(it)) {
                     it.screen?.initInVisible()
                 }
             }

@@ -82,11 +82,11 @@ class ScreenShortcutView : LinearLayout {
     }
 
     private fun updateAircraftState() {
-        val pageLocationState: AircraftScreenState = ScreenStateManager.instance.pageLocationState
+        val pageLocationState: AircraftScreenState = ScreenStateManager.instance.getPageLocationState()
 
         val droneNumber: Int? = pageLocationState.watchDroneNumber
 
-        val screenStore: AircraftScreenStore = ScreenStateManager.instance.pageScreenStore
+        val screenStore: AircraftScreenStore = ScreenStateManager.instance.getPageScreenStore()
 
         val findTargetScreenItems = screenStore.findTargetDroneScreenItems(droneNumber)
 

@@ -120,9 +120,8 @@ abstract class AbsDelegateFunction(protected val mainProvider: IMainProvider) : 
         removeTimerEventListener()
     }
 
-    override fun getFunctionState(): FunctionModel {
-        return functionModel
-    }
+    override val functionState: FunctionModel
+        get() = functionModel
 
     override fun onMainServiceValid(valid: Boolean, drone: IIxtetoDroneDevice) {
         updateFunctionEnableStatus()
@@ -155,7 +154,7 @@ abstract class AbsDelegateFunction(protected val mainProvider: IMainProvider) : 
             val functionEnableCondition = functionEnableCondition()
             functionModel.isEnabled = functionEnableCondition
             // The same functionModel instance is mutated and passed each time, not a copy.
-            mainProvider.getMainHandler().updateFunctionState(functionModel)
+            mainProvider.mainHandler.updateFunctionState(functionModel)
         }
     }
 }

@@ -3,20 +3,19 @@ package com.ixteto.common.delegate.function
 import android.view.View
 
 /**
- * viewType is required on start and stop; view defaults to null only on start, so onFunctionStop
- * callers must pass it, even if null.
+ * viewType and the view that shows the function are passed on both start and stop.
  */
 interface IFunction {
 
     /**
      * 功能启动
      */
-    fun onFunctionStart(viewType: FunctionViewType, view: View? = null)
+    fun onFunctionStart(viewType: FunctionViewType, view: View)
 
     /**
      * 功能关闭时
      */
-    fun onFunctionStop(viewType: FunctionViewType, view: View?)
+    fun onFunctionStop(viewType: FunctionViewType, view: View)
 
     /**
      * 添加到渲染栈中

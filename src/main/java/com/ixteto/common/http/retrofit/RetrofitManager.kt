@@ -3,7 +3,7 @@ package com.ixteto.common.http.retrofit
 import com.ixteto.common.http.insurance.ServiceApi
 import com.ixteto.common.http.interceptor.DecryptInterceptor
 import com.ixteto.common.http.interceptor.SInterceptor
-import com.ixteto.common.http.interceptor.TInterceptor
+import com.ixteto.cloud.http.interceptor.TInterceptor
 import com.ixteto.common.http.retrofit.result.ApiResultAdapterFactory
 import com.ixteto.common.http.token.ITokenSource
 import com.google.gson.GsonBuilder
@@ -72,7 +72,7 @@ class RetrofitManager private constructor() {
             .connectTimeout(connectTimeout, TimeUnit.SECONDS)
             .addInterceptor(DecryptInterceptor())
             .addInterceptor(SInterceptor())
-            .addInterceptor(TInterceptor(tokenSource,signURLsEndpoint))
+            .addInterceptor(TInterceptor(tokenSource, HashSet(signURLsEndpoint)))
             .addInterceptor(httpLoggingInterceptor)
             .writeTimeout(writeTimeOut, TimeUnit.SECONDS)
             .build()

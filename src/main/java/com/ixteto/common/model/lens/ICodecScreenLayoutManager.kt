@@ -12,8 +12,8 @@ interface ICodecScreenLayoutManager {
     fun hasViewInCodecStreamLayout(layoutType: CodecLayoutType): Boolean
     fun getViewInCodecStreamLayout(layoutType: CodecLayoutType): View?
     fun addViewToCodecStreamLayout(
-        layoutType: CodecLayoutType, viewToAdd: View?,
-        layoutParam: FrameLayout.LayoutParams?
+        layoutType: CodecLayoutType, viewToAdd: View,
+        layoutParam: FrameLayout.LayoutParams
     )
 
     fun removeViewFromCodecStreamLayout(layoutType: CodecLayoutType, viewToRemove: View?)
@@ -22,8 +22,8 @@ interface ICodecScreenLayoutManager {
      * params.
      */
     fun addViewToCodecLayout(
-        layoutType: CodecLayoutType, viewToAdd: View?,
-        layoutParam: RelativeLayout.LayoutParams?
+        layoutType: CodecLayoutType, viewToAdd: View,
+        layoutParam: RelativeLayout.LayoutParams
     )
 
     fun getViewInCodecLayout(layoutType: CodecLayoutType): View?

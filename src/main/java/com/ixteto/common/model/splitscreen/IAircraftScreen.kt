@@ -11,7 +11,7 @@ interface IAircraftScreen {
      * AircraftScreenStore calls detachWindow() on a screen just before it sets the item's screen
      * to null.
      */
-    fun getCodecProvider(): ICodecProvider
+    fun getCodecProvider(): ICodecProvider?
 
     fun getView(): View
 

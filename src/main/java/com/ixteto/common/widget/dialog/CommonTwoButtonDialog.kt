@@ -76,7 +76,7 @@ class CommonTwoButtonDialog(context: Context) : BaseIxtetoDialog(context) {
         setTitle(context.getString(msg))
     }
 
-    fun setMessage(msg: String) {
+    fun setMessage(msg: String) = apply {
         binding.tvMsg.text = msg
     }
 
@@ -103,7 +103,7 @@ class CommonTwoButtonDialog(context: Context) : BaseIxtetoDialog(context) {
         binding.tvMsg.setGravity(gravity)
     }
 
-    fun setRightBtnStr(text: String) {
+    fun setRightBtnStr(text: String) = apply {
         binding.tvConfirm.text = text
     }
 
@@ -131,11 +131,11 @@ class CommonTwoButtonDialog(context: Context) : BaseIxtetoDialog(context) {
      * Listeners are stored in fields and looked up on each click, so they can be set before or
      * after show().
      */
-    fun setRightBtnListener(listener:()->Unit){
+    fun setRightBtnListener(listener:()->Unit) = apply {
         this.onRightBtnClick = listener
     }
 
-    fun setLeftBtnListener(listener:()->Unit){
+    fun setLeftBtnListener(listener:()->Unit) = apply {
         this.onLeftBtnClick = listener
     }
 

@@ -16,7 +16,7 @@ class DecryptInterceptor : Interceptor {
         val request = chain.request()
         if (null != host) {
             var newRequest = request.newBuilder().header("Host", host!!).build()
-            SDKLog.i("DecryptInterceptor", "DecryptInterceptor newRquest url = ${newRequest.url()} host = ${newRequest.header("Host")}")
+            SDKLog.i("DecryptInterceptor", "DecryptInterceptor newRquest url = ${newRequest.url} host = ${newRequest.header("Host")}")
             return chain.proceed(newRequest)
         }
         return chain.proceed(request)

@@ -1,13 +1,10 @@
 package com.ixteto.drone.sdk.http;
 
-import com.ixteto.drone.sdk.libbase.error.IIxtetoCode;
-import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode;
 import com.ixteto.drone.sdk.vmodelx.module.fileservice.ProgressModel;
 
 /**
  * A ResponseCallBack that also hears the transfer progress. Progress(sent, total) defaults to
- * handing a ProgressModel to onProgress, and onFailure(code, e) to onFailure(IIxtetoCode, msg),
- * so a caller overrides whichever form it likes.
+ * handing a ProgressModel to onProgress, so a caller overrides whichever form it likes.
  */
 public abstract class ProgressCallBack<T> extends ResponseCallBack<T> {
 
@@ -22,11 +19,4 @@ public abstract class ProgressCallBack<T> extends ResponseCallBack<T> {
     public void onProgress(ProgressModel<T> progress) {
     }
 
-    @Override
-    public void onFailure(int code, Throwable e) {
-        onFailure(IxtetoStatusCode.Companion.getIxtetoStatusCodeByResult(code), e == null ? null : e.getMessage());
-    }
-
-    public void onFailure(IIxtetoCode error, String msg) {
-    }
 }

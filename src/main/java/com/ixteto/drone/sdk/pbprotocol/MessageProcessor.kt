@@ -431,7 +431,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                                         if (item.pieceMap == null) {
                                             item.pieceMap = mutableMapOf()
                                         }
-                                        item.pieceMap?.put(data.curPiece, piece.value.toByteArray())
+                                        (item.pieceMap as? MutableMap<Int, ByteArray>)?.put(data.curPiece, piece.value.toByteArray())
                                         data.pieceMap = item.pieceMap
                                     }
                                 }
@@ -561,7 +561,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                     )
                     SDKLog.i(TAG, "[CloudApi]CLOUD_API_SET_SERVICE_URL_MSG $serviceInfo")
                     if(cloudApiService == null) {
-                        cloudApiLoginViewModel.cloudApiServiceInfo = serviceInfo
+                        cloudApiLoginViewModel.setCloudApiServiceInfo(serviceInfo)
                     }else{
                         cloudApiService?.onActionSet(data.msgType, serviceInfo)
                     }
@@ -572,7 +572,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
             data.msgType == MessageTypeOuterClass.MessageType.CLOUD_API_GET_SERVICE_URL_MSG.number -> { // cloud call get service info
                 SDKLog.i(TAG, "[CloudApi]CLOUD_API_GET_SERVICE_URL_MSG ${data.msgType}")
                 val cloudApiServiceInfo:CloudApiSetServiceInfoDataBean? = if(cloudApiService == null){
-                    cloudApiLoginViewModel.cloudApiServiceInfo
+                    cloudApiLoginViewModel.getCloudApiServiceInfo()
                 }else{
                     cloudApiService?.onActionGet(data.msgType) as CloudApiSetServiceInfoDataBean
                 }
@@ -594,7 +594,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                 SDKLog.i(TAG, "[CloudApi]CLOUD_API_SET_ENABLE_MSG proto = $enable, ${enable?.value}")
                 if(cloudApiService == null) {
                     enable?.let {
-                        cloudApiDroneUpCloudEnableViewModel.droneCloudApiEnable = it.value
+                        cloudApiDroneUpCloudEnableViewModel.setDroneCloudApiEnable(it.value)
                     }
                 }else{
                     enable?.let {
@@ -606,7 +606,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
 
             data.msgType == MessageTypeOuterClass.MessageType.CLOUD_API_GET_ENABLE_MSG.number -> { // cloud call getCloudApiEnable
                 val enable = if(cloudApiService == null){
-                    cloudApiDroneUpCloudEnableViewModel.droneCloudApiEnable
+                    cloudApiDroneUpCloudEnableViewModel.getDroneCloudApiEnable()
                 }else{
                     cloudApiService?.onActionGet(data.msgType) as Boolean
                 }
@@ -656,7 +656,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                     SDKLog.i(TAG, "[CloudApi] RC_VIDEO_DISPLAY_INFO_NTFY $rcVideoDisplayInfosNtfy")
 
                     if(cloudApiService == null){
-                        cloudApiVideoDisplayInfoModel.cloudApiVideoDisplayInfo = rcVideoDisplayInfosNtfy
+                        cloudApiVideoDisplayInfoModel.setCloudApiVideoDisplayInfo(rcVideoDisplayInfosNtfy)
                     }else{
                         cloudApiService?.onActionSet(data.msgType, rcVideoDisplayInfosNtfy)
                     }
@@ -678,7 +678,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                     SDKLog.i(TAG, "[CloudApi] STREAM_CONTROL_BWE_PRIORITY $cloudApiBwePriority")
 
                     if(cloudApiService == null){
-                        cloudBwePriorityViewModel.cloudApiBwePriority = cloudApiBwePriority
+                        cloudBwePriorityViewModel.setCloudApiBwePriority(cloudApiBwePriority)
                     }else{
                         cloudApiService?.onActionSet(data.msgType, cloudApiBwePriority)
                     }
@@ -779,7 +779,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                 when {
                     data.parameterType == DroneBaseParamModel.ParameterType.RTMP_MODULE_ENABLE.number -> {
                         val enable:Int = if(cloudApiService == null){
-                            cloudApiDroneRtmpViewModel.rtmpEnable.value ?: 0
+                            cloudApiDroneRtmpViewModel.getRtmpEnable().value ?: 0
                         }else{
                             cloudApiService?.onValueGet(data.parameterType) as Int? ?: 0
                         }
@@ -794,7 +794,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                     }
                     data.parameterType == DroneBaseParamModel.ParameterType.RTMP_SERVER_ADDRESS.number -> {
                         val url:String = if(cloudApiService == null){
-                            cloudApiDroneRtmpViewModel.rtmpUrl.value ?: ""
+                            cloudApiDroneRtmpViewModel.getRtmpUrl().value ?: ""
                         }else{
                             cloudApiService?.onValueGet(data.parameterType) as String? ?: ""
                         }
@@ -809,7 +809,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                     }
                     data.parameterType == DroneBaseParamModel.ParameterType.RTMP_VIDEO_SOURCE.number -> {
                         val source:Int = if(cloudApiService == null){
-                            cloudApiDroneRtmpViewModel.rtmpVideoSource.value ?: 0
+                            cloudApiDroneRtmpViewModel.getRtmpVideoSource().value ?: 0
                         }else{
                             cloudApiService?.onValueGet(data.parameterType) as Int? ?: 0
                         }

@@ -61,6 +61,11 @@ class ProtoProtocol constructor(var type: Type, var deviceId:Int, var mConfig:Co
         return dispatcher.messageProcessor
     }
 
+    // Property forms of the two getters above, for callers that read them as properties.
+    val heartBeatProcess: HeartbeatProcessor @JvmName("heartBeatProcessValue") get() = dispatcher.heartbeatProcessor
+
+    val messageProcess: MessageProcessor @JvmName("messageProcessValue") get() = dispatcher.messageProcessor
+
     fun clearSequenceCache() {
         dispatcher.messageProcessor.clearSequenceCache()
     }

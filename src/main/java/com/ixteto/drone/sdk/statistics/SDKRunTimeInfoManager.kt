@@ -34,7 +34,7 @@ object SDKRunTimeInfoManager {
     fun getProcessInfo(context: Context?, callback: (AppPerformanceMonitor.PerformanceInfo) -> Unit) {
 
         StatisticsUtils.get().printAppPerformance(context) {
-            callback(it)
+            it?.let(callback)
         }
     }
 

@@ -10,5 +10,5 @@ internal fun cancelCreateNetworkCoroutine(callback : (success: Boolean) -> Unit)
     if(NetMeshHandler.groupId == null)
         NetMeshHandler.groupId = 0
     IxtetoLog.i("NetMeshHandler", "cancelCreateNetwork groupId:${NetMeshHandler.groupId}")
-    DeviceManager.multiDeviceOperator.netMeshManager.disbandNetMesh(NetMeshHandler.groupId!!, CancelCreateNetworkCallback(callback))
+    DeviceManager.getMultiDeviceOperator().netMeshManager.disbandNetMesh(NetMeshHandler.groupId!!, CancelCreateNetworkCallback(callback))
 }

@@ -19,7 +19,7 @@ internal fun createTeamCoroutine(create: Boolean, timeOut: Int, groupName: Strin
         "NetMeshHandler",
         "createTeam groupId:${req.info.groupId} groupName:${req.info.groupName} isContinue:${if (create) 0 else 1}"
     )
-    DeviceManager.multiDeviceOperator.netMeshManager.startNetMeshMatching(
+    DeviceManager.getMultiDeviceOperator().netMeshManager.startNetMeshMatching(
         req, NetMeshHandler.meshModeEnum, CreateTeamCallback(callback)
     )
 }

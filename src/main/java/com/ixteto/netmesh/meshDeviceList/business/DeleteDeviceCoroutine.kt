@@ -9,5 +9,5 @@ import com.ixteto.log.IxtetoLog
 internal fun deleteDeviceCoroutine(id: Int, result : (id: Int) -> Unit, retryCount: Int) {
     IxtetoLog.i("NetMeshHandler", "deleteDevice $id")
     val isRelayDrone = NetMeshHandler.isRelayDroneDeviceId(id)
-    DeviceManager.multiDeviceOperator.netMeshManager.delNetMeshDevice(id, DeleteDeviceCallback(isRelayDrone, result, id, retryCount))
+    DeviceManager.getMultiDeviceOperator().netMeshManager.delNetMeshDevice(id, DeleteDeviceCallback(isRelayDrone, result, id, retryCount))
 }

@@ -14,7 +14,7 @@ class JoinTeamCallback(private val callback: (result: Boolean) -> Unit) : Common
         IxtetoLog.i("NetMeshHandler", "joinNetworkTeam onSuccess $t")
         // A result of 1 marks the recorded matched devices invalid.
         if (1 == t) {
-            NetMeshHandler.setRecordMatchedDevicesValid(false)
+            NetMeshHandler.recordMatchedDevicesValid = (false)
         }
 
         callback?.invoke(true)

@@ -122,10 +122,13 @@ object NetMeshHandler {
         matchedRemoteControlList.postValue(mutableListOf())
     }
 
-    private fun updateMatchingDevices() {
+    internal fun updateMatchingDevices() {
+        // The devices in the mesh now, as the SDK reports them.
+        matchingDroneList.postValue(DeviceManager.getDeviceManager().droneDevices.toList())
+        matchingRemoteControlList.postValue(DeviceManager.getDeviceManager().remoteDevices.toList())
     }
 
-    private fun checkRelayDroneSetStatus() {
+    internal fun checkRelayDroneSetStatus() {
         // Matching drones are searched before matched ones, so a newly matched center drone takes
         // precedence.
         var centerDrone = matchingDroneList.value?.find { it.isCenter }
@@ -246,7 +249,7 @@ object NetMeshHandler {
         return result
     }
 
-    private fun createTeam(
+    internal fun createTeam(
         timeout: Int,
         groupName: String,
         createNetwork: Boolean,
@@ -257,18 +260,18 @@ object NetMeshHandler {
             "createTeam create:${createNetwork}"
         )
         GlobalScope.launch {
-            createTeamTask(
-                timeoutSeconds = timeout,
+            createTeamCoroutine(
+                timeOut = timeout,
                 groupName = groupName,
-                createNetwork = createNetwork,
-                result = callback
+                create = createNetwork,
+                callback = callback
             )
         }
     }
 
     internal var isCreateTeam = false
 
-    private val timerListener = TimerListener(this.javaClass.simpleName)
+    private val timerListener = FlyingStatusTimerListener(this.javaClass.simpleName)
 
     fun joinTeam(callback: (Boolean) -> Unit) {
         IxtetoLog.i(TAG, "joinTeam")
@@ -276,15 +279,15 @@ object NetMeshHandler {
         // matching.
         recordMatchedDevices()
         GlobalScope.launch {
-            joinTeamTask {
+            JoinTeamCoroutine {
                 callback.invoke(it)
-            }
+            }.run()
         }
     }
 
     fun deleteDevice(id: Int, retryCount: Int = 3, result: (Int) -> Unit) {
         GlobalScope.launch {
-            deleteDeviceTask(id, result, retryCount)
+            deleteDeviceCoroutine(id, result, retryCount)
         }
     }
 
@@ -299,7 +302,7 @@ object NetMeshHandler {
             result.invoke(-1)
         } else {
             GlobalScope.launch {
-                setRelayDroneTask(id, result)
+                SetRelayDroneCoroutine(id, result).run()
             }
         }
     }
@@ -318,7 +321,7 @@ object NetMeshHandler {
 
     fun cancelCreateNetwork(callback: (Boolean) -> Unit) {
         GlobalScope.launch {
-            cancelCreateNetworkTask{
+            cancelCreateNetworkCoroutine{
                 callback.invoke(it)
             }
         }
@@ -326,17 +329,17 @@ object NetMeshHandler {
 
     fun quitNetwork(callback: (Boolean) -> Unit) {
         GlobalScope.launch {
-            quitNetworkTask {
+            QuitNetworkCoroutine {
                 callback.invoke(it)
-            }
+            }.run()
         }
     }
 
     fun resetTeam(callback: (Boolean) -> Unit) {
         GlobalScope.launch {
-            resetTeamTask {
+            ResetTeamCoroutine {
                 callback.invoke(it)
-            }
+            }.run()
         }
     }
 
@@ -415,9 +418,9 @@ object NetMeshHandler {
 
     fun editDeviceName(deviceId: Int, name: String, callback: (Boolean) -> Unit) {
         GlobalScope.launch {
-            editDeviceNameTask(name,deviceId){
+            EditDeviceNameCoroutine(name,deviceId){
                 callback.invoke(it)
-            }
+            }.run()
         }
     }
 
@@ -439,7 +442,7 @@ object NetMeshHandler {
 
         // Sorting is skipped for a single entry because there is nothing to order.
         if (mutableList.size > 1) {
-            mutableList.sortWith(DeviceListComparator())
+            mutableList.sortWith(DeviceNodeIdComparator())
         }
         mutableList
     }
@@ -505,7 +508,7 @@ object NetMeshHandler {
 
     // -------------- State -----------------------------------------
     // 通知页面管理空页面显隐
-    private val showDeviceEmptyView: MutableLiveData<Boolean> = MutableLiveData()
+    internal val showDeviceEmptyView: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getShowDeviceEmptyView(): MutableLiveData<Boolean> = showDeviceEmptyView
 
@@ -516,10 +519,10 @@ object NetMeshHandler {
             showDeviceEmptyView.postValue(needShowDeviceEmptyView())
     }
 
-    private val clickAreaStyle: MutableLiveData<ClickAreaStyle> = MutableLiveData()
+    internal val clickAreaStyle: MutableLiveData<ClickAreaStyle> = MutableLiveData()
     fun getClickAreaStyle(): MutableLiveData<ClickAreaStyle> = clickAreaStyle
 
-    private val meshModeEnum = MeshModeEnum.STANDARD
+    internal val meshModeEnum = MeshModeEnum.STANDARD
 
     fun isSingleMeshMode() = meshModeEnum == MeshModeEnum.SINGLE
 

@@ -11,7 +11,7 @@ class QuitNetworkCallback(val callback: (result: Boolean) -> Unit) : CommonCallb
 
         // Only a result of 1 marks the records valid again and clears matched devices.
         if (1 == t) {
-            NetMeshHandler.setRecordMatchedDevicesValid(true)
+            NetMeshHandler.recordMatchedDevicesValid = (true)
             NetMeshHandler.clearMatchedDevices()
         }
 

@@ -6,6 +6,7 @@ import com.ixteto.common.manager.IxtetoStorageManager
 import com.ixteto.common.utils.DeviceUtils
 
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 object TeamMessageManager {
     data class UserInfo(var name: String, var colorIndex: Int)
@@ -32,7 +33,7 @@ object TeamMessageManager {
      * is always returned.
      */
     fun currentUser(): UserInfo {
-        val nick = IxtetoStorageManager.plainStorage.getStringValue("KEY_DEVICE_NAME")
+        val nick = IxtetoStorageManager.getPlainStorage().getStringValue("KEY_DEVICE_NAME")
         val name = DeviceUtils.remoteDeviceName()
         if (!nick.isNullOrEmpty()) {
             privateCurrentUser.name = nick

@@ -56,7 +56,7 @@ class TeamworkAVM : BaseViewModel() {
      * A single long-lived instance that is mutated in place. It is always the first element of
      * each DevicesInfo list.
      */
-    private val meshAll = MeshAll(emptyList(), false, false, false, 0L)
+    private val meshAll = MeshAll(mutableListOf(), false, false, false, 0L)
     private val meshGroupList: MutableList<MeshGroup> = mutableListOf()
     private val meshDroneList: MutableList<MeshDrone> = mutableListOf()
 
@@ -124,7 +124,7 @@ class TeamworkAVM : BaseViewModel() {
                 )
             }
             val newMeshGroup = MeshGroup(
-                meshGroupData.id, meshGroupData.name, groupDroneDataList,
+                meshGroupData.id, meshGroupData.name, groupDroneDataList.toMutableList(),
                 active, meshGroupOnLine, modeSwitching, loadingStartTime
             )
             newGroupList.add(newMeshGroup)
@@ -207,10 +207,10 @@ class TeamworkAVM : BaseViewModel() {
         val modeSwitching =
             !remoteSelect && SystemClock.elapsedRealtime() - (meshAll.loadingStartTime
                 ?: 0L) < SWITCH_CONTROL_MODE_WAIT_TIME
-        meshAll.droneDataList = droneDataList
+        meshAll.droneDataList = droneDataList.toMutableList()
         meshAll.remoteSelect = remoteSelect
-        meshAll.onLine = DeviceManager.getDeviceManager().isConnected
-        meshAll.modeSwitching = modeSwitching
+        meshAll.isOnLine = DeviceManager.getDeviceManager().isConnected
+        meshAll.isModeSwitching = modeSwitching
         // The start time is kept while loading, so later ticks still measure from the original
         // switch request.
         if (!modeSwitching) {
@@ -247,7 +247,7 @@ class TeamworkAVM : BaseViewModel() {
             if (device != null && droneState != null) {
                 val flightControlData = droneState.flightControlData
                 val flightOperateData = droneState.flightoperateData
-                drone.onLine = device.isConnected
+                drone.isOnLine = device.isConnected
                 drone.deviceName = device.deviceInfoBean?.deviceName ?: ""
                 drone.batteryPercentage = flightControlData.batteryPercentage
                 drone.altitude = flightControlData.altitude
@@ -261,7 +261,7 @@ class TeamworkAVM : BaseViewModel() {
                 drone.gpsSignalLevel =
                     GpsSignalLevelEnum.parseValue(flightControlData.gpsStrengthPercentage)
                 drone.gpsCount = flightControlData.satelliteCount
-                drone.meshCenter = device.deviceInfoBean?.isMeshCenterDrone ?: false
+                drone.isMeshCenter = device.deviceInfoBean?.isMeshCenterDrone ?: false
                 drone.lensTypeList = lensTypeList.map {
                     return@map LensTypeModel(it, if_fullScreen && it == fullScreenLen)
                 }
@@ -281,18 +281,18 @@ class TeamworkAVM : BaseViewModel() {
         // device reports active or after 4 s. If the id is not in the cached list, no loading is
         // shown, but the request is still sent.
         if (mode == ControlMode.ALL) {
-            meshAll.modeSwitching = true
+            meshAll.isModeSwitching = true
             meshAll.loadingStartTime = SystemClock.elapsedRealtime()
         } else if (mode == ControlMode.SINGLE) {
             val drone = meshDroneList.find { it.droneData.id == id }
             drone?.let {
-                it.modeSwitching = true
+                it.isModeSwitching = true
                 it.loadingStartTime = SystemClock.elapsedRealtime()
             }
         } else if (mode == ControlMode.GROUP) {
             val group = meshGroupList.find { it.id == id }
             group?.let {
-                it.modeSwitching = true
+                it.isModeSwitching = true
                 it.loadingStartTime = SystemClock.elapsedRealtime()
             }
         }
@@ -401,7 +401,7 @@ class TeamworkAVM : BaseViewModel() {
                     "SplitScreen_DeviceList",
                     "create group failed, the droneList = ${droneList.joinToString { c -> c.toString() + ", " }}"
                 )
-                callback.onFailure(error)
+                callback.onFailure(error, msg)
             }
         })
     }
@@ -492,7 +492,7 @@ class TeamworkAVM : BaseViewModel() {
         getAllDroneOrGroupDrone(groupId).forEach {
             setGroupAvoidanceWay(it, value)
         }
-        GroupStatusManager.getInstance().saveAvoidanceWay(groupId, value)
+        GroupStatusManager.instance.saveAvoidanceWay(groupId, value)
     }
 
     private fun setGroupAvoidanceWay(drone: IIxtetoDroneDevice, value: GroupAvoidanceWayEnum) {
@@ -528,7 +528,7 @@ class TeamworkAVM : BaseViewModel() {
     }
 
     private fun enableApasMode(droneDevice: IIxtetoDroneDevice, enable: Boolean) {
-        SettingService.getInstance().flightControlService.setObstacleAvoidance(droneDevice, enable,
+        SettingService.instance.flightControlService.setObstacleAvoidance(droneDevice, enable,
             {},
             {}
         )
@@ -554,11 +554,11 @@ class TeamworkAVM : BaseViewModel() {
         getAllDroneOrGroupDrone(groupId).forEach {
             setFlyHeight(it, flyHeight)
         }
-        GroupStatusManager.getInstance().saveFlyHeight(groupId, flyHeight)
+        GroupStatusManager.instance.saveFlyHeight(groupId, flyHeight)
     }
 
     private fun setFlyHeight(drone: IIxtetoDroneDevice, flyHeight: Float) {
-        SettingService.getInstance().flightParamService.setMaxHeight(drone, flyHeight,
+        SettingService.instance.flightParamService.setMaxHeight(drone, flyHeight,
             {},
             {}
         )
@@ -573,11 +573,11 @@ class TeamworkAVM : BaseViewModel() {
         getAllDroneOrGroupDrone(groupId).forEach {
             setBackHeight(it, height)
         }
-        GroupStatusManager.getInstance().saveReturnBackHeight(groupId, height)
+        GroupStatusManager.instance.saveReturnBackHeight(groupId, height)
     }
 
     private fun setBackHeight(drone: IIxtetoDroneDevice, backHeight: Float) {
-        SettingService.getInstance().flightParamService.setBackHeight(drone, backHeight,
+        SettingService.instance.flightParamService.setBackHeight(drone, backHeight,
             {},
             {}
         )
@@ -639,10 +639,10 @@ class TeamworkAVM : BaseViewModel() {
         // Each new member is given the settings stored for the group, so it matches the existing
         // members.
         newGroup.forEach {
-            setFlyHeight(it, GroupStatusManager.getInstance().getFlyHeight(groupId))
-            setBackHeight(it, GroupStatusManager.getInstance().getFlyHeight(groupId))
-            setGroupAvoidanceWay(it, GroupStatusManager.getInstance().getAvoidanceWay(groupId))
-            setLostActionEnum(it, GroupStatusManager.getInstance().getLostActionEnum(groupId))
+            setFlyHeight(it, GroupStatusManager.instance.getFlyHeight(groupId))
+            setBackHeight(it, GroupStatusManager.instance.getFlyHeight(groupId))
+            setGroupAvoidanceWay(it, GroupStatusManager.instance.getAvoidanceWay(groupId))
+            setLostActionEnum(it, GroupStatusManager.instance.getLostActionEnum(groupId))
         }
     }
 
@@ -651,7 +651,7 @@ class TeamworkAVM : BaseViewModel() {
         getAllDroneOrGroupDrone(groupId).forEach {
             setLostActionEnum(it, value)
         }
-        GroupStatusManager.getInstance().saveLostActionEnum(groupId, value)
+        GroupStatusManager.instance.saveLostActionEnum(groupId, value)
     }
 
     private fun setLostActionEnum(drone: IIxtetoDroneDevice, value: DroneLostActionEnum) {
@@ -676,13 +676,13 @@ class TeamworkAVM : BaseViewModel() {
             setFlightGear(levelEnum, it, {
                 completeCount++
                 if (completeCount == droneList.size) {
-                    GroupStatusManager.getInstance().saveGearLevelEnum(groupId, levelEnum)
+                    GroupStatusManager.instance.saveGearLevelEnum(groupId, levelEnum)
                     onComplete()
                 }
             }, {
                 completeCount++
                 if (completeCount == droneList.size) {
-                    GroupStatusManager.getInstance().saveGearLevelEnum(groupId, levelEnum)
+                    GroupStatusManager.instance.saveGearLevelEnum(groupId, levelEnum)
                     onComplete()
                 }
             })
@@ -693,7 +693,7 @@ class TeamworkAVM : BaseViewModel() {
     private fun setFlightGear(
         gear: GearLevelEnum, drone: IIxtetoDroneDevice, onSuccess: () -> Unit, onError: (Throwable) -> Unit,
     ) {
-        SettingService.getInstance().flightParamService.setGearLevel(drone, gear,
+        SettingService.instance.flightParamService.setGearLevel(drone, gear,
             {
                 onSuccess()
             },

@@ -156,7 +156,7 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
 
     //设置底部不同点击区域的点击回调
     private fun configureView() {
-        uiBinding.addOrJoinTeamView.setRestartMatch {
+        uiBinding.addOrJoinTeamView.restartMatch = {
             // With a drone present, the network is cancelled through a confirm dialog first.
             // Without one, the search screen opens directly.
             type = TYPE_CREATE
@@ -166,13 +166,13 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
                 showSearchDevicesActivity(true, NetMeshHandler.isDroneExist())
             }
         }
-        uiBinding.addOrJoinTeamView.setAddDevices {
+        uiBinding.addOrJoinTeamView.addDevices = {
             type = TYPE_CREATE
             // The team device list is updated before the search screen opens in create mode.
             NetMeshHandler.updateTeamDeviceList()
             showSearchDevicesActivity(true, NetMeshHandler.isDroneExist())
         }
-        uiBinding.addOrJoinTeamView.setJoinTeam {
+        uiBinding.addOrJoinTeamView.joinTeam = {
             type = TYPE_JOIN
             if (NetMeshHandler.isDroneExist()) {
                 cancelAndJoinTeamDialog()
@@ -181,11 +181,11 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
             }
         }
 
-        uiBinding.addOrJoinTeamView.setDisbandTeam {
+        uiBinding.addOrJoinTeamView.disbandTeam = {
             cancelTeamDialog()
         }
 
-        uiBinding.addOrJoinTeamView.setQuitTeam {
+        uiBinding.addOrJoinTeamView.quitTeam = {
             cancelTeamDialog()
         }
     }
@@ -585,13 +585,13 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
 
     //展示空展示
     private fun showEmptyView() {
-        uiBinding.title.setTitle(getString(R.string.common_text_netmesh_match))
+        uiBinding.title.title = (getString(R.string.common_text_netmesh_match))
         uiBinding.member.hideDeviceList(true)
     }
 
     //展示设备列表
     private fun showDeviceView() {
-        uiBinding.title.setTitle(getString(R.string.common_text_my_team))
+        uiBinding.title.title = (getString(R.string.common_text_my_team))
         uiBinding.member.hideDeviceList(false)
     }
 

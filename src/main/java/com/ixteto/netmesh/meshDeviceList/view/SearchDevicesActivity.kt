@@ -57,7 +57,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
         IxtetoLog.i(TAG,"isCreateTeam:$isCreateTeam isExistDrone:$isExistDrone onCreatedTimeInterval:$onCreatedTimeInterval")
         setContentView(uiBinding.root)
 
-        uiBinding.addOrJoinTeamView.setAddDevices {
+        uiBinding.addOrJoinTeamView.addDevices = {
             // The flight controller unit type is updated only when no drone existed when the
             // screen was opened.
             NetMeshHandler.createTeam(updateFlightControllerUnitType = !isExistDrone) { isSuccess ->
@@ -66,7 +66,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
                 }
             }
         }
-        uiBinding.addOrJoinTeamView.setJoinTeam {
+        uiBinding.addOrJoinTeamView.joinTeam = {
             NetMeshHandler.joinTeam { isSuccess ->
                 if (!isSuccess) {
                     IxtetoToast.normalToast(this, getString(R.string.common_text_request_fail))
@@ -401,7 +401,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
                 DeviceOperationIdEnum.DeleteDevice -> {
                     // While flying, the return exits the click block early, so the dismiss at the
                     // end of the block is skipped and the popup stays open.
-                    if (NetMeshHandler.isFlying().value == true) {
+                    if (NetMeshHandler.isFlying.value == true) {
                         showToast(R.string.common_text_delete_forbidden)
                         return@updateClickBlock
                     }
@@ -413,8 +413,8 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
                     NetMeshHandler.setRelayDrone(device.iDeviceID)  { resultCode ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             if (resultCode == 0) {
-                                NetMeshHandler.updateMatchingDeviceList()
-                                NetMeshHandler.checkRelayDrone()
+                                NetMeshHandler.updateMatchingDevices()
+                                NetMeshHandler.checkRelayDroneSetStatus()
                                 IxtetoToast.normalToast(this@SearchDevicesActivity, getString(R.string.common_text_set_center_aircraft_success))
                             } else {
                                 IxtetoToast.normalToast(this@SearchDevicesActivity, getString(R.string.common_text_set_center_aircraft_fail))
@@ -426,6 +426,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
                     IxtetoLog.i(TAG, "ExchangeAircraft clicked")
                     LiveDataBus.of(TakeOverAircraftEvent::class.java).startTakeOver().post(deviceOperationItem.deviceId)
                 }
+                else -> {}
             }
             deviceOperationPopWindow?.dismiss()
         }
@@ -697,7 +698,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
         loadingDialog?.show()
     }
 
-    private fun dismissLoadingDialog() {
+    fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
 

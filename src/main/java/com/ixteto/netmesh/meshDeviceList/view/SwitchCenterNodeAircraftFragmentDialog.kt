@@ -65,45 +65,45 @@ class SwitchCenterNodeAircraftFragmentDialog : BaseDialogFragment() {
         // createTimer does nothing while a timer exists, so a repeated resume keeps the running
         // countdown.
         createTimer()
-        uiBinding.replaceAircraft.setOnline(true)
-        uiBinding.centerAircraft.setOnline(true)
+        uiBinding.replaceAircraft.online = (true)
+        uiBinding.centerAircraft.online = (true)
         // A missing device or missing data shows as 0% battery.
-        val replaceBatteryCapacity = replaceAircraft?.deviceStateData?.flightControlData?.getBatteryPercentage()
+        val replaceBatteryCapacity = replaceAircraft?.deviceStateData?.flightControlData?.batteryPercentage
         IxtetoLog.i("networkvm", "替换飞机电量：" + replaceBatteryCapacity)
         replaceBatteryCapacity?.let {
-            uiBinding.replaceAircraft.setCurrentBattery(it)
-        } ?: uiBinding.replaceAircraft.setCurrentBattery(0.0f)
+            uiBinding.replaceAircraft.currentBattery = (it)
+        } ?: run { uiBinding.replaceAircraft.currentBattery = (0.0f) }
 
         val replaceShutdown = replaceAircraft?.deviceStateData?.flightoperateData?.iBatteryLowWarningValue
         IxtetoLog.i("networkvm", "替换飞机低电量：" + replaceShutdown)
         // Thresholds are applied only when present; otherwise the widget keeps what it had.
         replaceShutdown?.let {
-            uiBinding.replaceAircraft.setLowBattery(it)
+            uiBinding.replaceAircraft.lowBattery = (it)
         }
         val replaceLowBattery = replaceAircraft?.deviceStateData?.flightoperateData?.iBatSeriousLowWarningValue
         IxtetoLog.i("networkvm", "替换飞机严重低电量：" + replaceLowBattery)
         replaceLowBattery?.let {
-            uiBinding.replaceAircraft.setSeriousLowBattery(it)
+            uiBinding.replaceAircraft.seriousLowBattery = (it)
         }
 
-        val centerBatteryCapacity = centerAircraft?.deviceStateData?.flightControlData?.getBatteryPercentage()
+        val centerBatteryCapacity = centerAircraft?.deviceStateData?.flightControlData?.batteryPercentage
         IxtetoLog.i("networkvm", "中继飞机电量：" + centerBatteryCapacity)
         centerBatteryCapacity?.let {
-            uiBinding.centerAircraft.setCurrentBattery(it)
-        } ?: uiBinding.centerAircraft.setCurrentBattery(0.0f)
+            uiBinding.centerAircraft.currentBattery = (it)
+        } ?: run { uiBinding.centerAircraft.currentBattery = (0.0f) }
 
         val centerShutdown = centerAircraft?.deviceStateData?.flightoperateData?.iBatteryLowWarningValue
         IxtetoLog.i("networkvm", "中继飞机低电量：" + centerShutdown)
         centerShutdown?.let {
-            uiBinding.centerAircraft.setLowBattery(it)
+            uiBinding.centerAircraft.lowBattery = (it)
         }
         val cenetrLowBattery = centerAircraft?.deviceStateData?.flightoperateData?.iBatSeriousLowWarningValue
         IxtetoLog.i("networkvm", "中继飞机严重低电量：" + cenetrLowBattery)
         cenetrLowBattery?.let {
-            uiBinding.centerAircraft.setSeriousLowBattery(it)
+            uiBinding.centerAircraft.seriousLowBattery = (it)
         }
 
-        uiBinding.replaceAircraft.setIndex(replaceAircraft?.nodeId)
+        uiBinding.replaceAircraft.index = (replaceAircraft?.nodeId)
         uiBinding.centerAircraft.setImageResource(R.drawable.common_icon_net_mesh_center_node)
         // For example "...(16s)". The red span covers "16s", between the first '(' and first ')',
         // so the string resource must not contain parentheses itself.

@@ -34,7 +34,7 @@ class TeamMemberList @JvmOverloads constructor(
 
     init {
         droneListAdapter = TeamMemberListAdapter(context).apply {
-            setMoreFunctionClicked { deviceInfo, moreView ->
+            moreFunctionClicked = { deviceInfo, moreView ->
                 IxtetoLog.i(
                     TAG,
                     "droneList moreFunctionClicked $deviceInfo"
@@ -43,7 +43,7 @@ class TeamMemberList @JvmOverloads constructor(
             }
         }
         remoteControlListAdapter = TeamMemberListAdapter(context).apply {
-            setMoreFunctionClicked { deviceInfo, moreFuncView ->
+            moreFunctionClicked = { deviceInfo, moreFuncView ->
                 IxtetoLog.i(
                     TAG,
                     "remoteControl moreFunctionClicked $deviceInfo"

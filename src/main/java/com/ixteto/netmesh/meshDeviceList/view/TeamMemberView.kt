@@ -172,7 +172,7 @@ class TeamMemberView @JvmOverloads constructor(
      * Also called from addDevice for a mesh-center drone, so every list refresh redraws this node.
      */
     fun setCenterNode(info: DeviceInfoBean?) {
-        uiBinding.centerNode.setOnline(false)
+        uiBinding.centerNode.online = (false)
         uiBinding.centerNode.setImageResource(R.drawable.common_icon_drone_center_bg)
         uiBinding.centerDroneName.setText(R.string.common_text_wait_add_center_drone)
         uiBinding.connectedStatus.setImageResource(R.drawable.common_ic_netmesh_signal)
@@ -187,7 +187,7 @@ class TeamMemberView @JvmOverloads constructor(
         // Shown as online only when the drone reports online and the device manager is connected;
         // either one false gives the offline look.
         val isOnline = info.isOnline && DeviceManager.deviceManager.isConnected
-        uiBinding.centerNode.setOnline(isOnline)
+        uiBinding.centerNode.online = (isOnline)
         uiBinding.centerDroneName.text = info.deviceName
 
         if (isOnline) {
@@ -215,18 +215,18 @@ class TeamMemberView @JvmOverloads constructor(
             droneDevice?.getDeviceStateData()?.flightControlData?.batteryPercentage
         // An offline node shows 0 even when a battery value is known.
         if (currentBattery != null && isOnline) {
-            uiBinding.centerNode.setCurrentBattery(currentBattery)
+            uiBinding.centerNode.currentBattery = (currentBattery)
         } else {
-            uiBinding.centerNode.setCurrentBattery(0f)
+            uiBinding.centerNode.currentBattery = (0f)
         }
         // Only applied when a value is present, so earlier thresholds are kept otherwise.
         droneDevice?.getDeviceStateData()?.flightoperateData?.iBatteryLowWarningValue?.let {
-            uiBinding.centerNode.setLowBattery(
+            uiBinding.centerNode.lowBattery = (
                 it
             )
         }
         droneDevice?.getDeviceStateData()?.flightoperateData?.iBatSeriousLowWarningValue?.let {
-            uiBinding.centerNode.setSeriousLowBattery(
+            uiBinding.centerNode.seriousLowBattery = (
                 it
             )
         }

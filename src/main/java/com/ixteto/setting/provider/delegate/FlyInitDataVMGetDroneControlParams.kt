@@ -23,7 +23,7 @@ internal class FlyInitDataVMGetDroneControlParams(
             "getDroneControlParams ${DeviceUtils.droneDeviceName(
                 drone
             )}")
-        KeyTools.createKey(FlightControlKey.keyGetCommonParams)
+        KeyTools.createKey(FlightControlKey.KeyGetCommonParams)
             .let {
                 //获取对象
                 KeyManagerCoroutineWrapper.performAction(keyManager, it)

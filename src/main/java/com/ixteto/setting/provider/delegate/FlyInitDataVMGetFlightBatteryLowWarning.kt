@@ -12,7 +12,7 @@ internal class FlyInitDataVMGetFlightBatteryLowWarning(
      * propagates to the launching coroutine.
      */
     suspend operator fun invoke() {
-        KeyTools.createKey(FlightPropertyKey.keyBatteryLowWarning)
+        KeyTools.createKey(FlightPropertyKey.KeyBatteryLowWarning)
             .let {
                 //获取对象
                 KeyManagerCoroutineWrapper.getValue(keyManager, it)

@@ -12,7 +12,7 @@ internal class FlyInitDataVMGetFlightParamsBatSeriousLowWarning(
      * throws propagates to the launching coroutine.
      */
     suspend operator fun invoke() {
-        KeyTools.createKey(FlightPropertyKey.keyBatSeriousLowWarning)
+        KeyTools.createKey(FlightPropertyKey.KeyBatSeriousLowWarning)
             .let {
                 //获取对象
                 KeyManagerCoroutineWrapper.getValue(keyManager, it)

@@ -11,7 +11,7 @@ internal class FlyInitDataVMGetLocationStatus(
     private val onSuccess: (Boolean) -> Unit
     ){
     suspend operator fun invoke() {
-        KeyTools.createKey(VisionKey.keyAutonomyMifWorkStatus)
+        KeyTools.createKey(VisionKey.KeyAutonomyMifWorkStatus)
             .let {
                 //获取对象
                val result = KeyManagerCoroutineWrapper.getValue(keyManager, it)!!

@@ -9,7 +9,7 @@ internal class FlyInitDataVMGetMaxHeight(
     private val onSuccess: (Float) -> Unit,
     private val keyManager: IKeyManager){
     suspend operator fun invoke() {
-        KeyTools.createKey(FlightPropertyKey.keyMaxHeight)
+        KeyTools.createKey(FlightPropertyKey.KeyMaxHeight)
             .let {
                 //获取对象
                 val result = KeyManagerCoroutineWrapper.getValue(keyManager, it)

@@ -12,7 +12,7 @@ internal class FlyInitDataVMGetMaxRadius(
      * launching coroutine.
      */
     suspend operator fun invoke() {
-        KeyTools.createKey(FlightPropertyKey.keyMaxRadius)
+        KeyTools.createKey(FlightPropertyKey.KeyMaxRadius)
             .let {
                 //获取对象
                 KeyManagerCoroutineWrapper.getValue(keyManager, it)

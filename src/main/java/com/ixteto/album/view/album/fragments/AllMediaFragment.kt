@@ -49,7 +49,7 @@ import com.ixteto.common.widget.dialog.CommonSingleButtonDialog
 import com.ixteto.common.widget.dialog.CommonTwoButtonDialog
 import com.ixteto.data.album.entity.DownloadedMediaModel
 import com.ixteto.data.database.DbHelper
-import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoCode
+import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.drone.sdk.vmodelx.utils.S3DownloadInterceptor
 import com.ixteto.log.IxtetoLog
@@ -68,7 +68,7 @@ import kotlinx.coroutines.withContext
  * are local files or content URIs. Otherwise they are addressed on the drone by their index.
  */
 open class AllMediaFragment : BaseAlbumFragment() {
-    protected lateinit var adapter: MediaAdapter
+    internal lateinit var adapter: MediaAdapter
     lateinit var binding: AlbumSdcardFragmentBinding
     val TAG = "AllMediaFragment"
 
@@ -82,7 +82,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
     private var isRefreshing = false
 
     private val viewModel: AlbumViewModel by activityViewModels()
-    private val albumMediaDataViewModel: AlbumMediaDataViewModel by viewModels()
+    internal val albumMediaDataViewModel: AlbumMediaDataViewModel by viewModels()
 
     var isShowFilters = true
     var isForLocal = true
@@ -118,31 +118,31 @@ open class AllMediaFragment : BaseAlbumFragment() {
      * and leave the shared selection state alone.
      */
     private val albumSelectionStateObserver = Observer<AlbumSelectionState> { viewState ->
-        if (!isOnVisibleRunning()) return@Observer
+        if (!isOnVisibleRunning) return@Observer
 
         when (viewState) {
             is AlbumSelectionState.Selected.SelectSingle -> {
                 // The all-selection flag is cleared before unselectAll, so a later page load does
                 // not re-mark items as selected.
-                isAllSelectionEnabled().set(false)
+                isAllSelectionEnabled.set(false)
                 unselectAll()
-                isSelectionEnabled().set(true)
+                isSelectionEnabled.set(true)
                 adapter.notifyDataSetChanged()
             }
             is AlbumSelectionState.NotSelected -> {
                 // The flags are cleared before the redraw so rows bind without selection UI.
                 // unselectAll then clears the list; it does nothing if the list is already empty.
-                isAllSelectionEnabled().set(false)
-                isSelectionEnabled().set(false)
+                isAllSelectionEnabled.set(false)
+                isSelectionEnabled.set(false)
                 adapter.notifyDataSetChanged()
                 unselectAll()
             }
             AlbumSelectionState.Selected.UnselectAll -> {
-                isAllSelectionEnabled().set(false)
+                isAllSelectionEnabled.set(false)
                 unselectAll()
             }
             AlbumSelectionState.Selected.SelectAll -> {
-                isAllSelectionEnabled().set(true)
+                isAllSelectionEnabled.set(true)
                 selectAll()
             }
         }
@@ -158,10 +158,10 @@ open class AllMediaFragment : BaseAlbumFragment() {
             try {
                 when (viewState) {
                     is AlbumMediaDataViewState.Success -> {
-                        if (isAllSelectionEnabled().get()) {
+                        if (isAllSelectionEnabled.get()) {
                             viewState.albums.map { media ->
-                                if (media.isTitle() == false && media.encrypted != 1) {
-                                    media.setSelected(true)
+                                if (media.isTitle == false && media.encrypted != 1) {
+                                    media.isSelected = (true)
                                     if (!selectedList.contains(media)) selectedList.add(media)
                                 }
                                 media
@@ -268,8 +268,8 @@ open class AllMediaFragment : BaseAlbumFragment() {
         }
         adapter = MediaAdapter(
             isForLocal,
-            isSelectionEnabled(),
-            isAllSelectionEnabled(),
+            isSelectionEnabled,
+            isAllSelectionEnabled,
             selectedList,
             ::onMediaSelected
         )
@@ -353,9 +353,9 @@ open class AllMediaFragment : BaseAlbumFragment() {
      */
     private fun selectAll() {
         adapter.snapshot().items.forEach { media ->
-            if (media.isTitle() == false) {
+            if (media.isTitle == false) {
                 if (media.encrypted != 1) {
-                    media.setSelected(true)
+                    media.isSelected = (true)
                     if (!selectedList.contains(media)) selectedList.add(media)
                 }
             }
@@ -377,7 +377,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         // When nothing is selected this is a no-op: items are not reset and no redraw happens.
         if (selectedList.size > 0) {
             adapter.snapshot().items.forEach { media ->
-                media.setSelected(false)
+                media.isSelected = (false)
             }
             selectedList.clear()
             adapter.notifyDataSetChanged()
@@ -399,7 +399,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         // In selection mode only the activity's bottom options and count are refreshed from
         // selectedList. Outside it, the click is forwarded as MediaClick, which leads to
         // redirectToMediaDetail.
-        if (isSelectionEnabled().get()) {
+        if (isSelectionEnabled.get()) {
             if (requireActivity() is AlbumActivity) {
                 (requireActivity() as AlbumActivity).setEnableBottomOptions(selectedList.size > 0)
                 (requireActivity() as AlbumActivity).updateSelectedCount(selectedList.size)
@@ -502,7 +502,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         intent.putExtra("is_for_local", isForLocal)
         startActivityForResult(
             intent
-        ).subscribe { result: Intent ->
+        ).subscribe { val result: Intent = this
             onSuccessSwipeActivityResult(result)
         }
         IxtetoLog.e("Position of media clicked ", "-----$position")
@@ -587,7 +587,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         )
         attentionDialog.setLeftBtnStr(getString(R.string.common_text_cancel))
         attentionDialog.setRightBtnStr(getString(R.string.common_text_confirm))
-        attentionDialog.autoDismiss = true
+        attentionDialog.setAutoDismiss(true)
         attentionDialog.setLeftBtnListener {
         }
         attentionDialog.setRightBtnListener {
@@ -601,7 +601,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         attentionDialog.setMessage(getString(R.string.common_text_share_download_alert))
         attentionDialog.setLeftBtnStr(getString(R.string.common_text_cancel))
         attentionDialog.setRightBtnStr(getString(R.string.common_text_confirm))
-        attentionDialog.autoDismiss = true
+        attentionDialog.setAutoDismiss(true)
         attentionDialog.setLeftBtnListener {
         }
         attentionDialog.setRightBtnListener {
@@ -818,10 +818,10 @@ open class AllMediaFragment : BaseAlbumFragment() {
             val tempFile = File("$normalPath.temp")
             // Kept in a field so the progress dialog's cancel listener can abort the transfer;
             // both callbacks clear it.
-            s3DownloadInterceptor = AlbumDeviceManager.drone?.albumManager?.downloadMediaFileNew(
+            s3DownloadInterceptor = AlbumDeviceManager.getDrone()?.albumManager?.downloadMediaFileNew(
                 path,
                 "$normalPath.temp",
-                object : CommonCallbacks.DownLoadCallbackWithProgress {
+                object : CommonCallbacks.DownLoadCallbackWithProgress<Double> {
                     override fun onProgressUpdate(progress: Double, speed: Double) {
                         speedCallback(progress, speed)
                     }
@@ -870,7 +870,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
                 TAG,
                 "requestDeleteIxtetoAlbumFile"
             )
-            AlbumDeviceManager.drone?.albumManager?.deleteMediaFile(
+            AlbumDeviceManager.getDrone()?.albumManager?.deleteMediaFile(
                 index,
                 object : CommonCallbacks.CompletionCallback {
                     override fun onSuccess() {
@@ -976,7 +976,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         val performanceAlertDialog = CommonSingleButtonDialog(requireActivity())
         performanceAlertDialog.setMessage(getString(R.string.common_text_storage_space_is_full))
         performanceAlertDialog.setButtonText(getString(R.string.common_text_confirm))
-        performanceAlertDialog.autoDismiss = true
+        performanceAlertDialog.setAutoDismiss(true)
         performanceAlertDialog.setOnConfirmListener {
             performanceAlertDialog.dismiss()
         }

@@ -30,10 +30,10 @@ class EVModel : BaseProfessionImagingWidgetModel() {
     private var lastEVParams: List<ExposureExposureCompensationEnum>? = null
 
     override fun fixedFrequencyRefresh() {
-        val curLenID = curLenID ?: return
+        val curLenID = getCurLenID() ?: return
         val curDrone = getCurDrone()
         curDrone?.let {
-            val evList = getCurDrone()?.cameraAbilitySetManger?.cameraSupport2?.getExposureCompensationRange(curLenID)
+            val evList = getCurDrone()?.cameraAbilitySetManger?.getCameraSupport2()?.getExposureCompensationRange(curLenID)
             evList?.let {
                 reloadParams(it)
 
@@ -67,8 +67,8 @@ class EVModel : BaseProfessionImagingWidgetModel() {
     suspend fun setEVValue(index : Int) {
         val ev = _evParams.value.getOrNull(index)  ?: return
         val curDrone = getCurDrone() ?: return
-        val curLenID = curLenID ?: return
-        CameraSettingService.getInstance().lensSetting.setExposure(curDrone, curLenID, ev.value)
+        val curLenID = getCurLenID() ?: return
+        CameraSettingService.instance.lensSetting.setExposure(curDrone, curLenID, ev.value)
     }
 
 

@@ -38,11 +38,11 @@ class FModel : BaseProfessionImagingWidgetModel() {
     val curFmodel: StateFlow<ApertureModeEnum> = _curFmodel
 
     override fun fixedFrequencyRefresh() {
-        val curLenID = curLenID ?: return
+        val curLenID = getCurLenID() ?: return
         val curDrone = getCurDrone()
 
         curDrone?.let {
-            val fList = getCurDrone()?.cameraAbilitySetManger?.cameraSupport2?.getApertureRange(curLenID)
+            val fList = getCurDrone()?.cameraAbilitySetManger?.getCameraSupport2()?.getApertureRange(curLenID)
             fList?.let {
                 // The list is published before camera data is read, so fParams updates even when
                 // professionalCameraData is missing.
@@ -78,10 +78,10 @@ class FModel : BaseProfessionImagingWidgetModel() {
      * The list is read before the keyManager check.
      */
     suspend fun setFValue(index : Int){
-        val fSizeKey: IxtetoKey = KeyTools.createLensKey(CameraKey.keyApertureSize, curLenID)
+        val fSizeKey = KeyTools.createLensKey(CameraKey.KeyApertureSize, getCurLenID())
         val curF = _fParams.value.get(index)
         IxtetoLog.d(TAG , "setFValue : " + curF)
-        KeyManagerCoroutineWrapper.setValue(keyManager ?: return , fSizeKey, curF)
+        KeyManagerCoroutineWrapper.setValue(getKeyManager() ?: return , fSizeKey, curF)
     }
 
     /**
@@ -89,13 +89,13 @@ class FModel : BaseProfessionImagingWidgetModel() {
      * other mode becomes MANUAL.
      */
     suspend fun changeFModel() {
-        val imageIsoModeKey: IxtetoKey = KeyTools.createLensKey(CameraKey.keyApertureMode, curLenID)
+        val imageIsoModeKey = KeyTools.createLensKey(CameraKey.KeyApertureMode, getCurLenID())
         val invertFModel = if(_curFmodel.value == ApertureModeEnum.MANUAL){
             ApertureModeEnum.AUTO
         }else{
             ApertureModeEnum.MANUAL
         }
         IxtetoLog.d(TAG , "changeFModel : " + invertFModel)
-        KeyManagerCoroutineWrapper.setValue(keyManager ?: return ,imageIsoModeKey , invertFModel)
+        KeyManagerCoroutineWrapper.setValue(getKeyManager() ?: return ,imageIsoModeKey , invertFModel)
     }
 }

@@ -39,14 +39,14 @@ class ISOModel : BaseProfessionImagingWidgetModel() {
     val curIsoValue: StateFlow<Int> = _curIsoValue
 
     override fun fixedFrequencyRefresh() {
-        val currentLenId = curLenID ?: return
+        val currentLenId = getCurLenID() ?: return
         val curDrone = getCurDrone()
         curDrone?.let {
             val gimbalData = curDrone.deviceStateData.gimbalDataMap[curDrone.gimbalDeviceType]
             gimbalData?.cameraData?.let {
                 // The list depends on whether the camera is in PHOTO mode, on the pattern and on
                 // the photo taking mode, so it can change between polls without a lens change.
-                val isoList = curDrone.cameraAbilitySetManger.cameraSupport2
+                val isoList = curDrone.cameraAbilitySetManger.getCameraSupport2()
                     ?.getImageISOList(currentLenId, it.currentMode === CameraWorkModeEnum.PHOTO, it.pattern.value, it.photoTakingMode)
                 isoList?.let {
                     reloadParams(it)
@@ -81,7 +81,7 @@ class ISOModel : BaseProfessionImagingWidgetModel() {
     suspend fun setISOValue(index: Int) {
         // The key manager comes from the first drone device, not from getCurDrone.
         val keyManager = DeviceManager.getFirstDroneDevice()?.keyManager ?: return
-        val key: IxtetoKey = KeyTools.createLensKey(CameraKey.keyImageIso, curLenID)
+        val key = KeyTools.createLensKey(CameraKey.KeyImageIso, getCurLenID())
         // get throws for an out-of-range index; the elvis only covers a null element.
         val imageISOEnum = _imageISOParams.value?.get(index) ?: return
         KeyManagerCoroutineWrapper.setValue(keyManager, key, imageISOEnum.value)
@@ -92,7 +92,7 @@ class ISOModel : BaseProfessionImagingWidgetModel() {
      */
     suspend fun changeISOMode() {
         val keyManager = DeviceManager.getFirstDroneDevice()?.keyManager ?: return
-        val key: IxtetoKey = KeyTools.createLensKey(CameraKey.keyISOMode, curLenID)
+        val key = KeyTools.createLensKey(CameraKey.KeyISOMode, getCurLenID())
         KeyManagerCoroutineWrapper.setValue(keyManager , key ,  if (_imageISOMode.value === ISOModeEnum.AUTO) ISOModeEnum.MANUAL else ISOModeEnum.AUTO)
     }
 

@@ -40,7 +40,7 @@ class MFModel : BaseProfessionImagingWidgetModel() {
         }
 
         val manualFocus =
-            drone.cameraAbilitySetManger.cameraSupport2?.getManualFocus(lensID) ?: return
+            drone.cameraAbilitySetManger.getCameraSupport2()?.getManualFocus(lensID) ?: return
         reloadParams(manualFocus)
         val firstDroneDevice = DeviceManager.getFirstDroneDevice()
         val gimbalType = firstDroneDevice?.deviceStateData?.gimbalDataMap?.get(

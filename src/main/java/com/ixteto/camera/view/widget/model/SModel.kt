@@ -48,7 +48,7 @@ class SModel : BaseProfessionImagingWidgetModel() {
                     videoResolutionBean.fps
                 }
                 drone.deviceStateData.gimbalDataMap[drone.gimbalDeviceType]?.cameraData?.let { cameraData ->
-                    drone.cameraAbilitySetManger.cameraSupport2?.getShutterList(
+                    drone.cameraAbilitySetManger.getCameraSupport2()?.getShutterList(
                         lenID,
                         cameraData.currentMode == CameraWorkModeEnum.PHOTO,
                         fps,
@@ -94,7 +94,7 @@ class SModel : BaseProfessionImagingWidgetModel() {
 
         val keyManager = getKeyManager()?: return
 
-        val key = KeyTools.createLensKey(CameraKey.keyShutterMode, getCurLenID())
+        val key = KeyTools.createLensKey(CameraKey.KeyShutterMode, getCurLenID())
 
         KeyManagerCoroutineWrapper.setValue(
             keyManager,
@@ -106,7 +106,7 @@ class SModel : BaseProfessionImagingWidgetModel() {
 
         val keyManager = getKeyManager()?: return
 
-        val key = KeyTools.createLensKey(CameraKey.keyShutterSpeed, getCurLenID())
+        val key = KeyTools.createLensKey(CameraKey.KeyShutterSpeed, getCurLenID())
         // An index outside the current shutter list returns without sending anything.
         val numerator = _shutters.value.getOrNull(index)?.numerator ?: return
         val denominator = _shutters.value.getOrNull(index)?.denominator ?: return

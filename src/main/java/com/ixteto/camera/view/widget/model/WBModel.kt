@@ -31,9 +31,9 @@ class WBModel : BaseProfessionImagingWidgetModel() {
     override fun fixedFrequencyRefresh() {
         getCurLenID()?.let { lensID ->
             getCurDrone()?.let { drone ->
-                drone.cameraAbilitySetManger.cameraSupport2?.getWhiteBalanceList(lensID)
+                drone.cameraAbilitySetManger.getCameraSupport2()?.getWhiteBalanceList(lensID)
                     ?.let {
-                        drone.cameraAbilitySetManger.cameraSupport2?.getCustomColorTemperatureRange(
+                        drone.cameraAbilitySetManger.getCameraSupport2()?.getCustomColorTemperatureRange(
                             lensID
                         )?.let { tempRange ->
                             reloadParams(it to tempRange)
@@ -79,7 +79,7 @@ class WBModel : BaseProfessionImagingWidgetModel() {
      * The local flow is not updated here; the next refresh reflects the new mode.
      */
     suspend fun setWbModel(model: WhiteBalanceEnum) {
-        val key = KeyTools.createLensKey(CameraKey.keyCameraWhiteBalanceType, getCurLenID())
+        val key = KeyTools.createLensKey(CameraKey.KeyCameraWhiteBalanceType, getCurLenID())
         val keyManager = getKeyManager()?: return
 
         KeyManagerCoroutineWrapper.setValue(
@@ -93,7 +93,7 @@ class WBModel : BaseProfessionImagingWidgetModel() {
         // The index refers to the expanded list from reloadParams. An out-of-range index sends
         // nothing.
         _wbParams.value.getOrNull(index)?.let {
-            val key = KeyTools.createLensKey(CameraKey.keyCameraWhiteBalanceColorTemp, getCurLenID())
+            val key = KeyTools.createLensKey(CameraKey.KeyCameraWhiteBalanceColorTemp, getCurLenID())
             val keyManager = getKeyManager()?:return
             KeyManagerCoroutineWrapper.setValue(
                 keyManager, key, it

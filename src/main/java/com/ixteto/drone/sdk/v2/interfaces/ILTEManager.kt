@@ -24,44 +24,44 @@ interface ILTEManager {
     fun setLTEModuleEnable(
         isEnable: Boolean,
         onSuccess: () -> Unit,
-        onFailure: (IIxtetoCode, String) -> Unit
+        onFailure: (IIxtetoCode, String?) -> Unit
     )
-    fun getLTEModuleEnable(onSuccess: (Boolean) -> Unit, onFailure: (IIxtetoCode, String) -> Unit)
+    fun getLTEModuleEnable(onSuccess: (Boolean) -> Unit, onFailure: (IIxtetoCode, String?) -> Unit)
 
     //APN配置
     /**设置LTE的APN用户名 */
     fun setLTEAPNUserName(
         userName: String, onSuccess: () -> Unit,
-        onFailure: (IIxtetoCode, String) -> Unit
+        onFailure: (IIxtetoCode, String?) -> Unit
     )
 
     /**获取LTE的APN用户名 */
-    fun getLTEAPNUserName(onSuccess: (String) -> Unit, onFailure: (IIxtetoCode, String) -> Unit)
+    fun getLTEAPNUserName(onSuccess: (String?) -> Unit, onFailure: (IIxtetoCode, String?) -> Unit)
 
     /**设置LTE的APN密码 */
     fun setLTEAPNPsd(
         passWord: String, onSuccess: () -> Unit,
-        onFailure: (IIxtetoCode, String) -> Unit
+        onFailure: (IIxtetoCode, String?) -> Unit
     )
 
     /**获取LTE的APN密码 */
-    fun getLTEAPNPsd(onSuccess: (String) -> Unit, onFailure: (IIxtetoCode, String) -> Unit)
+    fun getLTEAPNPsd(onSuccess: (String?) -> Unit, onFailure: (IIxtetoCode, String?) -> Unit)
 
     /**设置LTE的APN域名 */
     fun setLTEAPNDomainName(
         domainName: String, onSuccess: () -> Unit,
-        onFailure: (IIxtetoCode, String) -> Unit
+        onFailure: (IIxtetoCode, String?) -> Unit
     )
 
     /**获取LTE的APN域名 */
-    fun getLTEAPNDomainName(onSuccess: (String) -> Unit, onFailure: (IIxtetoCode, String) -> Unit)
+    fun getLTEAPNDomainName(onSuccess: (String?) -> Unit, onFailure: (IIxtetoCode, String?) -> Unit)
 
     //LTE其他信息
     /**获取手机卡号 */
-    fun getLTEPhoneNumber(onSuccess: (String) -> Unit, onFailure: (IIxtetoCode, String) -> Unit)
+    fun getLTEPhoneNumber(onSuccess: (String?) -> Unit, onFailure: (IIxtetoCode, String?) -> Unit)
 
     /**获取CCID */
-    fun getLTECcid(onSuccess: (String) -> Unit, onFailure: (IIxtetoCode, String) -> Unit)
+    fun getLTECcid(onSuccess: (String?) -> Unit, onFailure: (IIxtetoCode, String?) -> Unit)
 
     //LTE私有化
     /**设置飞行器私有化服务信息 */
@@ -89,7 +89,7 @@ interface ILTEManager {
      */
     fun setLTEEnhancedTransmissionType(
         lteLinkType: LTELinkType,
-        callback: CommonCallbacks.CompletionCallback
+        callback: CommonCallbacks.CompletionCallback?
     )
 
     fun getLTEEnhancedTransmissionType(

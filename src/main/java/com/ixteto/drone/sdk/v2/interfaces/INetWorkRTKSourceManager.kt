@@ -1,6 +1,7 @@
 package com.ixteto.drone.sdk.v2.interfaces
 
 import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.v2.manager.rtk.NetWorkRTKConfig
 
 /**
  * A network RTK source (drone network or Qianxun) that the RTK center switches between.

@@ -32,9 +32,8 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.rtk.enums.RTKSignalEn
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.rtk.enums.RTKSignalModeEnum
 import com.ixteto.drone.sdk.vmodelx.rtk.ntrip.NtripRTKManager
 import com.google.protobuf.ByteString
-import okhttp3.internal.Util
 
-internal class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
+class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
 
     private val rtkSysSteteListeners: MutableList<RTKSystemStateListener> = mutableListOf()
     private val minPkgMaxLength = 1024
@@ -537,9 +536,7 @@ internal class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
             // payload length, plus 3 header bytes and 3 CRC bytes. For example, byte1 = 0x01 and
             // byte2 = 0x2C give 1*256 + 44 + 6 = 306 bytes.
             val dataLength =
-                Util.and(formatByteArray[1], 0xFF) % 4 * 256 + Util.and(
-                    formatByteArray[2], 0xFF
-                ) + 6
+                ((formatByteArray[1]).toInt() and 0xFF) % 4 * 256 + ((formatByteArray[2]).toInt() and 0xFF) + 6
             // The frame runs past the buffered bytes, so the partial frame waits for the next
             // chunk. noDataCount counts consecutive partial results: it goes 0 to 4, and the fifth
             // in a row restarts the NTRIP connection and resets the count.
@@ -641,17 +638,15 @@ internal class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
         if (secondSize == 0) return firstArray
         try {
             val dataLength =
-                Util.and(firstArray?.get(1) ?: 0, 0xFF) % 4 * 256 + Util.and(
-                    firstArray?.get(
+                ((firstArray?.get(1) ?: 0).toInt() and 0xFF) % 4 * 256 + ((firstArray?.get(
                         2
-                    ) ?: 0, 0xFF
-                ) + 6
+                    ) ?: 0).toInt() and 0xFF) + 6
             // If a new 0xD3 preamble appears within the bytes the cached frame still lacks, the
             // cached fragment is dropped and the new data from that preamble is returned. For
             // example, a cached 10-byte fragment of a 306-byte frame is dropped if 0xD3 appears in
             // the first 296 new bytes.
             for (index in 0 until secondSize) {
-                if (index < dataLength - firstSize && Util.and(secondArray?.get(index) ?: 0, 0xFF) == 0xD3) {
+                if (index < dataLength - firstSize && ((secondArray?.get(index) ?: 0).toInt() and 0xFF) == 0xD3) {
                     return secondArray?.copyOfRange(index, secondSize)
                 }
             }
@@ -672,7 +667,7 @@ internal class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
     private fun searchRtcmData(data: ByteArray): ByteArray? {
         var index = 0
         while (index < data.size) {
-            if (Util.and(data[index], 0xFF) == 211) {
+            if (((data[index]).toInt() and 0xFF) == 211) {
                 break
             }
             index++

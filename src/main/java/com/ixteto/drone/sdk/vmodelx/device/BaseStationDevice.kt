@@ -231,6 +231,7 @@ class BaseStationDevice : IBaseStationDevice {
                         sn2 = it_item.componentSN.toString()
                     }
                 }
+                else -> {}
             }
         }
 

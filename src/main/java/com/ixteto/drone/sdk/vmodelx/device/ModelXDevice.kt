@@ -238,6 +238,9 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
 
     override fun getDeviceNumber() = id
 
+    @JvmName("idOf")
+    fun getId(): Int = id
+
     override fun setDeviceNumber(deviceId: Int) {
         id = deviceId
         // Creates the key manager if needed, so the new id reaches it.
@@ -549,7 +552,7 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
                 SDKLog.e(TAG, "$CLASS_NAME[getDroneDeviceInfo] [id:$id] droneType=${droneType.toString()}")
             }
         }
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(CommonKey.keyGetDroneDevicesInfo)
+        val key = KeyTools.createKey(CommonKey.keyGetDroneDevicesInfo)
 
         getKeyManager().performAction(key, null, object: CommonCallbacks.CompletionCallbackWithParam<List<DroneVersionItemBean>> {
             override fun onSuccess(t: List<DroneVersionItemBean>?) {
@@ -661,7 +664,7 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
         if (!isConnect) return
         SDKLog.i(TAG,"$CLASS_NAME[setTimeZone start][id:$id][retryCount:$retryCount]  ${CalendarUtil.getCurrentTime()}")
 
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(CommonKey.keySetSystemDataTime)
+        val key = KeyTools.createKey(CommonKey.keySetSystemDataTime)
         val bean = SystemTimeInfoBean(CalendarUtil.getUtcTimeMillis(), CalendarUtil.getTimeZone())
         getKeyManager().performAction(key, bean, object: CommonCallbacks.CompletionCallbackWithParam<Void> {
             override fun onSuccess(t: Void?) {
@@ -702,7 +705,7 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
 
         SDKLog.i(TAG,"$CLASS_NAME[getFlightStatusParams start][id:$id]")
 
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(FlightControlKey.keyGetCommonParams)
+        val key = KeyTools.createKey(FlightControlKey.keyGetCommonParams)
         getKeyManager().performAction(key, null, object: CommonCallbacks.CompletionCallbackWithParam<DroneCommonParamSetBean> {
             override fun onSuccess(t: DroneCommonParamSetBean?) {
 
@@ -718,7 +721,7 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
     fun getInitData(retryCount: Int = 0) {
         SDKLog.i(TAG, "$CLASS_NAME[getInitData start][id:$id][isConnect=$isConnect][retryCount=$retryCount]")
         if (!isConnect) return
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(CommonKey.keyGetSystemInitData)
+        val key = KeyTools.createKey(CommonKey.keyGetSystemInitData)
 
         // Arms a watchdog before sending. With the default retryCount 0, arg1 becomes -1. If
         // neither callback fires within TIMEOUT_CAMERA (5000 ms), the handler calls
@@ -939,8 +942,8 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
     ) {
         // Result & Any is the non-null form of Result, because listeners receive only non-null new
         // values.
-        val listener = object : CommonCallbacks.KeyListener<Result & Any> {
-            override fun onValueChange(oldValue: (Result & Any)?, newValue: Result & Any) {
+        val listener = object : CommonCallbacks.KeyListener<Result> {
+            override fun onValueChange(oldValue: Result?, newValue: Result) {
                callbacks.onListenerValueChanged(DeviceManager.DeviceListenerResult(this@ModelXDevice, newValue))
             }
         }
@@ -954,8 +957,8 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
         key: IxtetoKey<Result>,
         callbacks: DeviceManager.KeyManagerListenerCallBack
     ) {
-        val listener = object : CommonCallbacks.KeyListener<Result & Any> {
-            override fun onValueChange(oldValue: (Result & Any)?, newValue: Result & Any) {
+        val listener = object : CommonCallbacks.KeyListener<Result> {
+            override fun onValueChange(oldValue: Result?, newValue: Result) {
                callbacks.onListenerValueChanged(DeviceManager.DeviceListenerResult(this@ModelXDevice, newValue))
             }
 

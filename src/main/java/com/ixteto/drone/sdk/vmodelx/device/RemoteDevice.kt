@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class RemoteDevice(id: Int, var local: Boolean): IIxtetoRemoteDevice {
+class RemoteDevice(id: Int, var local: Boolean): IIxtetoRemoteDevice {
     companion object {
         const val TAG = "RemoteDevice"
         const val CLASS_NAME = "[RemoteDevice]"

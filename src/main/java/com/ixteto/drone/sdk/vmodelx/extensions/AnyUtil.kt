@@ -30,3 +30,6 @@ object AnyUtil {
 }
 
 fun <T : MessageLite?> Any.unpackMessage(clazz: Class<T>): T? = AnyUtil.unpackMessage(this, clazz)
+
+/** The same, with the message class given as the type argument. */
+inline fun <reified T : MessageLite?> Any.unpackMessage(): T? = unpackMessage(T::class.java)

@@ -28,7 +28,7 @@ interface ICameraAbilitySetManager {
     /**
      * 获取相机支持的功能集的实现类2
      */
-    fun getCameraSupport2(): ICameraSupport2
+    fun getCameraSupport2(): ICameraSupport2?
 
     /**
      * 设置相机支持的功能集的实现类
@@ -43,12 +43,12 @@ interface ICameraAbilitySetManager {
     /**
      * 获取当前云台上搭载的变焦相机的位置对应的devieId
      */
-    fun getLenId(lensType: LensTypeEnum?, type: GimbalTypeEnum? = null): Int?
+    fun getLenId(lensType: LensTypeEnum, type: GimbalTypeEnum? = null): Int?
 
     /**
      * 获取当前云台上搭载的变焦相机id
      */
-    fun getLensTypeById(id: Int, type: GimbalTypeEnum? = null): LensTypeEnum
+    fun getLensTypeById(id: Int, type: GimbalTypeEnum? = null): LensTypeEnum?
 
     /**
      * 获取当前云台上搭载的变焦相机的位置对应的cameramodel
@@ -68,7 +68,7 @@ interface ICameraAbilitySetManager {
     /**
      * 获取镜头的zoom范围和步进值
      */
-    fun getZoomRange(lensTypeEnum: LensTypeEnum): RangeStepValue
+    fun getZoomRange(lensTypeEnum: LensTypeEnum): RangeStepValue?
 
 
     /**
@@ -80,5 +80,5 @@ interface ICameraAbilitySetManager {
      * 获取镜头的绝对ID
      */
     @Deprecated("see [getLenId]")
-    fun getAbsoluteLenId(lensType: LensTypeEnum?, gimbalDeviceType: GimbalTypeEnum? = null): Int?
+    fun getAbsoluteLenId(lensType: LensTypeEnum, gimbalDeviceType: GimbalTypeEnum? = null): Int?
 }

@@ -7,7 +7,7 @@ interface IDeviceDataManager {
     /**
      * 获取数据缓存里面的最新值[key]指定的数据项
      */
-    fun<Result> getKeyState(key: IxtetoKey<Result>): Result
+    fun<Result> getKeyState(key: IxtetoKey<Result>): Result?
 
 
     /**

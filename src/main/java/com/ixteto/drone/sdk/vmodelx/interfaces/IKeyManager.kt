@@ -23,7 +23,7 @@ interface IKeyManager {
      */
     fun<Result> getValue(
         key: IxtetoKey<Result>,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Result?>,
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>,
         retryCount: Int = RETRY_MAX_COUNTS
     )
 
@@ -33,7 +33,7 @@ interface IKeyManager {
      * 如果不调用 SDK[sendData2Socket] 则 更新 SDK[IDeviceDataManager.saveKeyData] 并通知listen
      * 重试次数默认见[IKeyManager.RETRY_MAX_COUNTS]
      */
-    fun getValueList(keyList: MutableList<out IxtetoKey<*>>, callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<*>?>, retryCount: Int = RETRY_MAX_COUNTS)
+    fun getValueList(keyList: List<IxtetoKey<*>>, callback: CommonCallbacks.CompletionCallbackWithParam<List<*>>, retryCount: Int = RETRY_MAX_COUNTS)
     /**
      * 执行 action，无论如何都发起请求，并根据结果更新缓存
      * 重试次数默认见[IKeyManager.RETRY_MAX_COUNTS]
@@ -42,7 +42,7 @@ interface IKeyManager {
     fun<Param, Result> performAction(
         key: IxtetoKey.ActionKey<Param, Result>,
         param: Param? = null,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Result?>,
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>?,
         retryCount: Int = RETRY_MAX_COUNTS,
         bizType: String? = null
     )
@@ -53,7 +53,7 @@ interface IKeyManager {
     fun <Param> performAction2(
         key: IxtetoKey.ActionKey<Param, Int>,
         param: Param? = null,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Int?>,
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Int>?,
         retryCount: Int = RETRY_MAX_COUNTS
     )
 
@@ -73,9 +73,9 @@ interface IKeyManager {
      * retryCount, and the callback may be null.
      */
     fun setValueList(
-        keyList: MutableList<out IxtetoKey<Any>>,
-        paramList: MutableList<out Any>,
-        callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<*>?>?
+        keyList: List<IxtetoKey<Any>>,
+        paramList: List<Any>,
+        callback: CommonCallbacks.CompletionCallbackWithParam<List<*>>?
     )
 
     /**
@@ -88,25 +88,25 @@ interface IKeyManager {
     fun<Param,Result> setFrequencyReport(
         key: IxtetoKey.ActionKey<Param, Result>,
         param: Param,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Result?>,
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>?,
     )
 
     /**
      * 监听指定键值变化
      */
-    fun<Result> listen(key: IxtetoKey<Result>, callback: CommonCallbacks.KeyListener<Result?>?)
+    fun<Result> listen(key: IxtetoKey<Result>, callback: CommonCallbacks.KeyListener<in Result & Any>)
 
     /**
      * 监听指定键值变化
      */
-    fun<Result> listen(key: IxtetoKey<Result>, listenHolder: Any, callback: CommonCallbacks.KeyListener<Result?>?)
+    fun<Result> listen(key: IxtetoKey<Result>, listenHolder: Any, callback: CommonCallbacks.KeyListener<in Result & Any>)
 
     /**
      * 取消监听
      */
     fun<Result> cancelListen(
         key: IxtetoKey<Result>,
-        callback: CommonCallbacks.KeyListener<*>?
+        callback: CommonCallbacks.KeyListener<*>
     )
 
     /**

@@ -21,7 +21,7 @@ interface ILightingManager {
      * @param device 指定uav
      * @param callbackWithParam
      */
-    fun openLighting(device: IIxtetoDroneDevice?, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Void>)
+    fun openLighting(device: IIxtetoDroneDevice, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Void?>?)
 
 
 
@@ -31,7 +31,7 @@ interface ILightingManager {
      * @param device 指定uav
      * @param callbackWithParam
      */
-    fun closeLighting(device: IIxtetoDroneDevice?, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Void>)
+    fun closeLighting(device: IIxtetoDroneDevice, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Void?>?)
 
 
     /**
@@ -40,7 +40,7 @@ interface ILightingManager {
      * @param device 指定uav
      * @param callbackWithParam
      */
-    fun getLightingStatus(device: IIxtetoDroneDevice?, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Int>)
+    fun getLightingStatus(device: IIxtetoDroneDevice, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Int?>?)
 
 
     /**
@@ -49,7 +49,7 @@ interface ILightingManager {
      * @param device  指定uav
      * @param callbackWithParam
      */
-    fun getLightingBrightness(device: IIxtetoDroneDevice?, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Int>)
+    fun getLightingBrightness(device: IIxtetoDroneDevice, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Int?>?)
 
 
     /**
@@ -59,7 +59,7 @@ interface ILightingManager {
      * @param device  指定uav
      * @param callbackWithParam
      */
-    fun setLightingBrightness(device: IIxtetoDroneDevice?, brightness: Int, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Void>)
+    fun setLightingBrightness(device: IIxtetoDroneDevice, brightness: Int, callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Void?>?)
 
 
     /**
@@ -70,9 +70,9 @@ interface ILightingManager {
      * @param callbackWithParam
      */
     fun flashLighting(
-        device: IIxtetoDroneDevice?,
+        device: IIxtetoDroneDevice,
         mode: Int,
-        callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Void>
+        callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Void?>?
     )
 
 
@@ -83,8 +83,8 @@ interface ILightingManager {
      * @param callbackWithParam
      */
     fun getFlashLightingMode(
-        device: IIxtetoDroneDevice?,
-        callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Int>
+        device: IIxtetoDroneDevice,
+        callbackWithParam: CommonCallbacks.CompletionCallbackWithParam<Int?>?
     )
 
     /**

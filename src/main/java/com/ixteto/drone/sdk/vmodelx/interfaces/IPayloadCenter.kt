@@ -34,7 +34,7 @@ interface IPayloadCenter {
     /**
      * A payload index may map to a null manager, so check values before use.
      */
-    val payloadManager: Map<PayloadIndexType, IPayloadManager?>
+    fun getPayloadManager(): Map<PayloadIndexType, IPayloadManager>
 
     /**
      * 检查是否有负载在线
@@ -53,19 +53,19 @@ interface IPayloadCenter {
     /**
      * 获取指定类型 的 负载信息
      */
-    fun getPayloadInfo(payloadType: PayloadType?, droneDevice: IIxtetoDroneDevice?  = null): PayloadInfoBean?
+    fun getPayloadInfo(payloadType: PayloadType, droneDevice: IIxtetoDroneDevice?  = null): PayloadInfoBean?
 
     /**
      * 获取指定设备上所有负载的信息
      */
-    fun getPayloadInfosByDevice(device: IIxtetoDroneDevice?): List<PayloadInfoBean>
+    fun getPayloadInfosByDevice(device: IIxtetoDroneDevice): List<PayloadInfoBean>
 
 
     /**
      * 获取所有指定索引负载信息列表
      */
 
-    fun getPayloadInfosByIndex(index:PayloadIndexType?): List<PayloadInfoBean>
+    fun getPayloadInfosByIndex(index:PayloadIndexType): List<PayloadInfoBean>
 
 
 
@@ -83,38 +83,38 @@ interface IPayloadCenter {
     /**
      * 添加管道数据监听器
      */
-    fun addPipelineListener(l: IPayloadPipelineListener?)
+    fun addPipelineListener(l: IPayloadPipelineListener)
     /**
      * Removes a listener added with addPipelineListener. Pass the same instance.
      */
-    fun removePipelineListener(l: IPayloadPipelineListener?)
+    fun removePipelineListener(l: IPayloadPipelineListener)
 
     /**
      * 添加负载监听器
      */
-    fun addPayloadListener(l: IPayloadListener?)
+    fun addPayloadListener(l: IPayloadListener)
 
     /**
      * Counterpart to addPayloadListener. Pass the same instance.
      */
-    fun removePayloadListener(l: IPayloadListener?)
+    fun removePayloadListener(l: IPayloadListener)
 
     /**
      * 添加低速数据监听器
      */
-    fun addLowSpeedDataListener(l: IPayloadLowSpeedDataListener?)
+    fun addLowSpeedDataListener(l: IPayloadLowSpeedDataListener)
     /**
      * Counterpart to addLowSpeedDataListener.
      */
-    fun removeLowSpeedDataListener(l: IPayloadLowSpeedDataListener?)
+    fun removeLowSpeedDataListener(l: IPayloadLowSpeedDataListener)
 
     /**
      * 添加浮窗消息监听器
      */
-    fun addFloatMessageListener(l: IPayloadFloatMsgListener?)
+    fun addFloatMessageListener(l: IPayloadFloatMsgListener)
     /**
      * Counterpart to addFloatMessageListener.
      */
-    fun removeFloatMessageListener(l: IPayloadFloatMsgListener?)
+    fun removeFloatMessageListener(l: IPayloadFloatMsgListener)
 
 }

@@ -95,13 +95,13 @@ interface IPayloadManager {
 
     //-----------------------吊舱数据监听--------------------------------------
     //吊舱Payload数据监听
-    fun addPayloadDataListener(listener: PayloadDataListener?)
+    fun addPayloadDataListener(listener: PayloadDataListener)
 
     /**
      * Takes the same nullable type as the add method, so a caller can pass back whatever reference
      * it registered without a null check.
      */
-    fun removePayloadDataListener(listener: PayloadDataListener?)
+    fun removePayloadDataListener(listener: PayloadDataListener)
 
     /**
      * Removes every payload data listener at once, not just one caller's.
@@ -113,12 +113,12 @@ interface IPayloadManager {
     /**
      * 吊舱基本信息监听  上下线 等等要更新界面
      */
-    fun addPayloadBasicInfoListener(listener: IPayloadBasicInfoListener?)
+    fun addPayloadBasicInfoListener(listener: IPayloadBasicInfoListener)
     /**
      * Pairs with addPayloadBasicInfoListener; the same listener reference should be passed to
      * remove it.
      */
-    fun removePayloadBasicInfoListener(listener: IPayloadBasicInfoListener?)
+    fun removePayloadBasicInfoListener(listener: IPayloadBasicInfoListener)
     fun clearAllPayloadBasicInfoListener()
 
     /**
@@ -131,12 +131,12 @@ interface IPayloadManager {
 
     //------------------------WidgetInfo数据监听------------------------------
 
-    fun addPayloadWidgetInfoListener(listener: PayloadWidgetInfoListener?)
+    fun addPayloadWidgetInfoListener(listener: PayloadWidgetInfoListener)
 
     /**
      * Pairs with addPayloadWidgetInfoListener; both accept null.
      */
-    fun removePayloadWidgetInfoListener(listener: PayloadWidgetInfoListener?)
+    fun removePayloadWidgetInfoListener(listener: PayloadWidgetInfoListener)
 
     fun clearAllPayloadWidgetInfoListener()
 }

@@ -263,7 +263,7 @@ class AdsbManager internal constructor(private val droneDevice: IIxtetoDroneDevi
         }
 
         // The whole list is replaced, so readers never see a partly built list.
-        droneDevice.deviceStateData.adsbWarningAtomList = newList
+        droneDevice.deviceStateData.adsbWarningAtomList = ArrayList(newList)
     }
 
     /**

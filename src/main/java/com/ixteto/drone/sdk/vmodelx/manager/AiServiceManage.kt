@@ -124,8 +124,8 @@ class AiServiceManage : IAiServiceManage() {
         queryExtentDetect()
     }
 
-    private var timer: Timer? = null
-    private var timerTask: TimerTask? = null
+    internal var timer: Timer? = null
+    internal var timerTask: TimerTask? = null
 
     override fun initObtainExtendDetect() {
         DeviceManager.getFirstDroneDevice()?.keyManager?.listen(KeyTools.createKey(AIServiceKey.KeyExtendedDetectReport),extendsTrackListener)
@@ -154,7 +154,7 @@ class AiServiceManage : IAiServiceManage() {
     }
 
 
-    private val aiReportInfoCallback = ArrayList<WeakReference<AiReportInfoCallback>>()
+    internal val aiReportInfoCallback = ArrayList<WeakReference<AiReportInfoCallback>>()
 
     private var extendsTrackListener = object : CommonCallbacks.KeyListener<ExtendedDetectCapBean> {
         override fun onValueChange(oldValue: ExtendedDetectCapBean?, newValue: ExtendedDetectCapBean) {
@@ -660,7 +660,7 @@ class AiServiceManage : IAiServiceManage() {
             return null
         }
         return OkHttpManager.getForLongTimeOut().get(
-            sourcePath, Headers(), desPath, DownloadModuleProgressCallBack(listener)
+            sourcePath, Headers(), desPath, DownloadModuleFileCallBack(listener)
         )
     }
 

@@ -49,10 +49,10 @@ class DeviceLogManager private constructor() : ILogManager {
      * Replaced with a new Timer before each schedule, because a java.util.Timer cannot take new
      * tasks once it has been cancelled.
      */
-    private var timer = Timer()
-    private var packingComplete = false
+    internal var timer = Timer()
+    internal var packingComplete = false
 
-    private var taskNum: Int = 0
+    internal var taskNum: Int = 0
 
 
     /**
@@ -68,7 +68,7 @@ class DeviceLogManager private constructor() : ILogManager {
      * "/x/deviceLog", "SN1", 3 and "a.log" give "/x/deviceLog/SN1/3/a.log". The mode does not
      * appear in the returned path.
      */
-    private fun getLogFilePath(
+    internal fun getLogFilePath(
         index: Int,
         serialNum: String,
         mode: String,
@@ -118,7 +118,7 @@ class DeviceLogManager private constructor() : ILogManager {
      * Wraps each link as a DRAGONFISH_FCS module of one DRONE power log. Sizes are 0 and the
      * timestamps are taken when the log is built.
      */
-    private fun transformDragonFishFcsLog(
+    internal fun transformDragonFishFcsLog(
         fileUrlList: MutableList<DeviceLogNetApiUtil.Companion.LinkData>,
         deviceSN: String,
         index: Int
@@ -154,7 +154,7 @@ class DeviceLogManager private constructor() : ILogManager {
      * Sums file sizes recursively. A null from listFiles, such as for a non-directory or an I/O
      * error, counts as 0.
      */
-    private fun getFolderSize(folder: File): Long {
+    internal fun getFolderSize(folder: File): Long {
         var size: Long = 0
         val files = folder.listFiles()
 
@@ -255,7 +255,7 @@ class DeviceLogManager private constructor() : ILogManager {
         }
     }
 
-    private fun downloadLogPower(
+    internal fun downloadLogPower(
         powerLogs: MutableList<DeviceSysOncePowerLog>,
         deviceLogMultiDownloadResponseBen: DeviceLogMultiDownloadResponseBen,
         callback: CommonCallbacks.DownLoadCallbackCompletionWithProgressAndFile<Double, DeviceSysLogModule>
@@ -381,7 +381,7 @@ class DeviceLogManager private constructor() : ILogManager {
         return String.format("%.3f", this)
     }
 
-    private fun downloadLogModule(
+    internal fun downloadLogModule(
         moduleLogs: MutableList<DeviceSysLogModule>,
         deviceLogMultiDownloadResponseBen: DeviceLogMultiDownloadResponseBen,
         callback: CommonCallbacks.DownLoadCallbackCompletionWithProgressAndFile<Double, DeviceSysLogModule>

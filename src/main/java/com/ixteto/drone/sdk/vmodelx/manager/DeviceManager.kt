@@ -230,7 +230,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
         CoroutineScope(Dispatchers.IO).launch {
             // lensMap is filled asynchronously on the IO dispatcher. Until this finishes,
             // getLensMap returns the initial empty map.
-            lensMap = CameraJsonParser.get().loadGimbalData()
+            DeviceManager.lensMap = CameraJsonParser.get().loadGimbalData().mapValues { it.value.toMutableMap() }.toMutableMap()
             SDKLog.i(TAG, "${CLASS_NAME}gimbal-init deviceManager finish(size = ${lensMap.size})")
         }
     }
@@ -244,7 +244,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
             // In mesh mode the aT protocol is also opened, but the local RC is not added to
             // remoteDeviceList. Only single mode lists it there.
             if(!SDKConfig.isSingle){//mesh
-                aTProtoProtocol.open()
+                getATProtoProtocol().open()
             }
         }
         if(SDKConfig.isSingle){//单机
@@ -881,7 +881,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
         // Messages for the local RC go to its aT protocol, which init opens only in mesh mode.
         // Phone heartbeats are never passed to a drone processor.
         if (recv.getTargetDeviceId() == LOCAL_RC_ID){
-            localRemoteDevice.aTProtoProtocol.messageProcess.handleRead(recv)
+            localRemoteDevice.getATProtoProtocol().messageProcess.handleRead(recv)
             return
         }
         if(recv.msgType != MessageTypeOuterClass.MessageType.HEARTBEAT_PHONE.number){
@@ -961,11 +961,11 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
     override fun getActiveOtaProgressUrl(): String {
         return droneDeviceList.find { it.isControlled() }?.getProgressQueryUrl() ?:""
     }
-    override fun getGroupList(): MutableList<GroupDeviceData> {
+    override fun getGroupList(): List<GroupDeviceData> {
         return netMeshManager.getGroups()
     }
 
-    override  fun getSingleDeviceList(): MutableList<IIxtetoDroneDevice>{
+    override  fun getSingleDeviceList(): List<IIxtetoDroneDevice>{
         return netMeshManager.getSingleDevices()
     }
 
@@ -1005,7 +1005,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
 
     override fun getCameraSupport(gimbalType: GimbalTypeEnum, callback: (ICameraSupport2) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            callback.invoke(CameraJsonParser.get().getCameraSupport(gimbalType))
+            callback.invoke(CameraJsonParser.get().getCameraSupport(gimbalType) ?: return@launch)
         }
     }
 

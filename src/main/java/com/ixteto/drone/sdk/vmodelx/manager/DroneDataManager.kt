@@ -164,8 +164,8 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
      * log. subComponentId selects the camera for per-camera keys and is passed to
      * droneDataProcessor. isState decides whether the value also goes into statesCacheMap.
      */
-    override fun <Result : Any> saveKeyData(
-        key: IxtetoKey<*>, componentId: Int, subComponentId: Int, data: Result?,
+    override fun <Result> saveKeyData(
+        key: IxtetoKey<*>, componentId: Int, subComponentId: Int, data: Result,
         isState: Boolean
     ) {
         // One try covers the whole dispatch. If the data has an unexpected type, the cast throws

@@ -257,7 +257,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         }
         SDKLog.i(TAG, "[uploadFile][FileType]=" + fileType + " path=" + desPath + " filePath=" + file.absolutePath + " uploadPath=" + url)
         val requestBody = ProgressRequestBody(file, "application/octet-stream", object : ProgressRequestBody.ProgressListener {
-            override fun onProgress(currentSize: Long, totalSize: Long) {
+            override fun onProgress(currentSize: Long, totalSize: Long, speed: Long) {
                 val progressModel = ProgressModel<String>()
                 progressModel.currentSize = currentSize
                 progressModel.totalSize = totalSize
@@ -265,6 +265,8 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
                 SDKLog.d(TAG, "[uploadFile][FileType]=" + fileType + " progress=" + progressModel.progress)
                 listener.onProgress(progressModel)
             }
+
+            override fun onFailed(errorMsg: String) {}
         }, 0L)
 
         val builder = Request.Builder()
@@ -556,7 +558,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         headers.put(FileConstants.IXTETO_ABSOLUTE_FTP_PATH, URLEncoder.encode(path, "utf-8").replace("%2F", "/"))
         SDKLog.i(TAG, "[FileServiceManager] queryFolderForRecord url=" + url + " , path=" + path)
 
-        OkHttpManager.get().get(url, headers, object : ResponseCallBack {
+        OkHttpManager.get().get(url, headers, object : ResponseCallBack<String>() {
             override fun onSuccess(data: String?) {
                 listener?.onSuccess(data)
             }
@@ -582,7 +584,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         headers.put(FileConstants.IXTETO_ABSOLUTE_FTP_PATH, URLEncoder.encode(path, "utf-8").replace("%2F", "/"))
         SDKLog.i(TAG, "[FileServiceManager] deleteFile url=" + url + " , path=" + path)
 
-        OkHttpManager.get().get(url, headers, object : ResponseCallBack {
+        OkHttpManager.get().get(url, headers, object : ResponseCallBack<String>() {
             override fun onSuccess(data: String?) {
                 listener?.onSuccess()
             }
@@ -606,7 +608,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         val headers = Headers()
         headers.put(FileConstants.IXTETO_FTP_PATH, path)
 
-        OkHttpManager.get().get(url, headers, object : ResponseCallBack {
+        OkHttpManager.get().get(url, headers, object : ResponseCallBack<String>() {
             override fun onSuccess(data: String?) {
                 listener?.onSuccess()
             }

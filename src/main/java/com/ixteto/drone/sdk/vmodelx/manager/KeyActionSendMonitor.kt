@@ -13,7 +13,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey
  * Handles the reply to one action-key send: it reports success, schedules a retry, or reports
  * failure to callback.
  */
-class KeyActionSendMonitor(val key: IxtetoKey.ActionKey, val keyManager: KeyManager, val callback: CommonCallbacks.CompletionCallbackWithParam?, private val protoMsg: BaseProtoMsg) : ProtoMsgSendMonitor() {
+class KeyActionSendMonitor(val key: IxtetoKey.ActionKey<*, *>, val keyManager: KeyManager, val callback: CommonCallbacks.CompletionCallbackWithParam<Any?>?, private val protoMsg: BaseProtoMsg) : ProtoMsgSendMonitor {
     override fun onSuccess(
         src: BaseProtoMsg,
         dst: BaseProtoMsg?

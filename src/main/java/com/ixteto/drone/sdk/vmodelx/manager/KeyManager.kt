@@ -68,7 +68,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         }
     }
 
-    override fun <Result> getValue(key: IxtetoKey<Result>, callback: CommonCallbacks.CompletionCallbackWithParam<Result>, retryCount: Int) {
+    override fun <Result> getValue(key: IxtetoKey<Result>, callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>, retryCount: Int) {
         // Local drone and local remoter keys never go to the device. They are answered only from
         // keyCacheKeeper, and a missing cache entry fails with PROTO_VALUE_NOT_EXIST. This check
         // runs before the securityKeys check.
@@ -95,7 +95,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         getValueSendWithRetry(key, protoMsg, callback)
     }
 
-    private fun <Result> getValueSendWithRetry(key: IxtetoKey<Result>, protoMsg: BaseProtoMsg, callback: CommonCallbacks.CompletionCallbackWithParam<Result>) {
+    private fun <Result> getValueSendWithRetry(key: IxtetoKey<Result>, protoMsg: BaseProtoMsg, callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>) {
         send(protoMsg, object : ProtoMsgSendMonitor {
             override fun onSuccess(src: BaseProtoMsg, rsp: BaseProtoMsg?) {
                 val ixtetoMessage = rsp?.ixtetoMessage
@@ -479,7 +479,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
     }
 
     override fun <Param, Result> setFrequencyReport(key: IxtetoKey.ActionKey<Param, Result>, param: Param,
-                                                    callback: CommonCallbacks.CompletionCallbackWithParam<Result>?) {
+                                                    callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>?) {
         if (key.keyInfo?.keyName?.contains("PAYLOAD_") == true) {
             if ((key.keyInfo?.topicType ?: 0 ) > 0 && key.mComponentIndex == UavComponentID.UAV_COMPONENT_ID.COMPONENT_ID_CHANNEL.number){
                 // Without a response key the message is still sent, but the callback is not used.
@@ -626,8 +626,9 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         })
     }
 
-    override fun <Param, Result> performAction(key: IxtetoKey.ActionKey<Param, Result>, param: Param,
-                                               callback: CommonCallbacks.CompletionCallbackWithParam<Result>?, retryCount: Int,bizType:String?) {
+    override fun <Param, Result> performAction(key: IxtetoKey.ActionKey<Param, Result>, param: Param?,
+                                               callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>?, retryCount: Int,bizType:String?) {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val param = param as Param // keys without a parameter are sent null
         //拒止定制版本
         if (securityKeys.contains(key.keyInfo?.keyName)){
             SDKLog.w("MSDK_PROTO_ERROR","[KeyManager][performAction] key ${key.keyInfo?.keyName} is not supported in no security version")
@@ -678,7 +679,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
 
     internal fun <Param, Result> performActionSendWithRetry(key: IxtetoKey.ActionKey<Param, Result>,
                                                             protoMsg: BaseProtoMsg,
-                                                            callback: CommonCallbacks.CompletionCallbackWithParam<Result>?) {
+                                                            callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>?) {
 
         send(protoMsg, object : ProtoMsgSendMonitor {
             override fun onSuccess(src: BaseProtoMsg, rsp: BaseProtoMsg?) {
@@ -728,7 +729,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         })
     }
 
-    fun <Param, Result> onPayloadResult(key: IxtetoKey.ActionKey<Param, Result>,protoMsg: BaseProtoMsg?,callback: CommonCallbacks.CompletionCallbackWithParam<Result>?){
+    fun <Param, Result> onPayloadResult(key: IxtetoKey.ActionKey<Param, Result>,protoMsg: BaseProtoMsg?,callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>?){
         if (protoMsg == null) {
             onFailCallback(callback, IxtetoStatusCode.PROTO_RESPONSE_EMPTY_DATA, "protoMsg is null", null)
             return
@@ -750,8 +751,9 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         }
     }
 
-    override fun <Param> performAction2(key: IxtetoKey.ActionKey<Param, Int>, param: Param,
-                                        callback: CommonCallbacks.CompletionCallbackWithParam<Int>?, retryCount: Int) {
+    override fun <Param> performAction2(key: IxtetoKey.ActionKey<Param, Int>, param: Param?,
+                                        callback: CommonCallbacks.CompletionCallbackWithParam<in Int>?, retryCount: Int) {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val param = param as Param // keys without a parameter are sent null
         //拒止定制版本
         if (securityKeys.contains(key.keyInfo?.keyName)){
             SDKLog.w("MSDK_PROTO_ERROR","[KeyManager][performAction2] key ${key.keyInfo?.keyName} is not supported in no security version")
@@ -817,7 +819,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         })
     }
 
-    override fun <Result> listen(key: IxtetoKey<Result>, callback: CommonCallbacks.KeyListener<Result>) {
+    override fun <Result> listen(key: IxtetoKey<Result>, callback: CommonCallbacks.KeyListener<in Result & Any>) {
         if (securityKeys.contains(key.keyInfo?.keyName)){
             SDKLog.w("MSDK_PROTO_ERROR","[KeyManager][listen] key ${key.keyInfo?.keyName} is not supported in no security version")
             return
@@ -880,7 +882,7 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         return droneDevice != null && droneDevice.hasDestroy()
     }
 
-    override fun <Result> listen(key: IxtetoKey<Result>, listenHolder: Any, listener: CommonCallbacks.KeyListener<Result>) {
+    override fun <Result> listen(key: IxtetoKey<Result>, listenHolder: Any, listener: CommonCallbacks.KeyListener<in Result & Any>) {
         if (securityKeys.contains(key.keyInfo?.keyName)){
             SDKLog.w("MSDK_PROTO_ERROR","[KeyManager][listen] key ${key.keyInfo?.keyName} is not supported in no security version")
             return
@@ -911,11 +913,11 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
     }
 
     override fun setDeviceId(deviceId: Int) {
-        protocol.setDeviceId(deviceId)
+        protocol.deviceId = deviceId
     }
 
     override fun getDeviceId(): Int {
-        return protocol.getDeviceId()
+        return protocol.deviceId
     }
 
     /**

@@ -80,7 +80,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
     private var rcMode = RCMode.UnKnownMode
 
     // 私有变量
-    private lateinit var linkInfo: LTELinkInfo
+    internal lateinit var linkInfo: LTELinkInfo
     private var dspSignalQuality = 0
     private var lteStatus = LTEStatusEnum.NET_STATUS_NOT_SUPPORT
     private var cellularType = CellularSignalType.CELLULAR_TYPE_NONE
@@ -806,7 +806,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
     /**
      * ⚠️⚠️⚠️⚠️⚠️⚠️⚠️⚠️⚠️⚠️以下方法都是内部方法，外部不可调⚠️⚠️⚠️⚠️⚠️⚠️⚠️⚠️⚠️⚠️
      */
-    private fun initIxtetoPlayer(retryCount: Int = 10) {
+    internal fun initIxtetoPlayer(retryCount: Int = 10) {
         val server = getRCServerAddress()
         if (TextUtils.isEmpty(server)) {
             SDKLog.e(TAG, "initIxtetoPlayer error: server is empty")
@@ -980,7 +980,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
         }
     }
 
-    private fun destroyPlayer() {
+    internal fun destroyPlayer() {
         // Only the "4G" entry is sent, as an empty map, and the private-transmission list is not
         // included.
         IxtetoPlayerManager.getInstance().setNetPlayList(
@@ -1002,7 +1002,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
         }
     }
 
-    private fun notifyLinkInfoUpdate() {
+    internal fun notifyLinkInfoUpdate() {
         // Listeners run on the main thread and receive the same mutable linkInfo instance, so they
         // can see later changes.
         callbackScope.launch {
@@ -1036,7 +1036,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
         return linkInfo.linkType != LTELinkType.SKY_LINK && lteCardIsDetected && lteStatus == LTEStatusEnum.NET_STATUS_CONNECT
     }
 
-    private fun dealWithRCWarning() {
+    internal fun dealWithRCWarning() {
         // Clears every warning when LTE is unsupported, the mode is SKY_LINK, or the controller
         // network is NONE.
         if (!linkInfo.isSupportLTE()

@@ -766,7 +766,7 @@ class NestModelManager private constructor() {
         DeviceManager.get().createSwitchModeDevice()
     }
 
-    private var motorInfoParse = NestMotorInfo()
+    internal var motorInfoParse = NestMotorInfo()
 
     private var currentGearLevel: GearLevelEnum = GearLevelEnum.UNKNOWN
     private val YAW_MAX_STANDARD = 60

@@ -71,7 +71,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
     private var meshState: DeviceNetworkStatusType? = null
     private var lastMeshState: DeviceNetworkStatusType? = null
     // 当前控制连接模式 / 上一次控制连接模式
-    private var controlMode: ControlMode = ControlMode.SINGLE
+    internal var controlMode: ControlMode = ControlMode.SINGLE
     private var lastControlMode: ControlMode? = null
     // 分组列表 / 单机列表
     private var groupList: MutableList<GroupInfoBean> = mutableListOf()

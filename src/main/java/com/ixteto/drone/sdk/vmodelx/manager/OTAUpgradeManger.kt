@@ -210,7 +210,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
         if(isDetectingApp.get()) return
         isDetectingApp.set(true)
         prepareCheckAppBean(acceptLanguage) {
-            OtaNetApiUtil.getInstance().checkApp(it, AppUpdateCallback(this, manual), RETRY_MAX_COUNTS)
+            OtaNetApiUtil.getInstance().checkApp(it, OTAUpgradeMangerDetectAppUpdateCallback(this, manual), RETRY_MAX_COUNTS)
         }
     }
 
@@ -508,7 +508,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
                 notifyDeviceUpdate()
                 return@prepareCheckProductBean
             }
-            OtaNetApiUtil.getInstance().checkProducts(productsBean, CheckProductsCallback(this,productsBean), RETRY_MAX_COUNTS)
+            OtaNetApiUtil.getInstance().checkProducts(productsBean, OTAUpgradeMangerCheckProductCallback(this,productsBean), RETRY_MAX_COUNTS)
         }
     }
 
@@ -729,7 +729,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
         } else {
             SDKLog.i(TAG, "$CLASS_NAME exitUpgradeMode $infoBean")
         }
-        remoterDevice.aTKeyManager.performAction(
+        remoterDevice.getATKeyManager().performAction(
             key,
             infoBean,
             object : CommonCallbacks.CompletionCallbackWithParam<Void> {
@@ -756,7 +756,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
         if (!hasRegisterListener) {
             val key = KeyTools.createKey(NetMeshKey.keyReportMeshUpgradeStatus)
             val remoterDevice = DeviceManager.get().localRemoteDevice
-            remoterDevice.aTKeyManager.listen(key, meshUpgradeStatusListener)
+            remoterDevice.getATKeyManager().listen(key, meshUpgradeStatusListener)
             hasRegisterListener = true
             SDKLog.i(TAG, "$CLASS_NAME[registerMeshUpgradeStatusListener finish] ")
         }
@@ -808,7 +808,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
         )
        SDKLog.i(TAG, "$CLASS_NAME reportUpgrade ${status.value}" + " " + " productSN" + bean?.product_sn)
         if (!bean?.product_sn.isNullOrEmpty()) {
-            OtaNetApiUtil.getInstance().reportProduct(reportBean, ReportUpgradeCallback(), RETRY_MAX_COUNTS)
+            OtaNetApiUtil.getInstance().reportProduct(reportBean, OTAUpgradeMangerReportUpgradeCallback(), RETRY_MAX_COUNTS)
         }
     }
 

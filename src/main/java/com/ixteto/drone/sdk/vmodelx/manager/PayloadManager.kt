@@ -29,7 +29,10 @@ class PayloadManager {
     companion object {
         const val TAG = "PayloadManager"
         val payloadManager: PayloadManager
-            get() = instance
+            @JvmName("payloadManagerValue") get() = instance
+
+        @JvmStatic
+        fun getPayloadManager(): PayloadManager = instance
 
         /**
          * Built eagerly with the companion, so the listeners in init are registered once per

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Any uncaught coroutine failure is reported to the callback as UNKNOWN with the exception
  * message, which can be null, and then logged.
  */
-class QueryLogInfoListExceptionHandler(key: CoroutineExceptionHandler.Key,private val callback: CommonCallbacks.CompletionCallbackWithParam) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+class QueryLogInfoListExceptionHandler(key: CoroutineExceptionHandler.Key,private val callback: CommonCallbacks.CompletionCallbackWithParam<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         callback.onFailure(IxtetoStatusCode.UNKNOWN,exception.message)
         SDKLog.e("DeviceLogManager","queryLogInfoList error: $exception")

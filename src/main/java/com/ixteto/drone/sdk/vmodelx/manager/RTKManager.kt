@@ -233,19 +233,19 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
         }
     }
 
-    private var droneDevice: IIxtetoDroneDevice = device
+    internal var droneDevice: IIxtetoDroneDevice = device
 
     /**
      * SDK RTK功能对外报送变量
      */
-    private val rtkReportInfoCallbacks =
+    internal val rtkReportInfoCallbacks =
         CopyOnWriteArrayList<IRTKManager.RTKReportInfoCallback>()
 
     //rtk上报超时检测消息
     private val rtkReportTimeoutMsg = 1
     private var handlerThread: HandlerThread? = null
     private var lastRtkReportTimeInterval = 0L
-    private var rtkAuthCallback: IRTKManager.RTKAuthoCallback? = null
+    internal var rtkAuthCallback: IRTKManager.RTKAuthoCallback? = null
     private var isEnable: Boolean? = null
     private val ntripLock = Any()
     private var ntripRtkManager: NtripRTKManager? = null
@@ -407,7 +407,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
     /**
      * 更新登录状态
      */
-    private fun updateLoginState(state: RTKLoginStatusEnum) {
+    internal fun updateLoginState(state: RTKLoginStatusEnum) {
         loginStatue.set(state.value)
     }
 
@@ -594,7 +594,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
     /**
      * rtk超时检测，2秒后检查rtk上报是否超时
      */
-    private fun checkRtkTimeout() {
+    internal fun checkRtkTimeout() {
         // This clears every pending message and posted runnable on the handler, so at most one
         // timeout check is queued. The check fires 2 seconds later.
         getHandler().removeCallbacksAndMessages(null)
@@ -804,7 +804,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
         0
     }
 
-    private fun updateListener() {
+    internal fun updateListener() {
         SDKLog.i(TAG, "updateListener $isEnable")
         // An enable state that has not been read yet counts as disabled, so the listeners are
         // stopped.
@@ -1659,7 +1659,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
     /**
      * 缓存rtk服务器信息
      */
-    private fun cacheNtripServerInfo(
+    internal fun cacheNtripServerInfo(
         isQianxun: Boolean,
         droneDevice: IIxtetoDroneDevice,
         host: String,
@@ -1674,7 +1674,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
     /**
      * 缓存账号信息
      */
-    private fun cacheRtkAccount(
+    internal fun cacheRtkAccount(
         droneDevice: IIxtetoDroneDevice,
         userName: String,
         password: String,
@@ -1690,7 +1690,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
     /**
      * 读取本地缓存的rtk配置，按设备号区分
      */
-    private fun isQianxun(droneDevice: IIxtetoDroneDevice): Boolean {
+    internal fun isQianxun(droneDevice: IIxtetoDroneDevice): Boolean {
         return SDKStorage.getBooleanValue(key(droneDevice, SP_NTRIP_RTK_IS_QIANXUN), false)
     }
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager {
 
     private val device: IIxtetoDroneDevice = droneDevice
-    private var uploadCallback: CommonCallbacks.CompletionCallbackWithProgressAndParam<Long>? =
+    internal var uploadCallback: CommonCallbacks.CompletionCallbackWithProgressAndParam<Long>? =
         null
 
     // 先进入任务，进入成功后再启动任务

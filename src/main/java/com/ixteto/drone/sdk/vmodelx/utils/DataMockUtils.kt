@@ -79,7 +79,7 @@ class DataMockUtils private constructor() {
     }
 
     fun <Result> removeListen(key: IxtetoKey<Result>) {
-        listenerList.remove(key)
+        listenerList.remove(key as IxtetoKey<Any>)
         // Removing the last listener stops the timer and cancels the scope, so the next addListen
         // starts a fresh timer.
         if (listenerList.size == 0) {
@@ -104,7 +104,7 @@ class DataMockUtils private constructor() {
     // 获取Mock数据
     fun <Result> mockGetValue(
         key: IxtetoKey<Result>,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Result>
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>
     ) {
         SDKLog.d(TAG, "IS_USE_DEBUG_DATA_FOR_APP: true")
         @Suppress("UNCHECKED_CAST")
@@ -115,7 +115,7 @@ class DataMockUtils private constructor() {
         } else {
             key.keyInfo.typeConverter.fromJsonStr(key.keyInfo.typeConverter.jsonStr ?: "")
         } as Result
-        callback.onSuccess(data)
+        callback.onSuccess(data as Result)
     }
 
     // 批量获取Mock数据
@@ -169,7 +169,7 @@ class DataMockUtils private constructor() {
     // 执行Mock方法
     fun <Result> mockActionValue(
         key: IxtetoKey.ActionKey<*, Result>,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Result>?
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Result & Any>?
     ) {
         SDKLog.d(TAG, "IS_USE_DEBUG_DATA_FOR_APP: true")
         @Suppress("UNCHECKED_CAST")

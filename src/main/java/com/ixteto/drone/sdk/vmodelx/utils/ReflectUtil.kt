@@ -19,7 +19,7 @@ object ReflectUtil {
      * @param clazzT 待转换的对象.class
      * @param clazzD pb对象.class
      */
-    fun <T, D> evaluationToProto(bean: T, builder: D, clazzT: Class<T>, clazzD: Class<D>) {
+    fun <T, D> evaluationToProto(bean: T, builder: D, clazzT: Class<out T>, clazzD: Class<out D>) {
         // declaredFields leaves out inherited fields, so superclass properties are not converted.
         val field = clazzT.declaredFields
         for (f in field) {
@@ -70,7 +70,7 @@ object ReflectUtil {
      * @param clazzT 待赋值的对象.class
      * @param clazzD pb对象.class
      */
-    fun <T, D> evaluationFromProto(bean: T, builder: D, clazzT: Class<T>, clazzD: Class<D>) {
+    fun <T, D> evaluationFromProto(bean: T, builder: D, clazzT: Class<out T>, clazzD: Class<out D>) {
         val field = clazzT.declaredFields
         for (f in field) {
             if (!isBasicClass(f.type) || f.getAnnotation(ConvertIgnore::class.java) != null) {

@@ -216,21 +216,21 @@ class NewDeviceListAdapter(private val handler: IMeshDeviceHandler,private val s
 
         if (item.droneData.isMeshCenter){
             dataBinding.droneBatteryView.setImageResource(R.drawable.common_ic_netmesh_center)
-            dataBinding.droneBatteryView.setIndex(null)
+            dataBinding.droneBatteryView.index = (null)
         }else{
             dataBinding.droneBatteryView.setImageResource(0)
-            dataBinding.droneBatteryView.setIndex(droneData.id)
+            dataBinding.droneBatteryView.index = (droneData.id)
         }
-        dataBinding.droneBatteryView.setOnline(droneData.isOnLine)
+        dataBinding.droneBatteryView.online = (droneData.isOnLine)
         // A null battery value leaves the previous setting on the recycled view.
         droneData.batteryPercentage?.let {
-            dataBinding.droneBatteryView.setCurrentBattery(it.toFloat())
+            dataBinding.droneBatteryView.currentBattery = (it.toFloat())
         }
         droneData.lowBattery?.let {
-            dataBinding.droneBatteryView.setLowBattery(it.toInt())
+            dataBinding.droneBatteryView.lowBattery = (it.toInt())
         }
         droneData.seriousLowBattery?.let {
-            dataBinding.droneBatteryView.setSeriousLowBattery(it.toInt())
+            dataBinding.droneBatteryView.seriousLowBattery = (it.toInt())
         }
 
         // A null altitude or distance shows 0. The sign is dropped, so -3.2 shows as "H 3.2".
@@ -287,7 +287,7 @@ class NewDeviceListAdapter(private val handler: IMeshDeviceHandler,private val s
     }
 
     override fun getItemViewType(position: Int): Int {
-        return datas.currentList[position].getType()
+        return datas.currentList[position].type
     }
 
 
@@ -324,7 +324,7 @@ class NewDeviceListAdapter(private val handler: IMeshDeviceHandler,private val s
      */
     private fun isInManualFormation() : Boolean{
         val drone = DeviceUtils.getCenterModeDrone()?:return false
-        if(drone.getDeviceStateData().getFlightControlData().getDroneWorkMode() == DroneWorkModeEnum.MANUAL_NORMAL && drone.getDeviceStateData().getFlightControlData().getDroneWorkStatus() == DroneWorkStateEnum.PAUSE){
+        if(drone.getDeviceStateData().flightControlData.droneWorkMode == DroneWorkModeEnum.MANUAL_NORMAL && drone.getDeviceStateData().flightControlData.droneWorkStatus == DroneWorkStateEnum.PAUSE){
             return true
         }
         return false

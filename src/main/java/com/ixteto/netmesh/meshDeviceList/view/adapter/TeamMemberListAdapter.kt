@@ -112,7 +112,7 @@ class TeamMemberListAdapter(private val context: Context) : RecyclerView.Adapter
         // matches, the battery and warning values stay null and their setters are skipped.
         val device = DeviceManager.getDeviceManager().droneDevices.find { it.deviceNumber == member.iDeviceID }
         val percent = device?.deviceStateData?.flightControlData?.batteryPercentage
-        percent?.let { holder.uiBinding.type.setCurrentBattery(it) }
+        percent?.let { holder.uiBinding.type.currentBattery = (it) }
         // A member shows as online only if its own flag is set and the device manager is
         // connected.
         val isOnline = member.isOnline && DeviceManager.getDeviceManager().isConnected
@@ -155,10 +155,10 @@ class TeamMemberListAdapter(private val context: Context) : RecyclerView.Adapter
             holder.uiBinding.centerIcon.visibility = if (isCenter) View.VISIBLE else View.GONE
 
             holder.uiBinding.type.setImageDrawable(null)
-            holder.uiBinding.type.setIndex(member.nodeId)
-            holder.uiBinding.type.setDroneSelected(false)
-            holder.uiBinding.type.setOnline(isOnline)
-            holder.uiBinding.type.setInnerCirclePaintColor(
+            holder.uiBinding.type.index = (member.nodeId)
+            holder.uiBinding.type.isDroneSelected = (false)
+            holder.uiBinding.type.online = (isOnline)
+            holder.uiBinding.type.innerCirclePaintColor = (
                 UIUtils.getColor(
                     if (isOnline)
                         R.color.common_color_E5E5EC
@@ -166,7 +166,7 @@ class TeamMemberListAdapter(private val context: Context) : RecyclerView.Adapter
                         R.color.common_color_40E5E5EC
                 )
             )
-            holder.uiBinding.type.setCircleMargin(context.resources.getDimension(R.dimen.common_2dp))
+            holder.uiBinding.type.circleMargin = (context.resources.getDimension(R.dimen.common_2dp))
 
             IxtetoLog.i(
                 "TeamMemberTag",
@@ -176,12 +176,12 @@ class TeamMemberListAdapter(private val context: Context) : RecyclerView.Adapter
             val lowBattery =
                 device?.deviceStateData?.flightoperateData?.iBatteryLowWarningValue
 
-            lowBattery?.let { holder.uiBinding.type.setLowBattery(it) }
+            lowBattery?.let { holder.uiBinding.type.lowBattery = (it) }
 
             val seriousLowBattery =
                 device?.deviceStateData?.flightoperateData?.iBatSeriousLowWarningValue
 
-            seriousLowBattery?.let { holder.uiBinding.type.setSeriousLowBattery(it) }
+            seriousLowBattery?.let { holder.uiBinding.type.seriousLowBattery = (it) }
 
         } else {
             // On a controller row, the menu is enabled for the main controller or for the local

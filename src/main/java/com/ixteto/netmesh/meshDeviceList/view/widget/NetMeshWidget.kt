@@ -24,7 +24,7 @@ inline fun <reified T : ViewGroup.LayoutParams> createTitleView(
         setLeftIconClickListener {
             backClick()
         }
-        setTitle(title)
+        this.title = (title)
         setBackgroundResource(R.color.white)
     }
 

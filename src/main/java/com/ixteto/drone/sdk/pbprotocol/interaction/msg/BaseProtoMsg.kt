@@ -148,6 +148,9 @@ open class BaseProtoMsg(var msgType: Int = 0,// MessageType
         this@BaseProtoMsg.ixtetoMessage = ixtetoMessage.build()
     }
 
+    @JvmName("targetDeviceIdOf")
+    fun getTargetDeviceId(): Int = targetDeviceId
+
     fun ackType(): Int {
         return msgType
     }

@@ -49,7 +49,7 @@ class DroneNetworkSourceRTKManager(private val rtkCenter: RTKCenter) : INetWorkR
     override fun startNetworkRtk(onSuccess: () -> Unit, onFailure: (IIxtetoCode, String?) -> Unit) {
         // The disconnect check runs before the parameter check, so a disconnected drone reports
         // DEVICE_DISCONNECTED even when the config is also incomplete.
-        if (!rtkCenter.isConnected()) {
+        if (!rtkCenter.isConnected) {
             SDKLog.e(TAG, "[startNetworkRtk]->failed:drone is disconnect")
             onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED, "drone is disconnect")
             isSuccess = false

@@ -44,7 +44,7 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
         }
 
         // Checked after parameters, so bad config is reported even when disconnected.
-        if(!rtkCenter.isConnected()){
+        if(!rtkCenter.isConnected){
             SDKLog.e(TAG,"[startNetworkRtk]->failed:drone disconnected")
             onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED,null)
             isSuccess = false

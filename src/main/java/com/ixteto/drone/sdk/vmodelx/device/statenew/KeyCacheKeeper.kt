@@ -97,7 +97,7 @@ class KeyCacheKeeper constructor(
     }
 
     fun <Result> addListener(
-        key: IxtetoKey<Result>, holder: Any?, listener: CommonCallbacks.KeyListener<Result>
+        key: IxtetoKey<Result>, holder: Any?, listener: CommonCallbacks.KeyListener<in Result & Any>
     ) {
         lock.withLock {
             val keyName = key.keyInfo.keyName

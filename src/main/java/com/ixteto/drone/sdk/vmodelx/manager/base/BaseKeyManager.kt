@@ -286,7 +286,7 @@ abstract class BaseKeyManager : IKeyManager {
 
 
     fun <Result> onSuccessCallback(
-        callback: CommonCallbacks.CompletionCallbackWithParam<Result>?,
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Result>?,
         bean: Result?, msg: BaseProtoMsg?
     ) {
         if(needCallBackImmediately(msg)){
@@ -350,7 +350,7 @@ abstract class BaseKeyManager : IKeyManager {
     }
 
     fun <Result> onFailCallback(
-        callback: CommonCallbacks.CompletionCallbackWithParam<Result>?,
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Result>?,
         error: IxtetoStatusCode,
         errorMsg: String?,  msg: BaseProtoMsg?
     ) {
@@ -463,7 +463,7 @@ abstract class BaseKeyManager : IKeyManager {
      */
     fun <Result> convertProtoData(
         dst: BaseProtoMsg?,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Result>?
+        callback: CommonCallbacks.CompletionCallbackWithParam<in Result>?
     ): RspMessage? {
         val rspMessage: RspMessage
         val originalData = dst?.ixtetoMessage

@@ -28,7 +28,7 @@ abstract class GroupMeshApi:IGroupMeshApi{
      */
     private fun getKeyManager(): IKeyManager? {
         val device = DeviceManager.getDeviceManager().localRemoteDevice
-        return device.aTKeyManager
+        return device.getATKeyManager()
     }
 
     /**

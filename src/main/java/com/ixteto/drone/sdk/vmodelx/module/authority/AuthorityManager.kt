@@ -48,7 +48,7 @@ class AuthorityManager private constructor() {
     }
 
     private fun requestAuthority(key: String, packageName: String): AuthorityState {
-        val connection = URL(AUTHORITY_URL).openConnection() as HttpURLConnection
+        val connection = URL(authorityUrl).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
             connection.connectTimeout = 5_000
@@ -76,8 +76,12 @@ class AuthorityManager private constructor() {
         /** Manifest meta-data that holds the SDK key. */
         const val META_SDK_KEY = "com.ixteto.sdk.API_KEY"
 
-        /** The authority server; its stand-in listens on loopback. */
-        const val AUTHORITY_URL = "http://127.0.0.1:18610/api/v1/sdk/authority"
+        /**
+         * The authority server. It points at loopback, where only the licence server stand-in
+         * (which refuses every request) may listen; the start or a test may point it elsewhere.
+         */
+        @JvmStatic
+        var authorityUrl = "http://127.0.0.1:18610/api/v1/sdk/authority"
 
         private val instance by lazy { AuthorityManager() }
 

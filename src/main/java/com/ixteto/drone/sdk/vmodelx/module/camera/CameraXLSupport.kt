@@ -21,7 +21,7 @@ import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ExposureModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.FightModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IRHotColdValue
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IRTempModeEnum
-import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ISOModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.ISOModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ImageISOEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IrGain
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IrImageMode
@@ -79,7 +79,7 @@ class CameraXLSupport(private val delegate: ICameraSupport2): ICameraSupport {
         return delegate.getCameraModeRange(lensType, flightMode, modeEnum)
     }
 
-    override fun getManualFocus(lensType: LensTypeEnum): RangeStepIntValue {
+    override fun getManualFocus(lensType: LensTypeEnum): RangeStepIntValue? {
         return delegate.getManualFocus(lensType)
     }
 
@@ -198,7 +198,7 @@ class CameraXLSupport(private val delegate: ICameraSupport2): ICameraSupport {
         return delegate.getWhiteBalanceList(lensType)
     }
 
-    override fun getCustomColorTemperatureRange(lensType: LensTypeEnum): RangeStepIntValue {
+    override fun getCustomColorTemperatureRange(lensType: LensTypeEnum): RangeStepIntValue? {
         return delegate.getCustomColorTemperatureRange(lensType)
     }
 
@@ -266,11 +266,11 @@ class CameraXLSupport(private val delegate: ICameraSupport2): ICameraSupport {
 
     }
 
-    override fun getThermalIrImageMode(lensType: LensTypeEnum): IrImageMode {
+    override fun getThermalIrImageMode(lensType: LensTypeEnum): IrImageMode? {
         return delegate.getThermalIrImageMode(lensType)
     }
 
-    override fun getThermalIrImageEnhance(lensType: LensTypeEnum): RangeStepIntValue {
+    override fun getThermalIrImageEnhance(lensType: LensTypeEnum): RangeStepIntValue? {
         return delegate.getThermalIrImageEnhance(lensType)
     }
 
@@ -278,7 +278,7 @@ class CameraXLSupport(private val delegate: ICameraSupport2): ICameraSupport {
         return delegate.getThermalIrNr(lensType)
     }
 
-    override fun getIrGain(lensType: LensTypeEnum): IrGain {
+    override fun getIrGain(lensType: LensTypeEnum): IrGain? {
         return delegate.getIrGain(lensType)
     }
 
@@ -286,11 +286,11 @@ class CameraXLSupport(private val delegate: ICameraSupport2): ICameraSupport {
         return delegate.getIrIsoThermMode(lensType)
     }
 
-    override fun getIrTempAlarm(lensType: LensTypeEnum): IRHotColdValue {
+    override fun getIrTempAlarm(lensType: LensTypeEnum): IRHotColdValue? {
         return delegate.getIrTempAlarm(lensType)
     }
 
-    override fun getIrNrEmit(lensType: LensTypeEnum): RangeStepIntValue {
+    override fun getIrNrEmit(lensType: LensTypeEnum): RangeStepIntValue? {
         return delegate.getIrNrEmit(lensType)
     }
 

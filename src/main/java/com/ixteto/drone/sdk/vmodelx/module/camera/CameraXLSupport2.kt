@@ -23,7 +23,7 @@ import com.ixteto.drone.sdk.vmodelx.module.camera.bean.RangeStepValue
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.VideoZoomTypeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ExposureExposureCompensationEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ExposureModeEnum
-import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ISOModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.ISOModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ImageISOEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.VideoFormatEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.VideoStandardEnum
@@ -63,6 +63,9 @@ class CameraXLSupport2 : ICameraSupport2 {
      * read by getResolutionAndFrameRate.
      */
     lateinit var cameraXL: CameraXL
+
+    @JvmName("cameraXLOf") fun getCameraXL(): CameraXL = cameraXL
+    @JvmName("cameraXLTo") fun setCameraXL(value: CameraXL) { cameraXL = value }
     lateinit var drone: IIxtetoDroneDevice
 
     fun setDroneDevice(droneDevice: IIxtetoDroneDevice) {
@@ -316,7 +319,7 @@ class CameraXLSupport2 : ICameraSupport2 {
             FightModeEnum.Task -> {
                 when(modeEnum) {
                     TakePhotoModeEnum.HDR -> {
-                        return lenModel.task?.workMode?.HDR
+                        return lenModel.task?.workMode?.hDR
                     }
                     else -> {
                         return lenModel.task?.workMode?.defaultX
@@ -326,7 +329,7 @@ class CameraXLSupport2 : ICameraSupport2 {
             else -> {
                 when(modeEnum) {
                     TakePhotoModeEnum.HDR -> {
-                        return lenModel.manual?.workMode?.HDR
+                        return lenModel.manual?.workMode?.hDR
                     }
                     else -> {
                         return lenModel.manual?.workMode?.defaultX
@@ -509,7 +512,7 @@ class CameraXLSupport2 : ICameraSupport2 {
                     // The JPG branch does not consult defaultX. A missing JPG entry gives 0 even
                     // when defaultX is set.
                     PhotoFormatEnum.JPG -> {
-                        getCameraXL().gimbal?.thermal?.manual?.watermarkTimestamp?.JPG ?: 0
+                        getCameraXL().gimbal?.thermal?.manual?.watermarkTimestamp?.jPG ?: 0
                     }
                     else -> getCameraXL().gimbal?.thermal?.manual?.watermarkTimestamp?.defaultX ?: 0
                 }
@@ -517,7 +520,7 @@ class CameraXLSupport2 : ICameraSupport2 {
             LensTypeEnum.TeleThermal -> {
                 when (photoFormat) {
                     PhotoFormatEnum.JPG -> {
-                        getCameraXL().gimbal?.teleThermal?.manual?.watermarkTimestamp?.JPG ?: 0
+                        getCameraXL().gimbal?.teleThermal?.manual?.watermarkTimestamp?.jPG ?: 0
                     }
                     else -> getCameraXL().gimbal?.teleThermal?.manual?.watermarkTimestamp?.defaultX
                         ?: 0
@@ -526,7 +529,7 @@ class CameraXLSupport2 : ICameraSupport2 {
             LensTypeEnum.Zoom -> {
                 when (photoFormat) {
                     PhotoFormatEnum.JPG -> {
-                        getCameraXL().gimbal?.zoom?.manual?.watermarkTimestamp?.JPG ?: 0
+                        getCameraXL().gimbal?.zoom?.manual?.watermarkTimestamp?.jPG ?: 0
                     }
                     else -> getCameraXL().gimbal?.zoom?.manual?.watermarkTimestamp?.defaultX ?: 0
                 }
@@ -534,7 +537,7 @@ class CameraXLSupport2 : ICameraSupport2 {
             LensTypeEnum.TeleZoom -> {
                 when (photoFormat) {
                     PhotoFormatEnum.JPG -> {
-                        getCameraXL().gimbal?.teleZoom?.manual?.watermarkTimestamp?.JPG ?: 0
+                        getCameraXL().gimbal?.teleZoom?.manual?.watermarkTimestamp?.jPG ?: 0
                     }
                     else -> getCameraXL().gimbal?.teleZoom?.manual?.watermarkTimestamp?.defaultX ?: 0
                 }
@@ -542,7 +545,7 @@ class CameraXLSupport2 : ICameraSupport2 {
             LensTypeEnum.NightVision -> {
                 when (photoFormat) {
                     PhotoFormatEnum.JPG -> {
-                        getCameraXL().gimbal?.nightVision?.manual?.watermarkTimestamp?.JPG ?: 0
+                        getCameraXL().gimbal?.nightVision?.manual?.watermarkTimestamp?.jPG ?: 0
                     }
                     else -> getCameraXL().gimbal?.nightVision?.manual?.watermarkTimestamp?.defaultX
                         ?: 0
@@ -551,7 +554,7 @@ class CameraXLSupport2 : ICameraSupport2 {
             LensTypeEnum.WideAngle -> {
                 when (photoFormat) {
                     PhotoFormatEnum.JPG -> {
-                        getCameraXL().gimbal?.wideAngle?.manual?.watermarkTimestamp?.JPG ?: 0
+                        getCameraXL().gimbal?.wideAngle?.manual?.watermarkTimestamp?.jPG ?: 0
                     }
                     else -> getCameraXL().gimbal?.wideAngle?.manual?.watermarkTimestamp?.defaultX
                         ?: 0
@@ -832,7 +835,7 @@ class CameraXLSupport2 : ICameraSupport2 {
         isoModeList?.forEach {
             // toInt() truncates any fractional mode code before ISOModeEnum.find, so 2.7 and 2 map
             // alike.
-            array.add(ISOModeEnum.find(it.toInt()))
+            array.add(ISOModeEnum.findEnum(it.toInt()))
         }
         if(LogCfg.DEBUG) SDKLog.d("CameraXLSupport2", "[getPhotoISOModeRange] lensType=$lensType, isoModeList=$isoModeList, array=$array")
         return array
@@ -895,7 +898,7 @@ class CameraXLSupport2 : ICameraSupport2 {
         }
         val array = arrayListOf<ISOModeEnum>()
         videoIsoModeList?.forEach {
-            array.add(ISOModeEnum.find(it.toInt()))
+            array.add(ISOModeEnum.findEnum(it.toInt()))
         }
         if(LogCfg.DEBUG) SDKLog.d("CameraXLSupport2", "[getVideoISOModeRange] lensType=$lensType, videoIsoModeList=$videoIsoModeList, array=$array")
 
@@ -986,10 +989,10 @@ class CameraXLSupport2 : ICameraSupport2 {
                     photoShutterSpeed?.burst
                 }
                 TakePhotoModeEnum.HDR -> {
-                    photoShutterSpeed?.HDR
+                    photoShutterSpeed?.hDR
                 }
                 TakePhotoModeEnum.AEB -> {
-                    photoShutterSpeed?.AEB
+                    photoShutterSpeed?.aEB
                 }
                 TakePhotoModeEnum.HYPERSEN -> {     // 夜拍
                     photoShutterSpeed?.nightShot
@@ -1111,27 +1114,27 @@ class CameraXLSupport2 : ICameraSupport2 {
         val videoPivList = when (lensType) {
             LensTypeEnum.Zoom -> {
 
-                getCameraXL().gimbal?.zoom?.manual?.PIV?.defaultX
+                getCameraXL().gimbal?.zoom?.manual?.pIV?.defaultX
             }
             LensTypeEnum.WideAngle -> {
 
-                getCameraXL().gimbal?.wideAngle?.manual?.PIV?.defaultX
+                getCameraXL().gimbal?.wideAngle?.manual?.pIV?.defaultX
             }
             LensTypeEnum.Thermal -> {
 
-                getCameraXL().gimbal?.thermal?.manual?.PIV?.defaultX
+                getCameraXL().gimbal?.thermal?.manual?.pIV?.defaultX
             }
             LensTypeEnum.TeleZoom -> {
 
-                getCameraXL().gimbal?.teleZoom?.manual?.PIV?.defaultX
+                getCameraXL().gimbal?.teleZoom?.manual?.pIV?.defaultX
             }
             LensTypeEnum.TeleThermal -> {
 
-                getCameraXL().gimbal?.teleThermal?.manual?.PIV?.defaultX
+                getCameraXL().gimbal?.teleThermal?.manual?.pIV?.defaultX
             }
             LensTypeEnum.NightVision -> {
 
-                getCameraXL().gimbal?.nightVision?.manual?.PIV?.defaultX
+                getCameraXL().gimbal?.nightVision?.manual?.pIV?.defaultX
             }
             else -> {
 
@@ -1209,36 +1212,36 @@ class CameraXLSupport2 : ICameraSupport2 {
         photoResolution: PhotoResolutionEnum
     ) : MutableList<PhotoFormatEnum> {
         // Both lists stay nullable because any link in the gimbal/lens/manual chain may be absent.
-        var formatList: MutableList<Int>? = null
-        var dngList: MutableList<String>? = null
+        var formatList: List<Int>? = null
+        var dngList: List<String>? = null
         when (lensType) {
             LensTypeEnum.WideAngle -> {
-                val wideAngleFormat =  getCameraXL().gimbal?.wideAngle?.manual?.getPhotoFileFormat()
+                val wideAngleFormat =  getCameraXL().gimbal?.wideAngle?.manual?.photoFileFormat
                 dngList = wideAngleFormat?.dng
                 formatList = getPhotoFileFormatList(wideAngleFormat, modeEnum)
             }
             LensTypeEnum.Zoom -> {
-                val zoomFormat = getCameraXL().gimbal?.zoom?.manual?.getPhotoFileFormat()
+                val zoomFormat = getCameraXL().gimbal?.zoom?.manual?.photoFileFormat
                 dngList = zoomFormat?.dng
                 formatList = getPhotoFileFormatList(zoomFormat, modeEnum)
             }
             LensTypeEnum.NightVision -> {
-                val nightVisionFormat = getCameraXL().gimbal?.nightVision?.manual?.getPhotoFileFormat()
+                val nightVisionFormat = getCameraXL().gimbal?.nightVision?.manual?.photoFileFormat
                 dngList = nightVisionFormat?.dng
                 formatList = getPhotoFileFormatList(nightVisionFormat, modeEnum)
             }
             LensTypeEnum.Thermal -> {
-                val thermalFormat = getCameraXL().gimbal?.thermal?.manual?.getPhotoFileFormat()
+                val thermalFormat = getCameraXL().gimbal?.thermal?.manual?.photoFileFormat
                 dngList = thermalFormat?.dng
                 formatList = getPhotoFileFormatList(thermalFormat, modeEnum)
             }
             LensTypeEnum.TeleZoom -> {
-                val teleZoomFormat = getCameraXL().gimbal?.teleZoom?.manual?.getPhotoFileFormat()
+                val teleZoomFormat = getCameraXL().gimbal?.teleZoom?.manual?.photoFileFormat
                 dngList = teleZoomFormat?.dng
                 formatList = getPhotoFileFormatList(teleZoomFormat, modeEnum)
             }
             LensTypeEnum.TeleThermal -> {
-                val teleThermalFormat = getCameraXL().gimbal?.teleThermal?.manual?.getPhotoFileFormat()
+                val teleThermalFormat = getCameraXL().gimbal?.teleThermal?.manual?.photoFileFormat
                 dngList = teleThermalFormat?.dng
                 formatList = getPhotoFileFormatList(teleThermalFormat, modeEnum)
             }
@@ -1281,7 +1284,7 @@ class CameraXLSupport2 : ICameraSupport2 {
      * Picks the format list for the given capture mode from one lens's photo file format table. It
      * returns null when the table is null.
      */
-    private fun getPhotoFileFormatList(photoFileFormat: LenModel.PhotoFileFormat?, modeEnum: TakePhotoModeEnum) : MutableList<Int>? {
+    private fun getPhotoFileFormatList(photoFileFormat: LenModel.PhotoFileFormat?, modeEnum: TakePhotoModeEnum) : List<Int>? {
         when (modeEnum) {
             TakePhotoModeEnum.SINGLE -> {
                 // Only single-shot mode falls back to the lens default formats when no
@@ -1303,7 +1306,7 @@ class CameraXLSupport2 : ICameraSupport2 {
     }
 
     override fun getPhotoBurstCountRange(lensType: LensTypeEnum): MutableList<Int> {
-        var list: MutableList<Int>? = null
+        var list: List<Int>? = null
         when (lensType) {
             LensTypeEnum.WideAngle -> {
                 list = getCameraXL().gimbal?.wideAngle?.manual?.photoBurstCount
@@ -1334,11 +1337,11 @@ class CameraXLSupport2 : ICameraSupport2 {
             )
         }
         // A lens whose config or burst list is absent yields an empty list rather than null.
-        return list ?: emptyList<Int>().toMutableList()
+        return list?.toMutableList() ?: emptyList<Int>().toMutableList()
     }
 
     override fun getPhotoAEBCaptureCountRange(lensType: LensTypeEnum): MutableList<Int> {
-        var list: MutableList<Int>? = null
+        var list: List<Int>? = null
         when (lensType) {
             LensTypeEnum.WideAngle -> {
                 list = getCameraXL().gimbal?.wideAngle?.manual?.aEBCaptureCount
@@ -1369,11 +1372,11 @@ class CameraXLSupport2 : ICameraSupport2 {
             )
         }
         // Same null-to-empty rule as the burst range: a missing AEB list returns an empty list.
-        return list ?: emptyList<Int>().toMutableList()
+        return list?.toMutableList() ?: emptyList<Int>().toMutableList()
     }
 
     override fun getPhotoIntervalParamRange(lensType: LensTypeEnum): MutableList<Int> {
-        var params: MutableList<Int>? = null
+        var params: List<Int>? = null
         when (lensType) {
             LensTypeEnum.WideAngle -> {
                 // Each branch applies its own empty-list fallback, so a missing interval list for
@@ -1405,7 +1408,7 @@ class CameraXLSupport2 : ICameraSupport2 {
                 "[getPhotoIntervalParamRange] lensType=$lensType, list=$params"
             )
         }
-        return params ?: emptyList<Int>().toMutableList()
+        return params?.toMutableList() ?: emptyList<Int>().toMutableList()
     }
 
     override fun getWhiteBalanceList(lensType: LensTypeEnum): ArrayList<WhiteBalanceEnum> {
@@ -1687,7 +1690,7 @@ class CameraXLSupport2 : ICameraSupport2 {
             lenModel?.manual?.photoResolution?.let {
                 when (modeEnum) {
                     TakePhotoModeEnum.BUST -> it.bust
-                    TakePhotoModeEnum.AEB -> it.AEB
+                    TakePhotoModeEnum.AEB -> it.aEB
                     TakePhotoModeEnum.NightShot -> it.nightShot
                     TakePhotoModeEnum.LinkedZoom -> it.linkedZoom
                     TakePhotoModeEnum.INTERVAL -> it.timeLapse
@@ -1736,7 +1739,7 @@ class CameraXLSupport2 : ICameraSupport2 {
         } else {
             when (modeEnum) {
                 TakePhotoModeEnum.BUST -> photoResolution?.bust
-                TakePhotoModeEnum.AEB -> photoResolution?.AEB
+                TakePhotoModeEnum.AEB -> photoResolution?.aEB
                 TakePhotoModeEnum.NightShot -> photoResolution?.nightShot
                 TakePhotoModeEnum.LinkedZoom -> photoResolution?.linkedZoom
                 TakePhotoModeEnum.INTERVAL -> photoResolution?.timeLapse
@@ -1785,8 +1788,8 @@ class CameraXLSupport2 : ICameraSupport2 {
         // other photo mode uses `defaultX`.
         return when (modeEnum) {
             TakePhotoModeEnum.BUST -> sharpness?.burst
-            TakePhotoModeEnum.HDR -> sharpness?.HDR
-            TakePhotoModeEnum.AEB -> sharpness?.AEB
+            TakePhotoModeEnum.HDR -> sharpness?.hDR
+            TakePhotoModeEnum.AEB -> sharpness?.aEB
             TakePhotoModeEnum.HYPERSEN -> sharpness?.nightShot
             else -> sharpness?.defaultX
         }
@@ -1819,8 +1822,8 @@ class CameraXLSupport2 : ICameraSupport2 {
     ): List<Int>? {
         return when (modeEnum) {
             TakePhotoModeEnum.BUST -> contrast?.burst
-            TakePhotoModeEnum.HDR -> contrast?.HDR
-            TakePhotoModeEnum.AEB -> contrast?.AEB
+            TakePhotoModeEnum.HDR -> contrast?.hDR
+            TakePhotoModeEnum.AEB -> contrast?.aEB
             TakePhotoModeEnum.HYPERSEN -> contrast?.nightShot
             else -> contrast?.defaultX
         }
@@ -1853,8 +1856,8 @@ class CameraXLSupport2 : ICameraSupport2 {
     ): List<Int>? {
         return when (modeEnum) {
             TakePhotoModeEnum.BUST -> saturation?.burst
-            TakePhotoModeEnum.HDR -> saturation?.HDR
-            TakePhotoModeEnum.AEB -> saturation?.AEB
+            TakePhotoModeEnum.HDR -> saturation?.hDR
+            TakePhotoModeEnum.AEB -> saturation?.aEB
             TakePhotoModeEnum.HYPERSEN -> saturation?.nightShot
             else -> saturation?.defaultX
         }
@@ -1936,11 +1939,11 @@ class CameraXLSupport2 : ICameraSupport2 {
      * Only Thermal and TeleThermal carry IR temperature modes; every other lens gets an empty
      * result.
      */
-    override fun getThermalIRTempMode(lensType: LensTypeEnum): List<IRTempModeEnum?> {
-        val list: MutableList<IRTempModeEnum?> = ArrayList()
+    override fun getThermalIRTempMode(lensType: LensTypeEnum): List<IRTempModeEnum> {
+        val list: MutableList<IRTempModeEnum> = ArrayList()
         val modeList = when (lensType) {
-            LensTypeEnum.Thermal -> getCameraXL().gimbal?.thermal?.manual?.IRTempMode
-            LensTypeEnum.TeleThermal -> getCameraXL().gimbal?.teleThermal?.manual?.IRTempMode
+            LensTypeEnum.Thermal -> getCameraXL().gimbal?.thermal?.manual?.iRTempMode
+            LensTypeEnum.TeleThermal -> getCameraXL().gimbal?.teleThermal?.manual?.iRTempMode
             else -> emptyList()
         }
         // Entries are added as returned by IRTempModeEnum.find, and the element type allows null.
@@ -2463,12 +2466,12 @@ class CameraXLSupport2 : ICameraSupport2 {
         return when (lensType) {
             // Only an exact byte 1 enables it; null anywhere in the chain, or any other value,
             // gives false.
-            LensTypeEnum.Thermal -> cameraXL.gimbal?.thermal?.manual?.irTempSpanEnable == 1.toByte()
-            LensTypeEnum.TeleThermal -> cameraXL.gimbal?.teleThermal?.manual?.irTempSpanEnable == 1.toByte()
-            LensTypeEnum.WideAngle -> cameraXL.gimbal?.wideAngle?.manual?.irTempSpanEnable == 1.toByte()
-            LensTypeEnum.Zoom -> cameraXL.gimbal?.zoom?.manual?.irTempSpanEnable == 1.toByte()
-            LensTypeEnum.TeleZoom -> cameraXL.gimbal?.teleZoom?.manual?.irTempSpanEnable == 1.toByte()
-            LensTypeEnum.NightVision -> cameraXL.gimbal?.nightVision?.manual?.irTempSpanEnable == 1.toByte()
+            LensTypeEnum.Thermal -> cameraXL.gimbal?.thermal?.manual?.irTempSpanEnable == 1
+            LensTypeEnum.TeleThermal -> cameraXL.gimbal?.teleThermal?.manual?.irTempSpanEnable == 1
+            LensTypeEnum.WideAngle -> cameraXL.gimbal?.wideAngle?.manual?.irTempSpanEnable == 1
+            LensTypeEnum.Zoom -> cameraXL.gimbal?.zoom?.manual?.irTempSpanEnable == 1
+            LensTypeEnum.TeleZoom -> cameraXL.gimbal?.teleZoom?.manual?.irTempSpanEnable == 1
+            LensTypeEnum.NightVision -> cameraXL.gimbal?.nightVision?.manual?.irTempSpanEnable == 1
             else -> false
         }
     }
@@ -2525,10 +2528,10 @@ class CameraXLSupport2 : ICameraSupport2 {
             LensTypeEnum.TeleThermal -> true
             // Same null rule as the AE/AF check: absent capability data counts as supported, and
             // only an explicit 0 means unsupported.
-            LensTypeEnum.Zoom -> cameraXL.gimbal?.zoom?.manual?.isPROSettingsSupport() != 0
-            LensTypeEnum.TeleZoom -> cameraXL.gimbal?.teleZoom?.manual?.isPROSettingsSupport() != 0
-            LensTypeEnum.NightVision -> cameraXL.gimbal?.nightVision?.manual?.isPROSettingsSupport() != 0
-            LensTypeEnum.WideAngle -> cameraXL.gimbal?.wideAngle?.manual?.isPROSettingsSupport() != 0
+            LensTypeEnum.Zoom -> cameraXL.gimbal?.zoom?.manual?.isPROSettingsSupport != 0
+            LensTypeEnum.TeleZoom -> cameraXL.gimbal?.teleZoom?.manual?.isPROSettingsSupport != 0
+            LensTypeEnum.NightVision -> cameraXL.gimbal?.nightVision?.manual?.isPROSettingsSupport != 0
+            LensTypeEnum.WideAngle -> cameraXL.gimbal?.wideAngle?.manual?.isPROSettingsSupport != 0
             else -> false
         }
     }

@@ -22,7 +22,7 @@ import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ExposureModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.FightModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IRHotColdValue
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IRTempModeEnum
-import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ISOModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.ISOModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ImageISOEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IrGain
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IrImageMode
@@ -168,7 +168,7 @@ interface ICameraSupport {
      */
     fun getPhotoZoom(
         lensType: LensTypeEnum,
-        videoZoomType: VideoZoomTypeEnum = VideoZoomTypeEnum.Default
+        videoZoomType: VideoZoomTypeEnum? = VideoZoomTypeEnum.Default
     ): RangeStepValue?
 
     /**
@@ -265,7 +265,7 @@ interface ICameraSupport {
      * 视频/照片带水印时间戳
      * @param photoFormat 若是录像，传 null
      */
-    fun getWatermarkTimestamp(lensType: LensTypeEnum, photoFormat: PhotoFormatEnum?): Int
+    fun getWatermarkTimestamp(lensType: LensTypeEnum, photoFormat: PhotoFormatEnum): Int
 
     /**
      * 视频文件压缩标准

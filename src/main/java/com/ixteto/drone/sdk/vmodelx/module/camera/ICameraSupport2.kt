@@ -23,7 +23,7 @@ import com.ixteto.drone.sdk.vmodelx.module.camera.bean.FightModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IRHotColdValue
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IRTempModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IRTempSpanValue
-import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ISOModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.ISOModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.ImageISOEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IrGain
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.IrImageMode
@@ -53,13 +53,13 @@ interface ICameraSupport2 {
     /**
      * Get zoom range
      */
-    fun getVideoZoom(lensType: LensTypeEnum, videoZoomType: VideoZoomTypeEnum): RangeStepValue
+    fun getVideoZoom(lensType: LensTypeEnum, videoZoomType: VideoZoomTypeEnum): RangeStepValue?
 
     /**
      * Takes the same parameters as getVideoZoom, including a VideoZoomTypeEnum, but returns the
      * photo zoom range.
      */
-    fun getPhotoZoom(lensType: LensTypeEnum, videoZoomType: VideoZoomTypeEnum): RangeStepValue
+    fun getPhotoZoom(lensType: LensTypeEnum, videoZoomType: VideoZoomTypeEnum): RangeStepValue?
 
     fun getApertureRange(lensType: LensTypeEnum): List<Double>
 
@@ -83,7 +83,7 @@ interface ICameraSupport2 {
 
     fun getExposureModeRange(lensType: LensTypeEnum): ArrayList<ExposureModeEnum>
 
-    fun getCustomColorTemperatureRange(lensType: LensTypeEnum): RangeStepIntValue
+    fun getCustomColorTemperatureRange(lensType: LensTypeEnum): RangeStepIntValue?
 
     /**
      * Allowed camera modes depend on the flight mode as well as the lens.
@@ -126,7 +126,7 @@ interface ICameraSupport2 {
      */
     fun getHDRSupportPhoto(lensType: LensTypeEnum, flightMode: FightModeEnum, photoFormat: PhotoFormatEnum, modeEnum: CameraModeEnum): List<PhotoResolutionEnum>
 
-    fun getResolutionAndFrameRate(lensType: LensTypeEnum, flightMode: FightModeEnum, modeEnum: RecordModeEnum): List<VideoResolutionFrameBean>
+    fun getResolutionAndFrameRate(lensType: LensTypeEnum, flightMode: FightModeEnum?, modeEnum: RecordModeEnum?): List<VideoResolutionFrameBean>
 
     fun getPhotoBurstCountRange(lensType: LensTypeEnum): List<Int>
 
@@ -175,7 +175,7 @@ interface ICameraSupport2 {
     fun getSharpnessRange(lensType: LensTypeEnum, modeEnum: TakePhotoModeEnum): List<Int>
 
     // ========== IR
-    fun getIrNrEmit(lensType: LensTypeEnum): RangeStepIntValue
+    fun getIrNrEmit(lensType: LensTypeEnum): RangeStepIntValue?
 
     /**
      * 设备支持的红外伪彩列表
@@ -185,7 +185,7 @@ interface ICameraSupport2 {
     /**
      * 当前支持的热成像图像模式
      */
-    fun getThermalIrImageMode(lensType: LensTypeEnum): IrImageMode
+    fun getThermalIrImageMode(lensType: LensTypeEnum): IrImageMode?
 
     // 获取当前支持的测温模式
     fun getThermalIRTempMode(lensType: LensTypeEnum): List<IRTempModeEnum>
@@ -193,7 +193,7 @@ interface ICameraSupport2 {
     /**
      * 热图图像增强范围
      */
-    fun getThermalIrImageEnhance(lensType: LensTypeEnum): RangeStepIntValue
+    fun getThermalIrImageEnhance(lensType: LensTypeEnum): RangeStepIntValue?
 
     /**
      * 热图降噪
@@ -203,12 +203,12 @@ interface ICameraSupport2 {
     /**
      * 手动调焦 range 数据
      */
-    fun getManualFocus(lensType: LensTypeEnum): RangeStepIntValue
+    fun getManualFocus(lensType: LensTypeEnum): RangeStepIntValue?
 
     /**
      * 获取 range 区间
      */
-    fun getIrTempSpanRange(lensType: LensTypeEnum): IRTempSpanValue
+    fun getIrTempSpanRange(lensType: LensTypeEnum): IRTempSpanValue?
 
     /**
      * 获取 Ircut开关列表
@@ -223,14 +223,14 @@ interface ICameraSupport2 {
     /**
      * 获取 热图 / 可见光 图片 Gain值, 增益
      */
-    fun getIrGain(lensType: LensTypeEnum): IrGain
+    fun getIrGain(lensType: LensTypeEnum): IrGain?
 
     /**
      * Returns raw Int values, not an enum.
      */
     fun getIrIsoThermMode(lensType: LensTypeEnum): List<Int>
 
-    fun getIrTempAlarm(lensType: LensTypeEnum): IRHotColdValue
+    fun getIrTempAlarm(lensType: LensTypeEnum): IRHotColdValue?
 
     /**
      * Deprecated, so calls give compiler warnings. The message says it is not supported.

@@ -138,7 +138,7 @@ class LocalNoFlyZone {
                 zoneEntity.name = geofenceModel.name
                 zoneEntity.lat = geofenceModel.latitude
                 zoneEntity.lng = geofenceModel.longitude
-                zoneEntity.radius = geofenceModel.radius
+                zoneEntity.radius = geofenceModel.radius.toDouble()
                 zoneEntity.height = geofenceModel.height
                 zoneEntity.shape = geofenceModel.areaShape.value
                 zoneEntity.color = GeoFenceAreaType.NO_FLY.color

@@ -21,6 +21,7 @@ import com.ixteto.drone.sdk.vmodelx.module.fileservice.FileUtils
 import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.BaseUploadTask
 import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.DeleteFileTask
 import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.FlyZoneUploadTask
+import com.ixteto.drone.sdk.vmodelx.module.flyzone.callback.FlyZoneUploadCallback
 import com.ixteto.drone.sdk.vmodelx.module.flyzone.entity.FileUploadResult
 import com.ixteto.drone.sdk.vmodelx.module.flyzone.utils.FlyZoneThreadUtils
 import com.google.gson.Gson
@@ -138,7 +139,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
             // A missing file is not removed from the queue. It is checked again on the next poll.
             if (task.file.exists() && task.file.isFile) {
                 // 文件存在
-                val fileTypeName = task.fileTypeName
+                val fileTypeName = task.getFileTypeName()
                 // Only one task runs at a time. The next UPLOAD_TASK is posted only when this
                 // coroutine ends through a success, failure or error path, so any new exit path
                 // must call checkHasNoFlyZoneUpload or the queue stalls.
@@ -146,7 +147,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
                     if (task.fileType == FileTypeEnum.TEMP_NO_FLY_ZONE) {
                         isTempNFZUploading = true
                         FlyZoneThreadUtils.launchMain {
-                            tmpNFZUploadCallback?.onStartUploading()
+                            (tmpNFZUploadCallback as? FlyZoneUploadCallback)?.onStartUploading()
                         }
                     }
                     startUploadNoFlyZone(task, task.file, task.fileType)
@@ -174,12 +175,12 @@ object NoFlyZoneSyncManager : Handler.Callback {
             return
         }
         val task = DeleteFileTask(drone, fileType, callback)
-        SDKLog.i(TAG, "添加一个删除${task.fileTypeName}文件任务 : ${fileType} , ${drone.droneSn}")
+        SDKLog.i(TAG, "添加一个删除${task.getFileTypeName()}文件任务 : ${fileType} , ${drone.droneSn}")
         // A newer delete replaces a pending one for the same drone and type. The old task's
         // callback is not called.
         uploadTask.removeAll { it is DeleteFileTask && it.drone == drone && it.fileType == fileType }
         uploadTask.add(task)
-        SDKLog.i(TAG, "pushDeleteTask ${task.fileTypeName} 当前任务总数 : ${uploadTask.size}")
+        SDKLog.i(TAG, "pushDeleteTask ${task.getFileTypeName()} 当前任务总数 : ${uploadTask.size}")
     }
 
     /**
@@ -210,7 +211,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
             return
         }
         val task = FlyZoneUploadTask(drone, fileType, file, callback)
-        SDKLog.i(TAG, "添加一个${task.fileTypeName}上传任务 : ${drone.droneSn} ,  ${file.absolutePath}")
+        SDKLog.i(TAG, "添加一个${task.getFileTypeName()}上传任务 : ${drone.droneSn} ,  ${file.absolutePath}")
         // The newest upload wins. Earlier tasks for the same drone and type get REPEAT_REQUEST and
         // are dropped.
         val repeatTasks = uploadTask.filter {
@@ -224,7 +225,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
             uploadTask.removeAll(repeatTasks.toSet())
         }
         uploadTask.add(task)
-        SDKLog.i(TAG, "${task.fileTypeName} 当前任务总数 : ${uploadTask.size}")
+        SDKLog.i(TAG, "${task.getFileTypeName()} 当前任务总数 : ${uploadTask.size}")
     }
 
     private fun checkHasNoFlyZoneUpload(millis: Long = 1000) {
@@ -250,7 +251,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
                     FlyZoneThreadUtils.launchMain {
                         task.callback?.onSuccess()
                     }
-                    task.uploadSuccess = true
+                    task.isUploadSuccess = true
                     uploadTask.remove(task)
                     checkHasNoFlyZoneUpload()
                 }
@@ -261,7 +262,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
                         task.callback?.onFailure(error, msg)
                     }
                     // A failure still sets uploadSuccess, but the task stays in the queue.
-                    task.uploadSuccess = true
+                    task.isUploadSuccess = true
                     checkHasNoFlyZoneUpload()
                 }
             })
@@ -281,7 +282,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
                     FlyZoneThreadUtils.launchMain {
                         task.callback?.onSuccess()
                     }
-                    task.uploadSuccess = true
+                    task.isUploadSuccess = true
                     uploadTask.remove(task)
                     checkHasNoFlyZoneUpload()
                 }
@@ -292,7 +293,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
                         task.callback?.onFailure(error, msg)
                     }
                     // A failure still sets uploadSuccess, but the task stays in the queue.
-                    task.uploadSuccess = true
+                    task.isUploadSuccess = true
                     checkHasNoFlyZoneUpload()
                 }
             })
@@ -307,13 +308,13 @@ object NoFlyZoneSyncManager : Handler.Callback {
         val droneFileMD5 = getDroneFileInfo(drone, fileType)?.lowercase(Locale.ROOT)
         // 获取本机文件MD5
         val fileMD5 = FileUtils.getFileMD5String(FileInputStream(file)).lowercase(Locale.ROOT)
-        val fileTypeName = task.fileTypeName
+        val fileTypeName = task.getFileTypeName()
         SDKLog.i(TAG, "1 : 本地${fileTypeName}文件MD5 : ${fileMD5} , 飞机${fileTypeName}文件MD5 : ${droneFileMD5}")
         // For types other than TEMP_NO_FLY_ZONE the drone MD5 is "", which a computed digest never
         // equals, so those files are always uploaded. A null from a failed query also leads to an
         // upload.
         if (droneFileMD5 == fileMD5) {
-            task.uploadSuccess = true
+            task.isUploadSuccess = true
             // Unlike the other callbacks, this runs on the coroutine's thread rather than through
             // launchMain.
             task.callback?.onSuccess()
@@ -328,7 +329,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
         if (pair.first) {
             SDKLog.i(TAG, "3 : 上传${fileTypeName}文件成功,通知飞机已上传文件 , ${task}")
             notifyDroneFileUpload(task.drone, fileType, pair.second)
-            task.uploadSuccess = true
+            task.isUploadSuccess = true
             uploadTask.remove(task)
             checkHasNoFlyZoneUpload()
         } else {
@@ -378,7 +379,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
 
     private suspend fun uploadFile(file: File, fileType: FileTypeEnum, task: FlyZoneUploadTask): Pair<Boolean, String> {
         return suspendCancellableCoroutine { contin ->
-            val fileTypeName = task.fileTypeName
+            val fileTypeName = task.getFileTypeName()
             SDKLog.i(TAG, "开始上传${fileTypeName}文件 : ${file.absoluteFile} , fileType : ${fileType} , ${task.drone.droneSn}")
             task.drone.fileServiceManager.uploadNoFlyZoneFile(file, fileType, object : FileTransmitListener<String> {
                 override fun onSuccess(result: String) {

@@ -235,7 +235,7 @@ class TmpNoFlyZoneHelper : Handler.Callback {
      * poll. Nothing is sent from this call.
      */
     fun pushTempNFZToAircraft(callback: CommonCallbacks.UpLoadFileCallbackWithProgress<Int>) {
-        NoFlyZoneSyncManager.setTmpNFZUploadCallback(callback)
+        NoFlyZoneSyncManager.tmpNFZUploadCallback = callback
         getNoFlyZoneType = 0
     }
 

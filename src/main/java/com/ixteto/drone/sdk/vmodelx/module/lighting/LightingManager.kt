@@ -45,10 +45,10 @@ class LightingManager :ILightingManager {
                 PayloadKey.KeyLightSpeakerControl.setDestNodeId(destNodeId).create().action(
                     device,
                     this,
-                    successBlock = {
+                    onSuccess = {
                         callbackWithParam?.onSuccess(null)
                     },
-                    failureBlock = {
+                    onFailure = {
                         callbackWithParam?.onFailure(it)
                     }
                 )
@@ -68,10 +68,10 @@ class LightingManager :ILightingManager {
                  PayloadKey.KeyLightSpeakerControl.setDestNodeId(destNodeId).create().action(
                     device,
                     this,
-                    successBlock = {
+                    onSuccess = {
                         callbackWithParam?.onSuccess(null)
                     },
-                    failureBlock = {
+                    onFailure = {
                         callbackWithParam?.onFailure(it)
                     }
                 )
@@ -91,10 +91,10 @@ class LightingManager :ILightingManager {
                 PayloadKey.KeyLightSpeakerQuery.setDestNodeId(destNodeId).create().action(
                     device,
                     this,
-                    successBlock = {
+                    onSuccess = {
                         callbackWithParam?.onSuccess(it?.value)
                     },
-                    failureBlock = {
+                    onFailure = {
                         callbackWithParam?.onFailure(it)
                     }
                 )
@@ -113,10 +113,10 @@ class LightingManager :ILightingManager {
                 PayloadKey.KeyLightSpeakerControl.setDestNodeId(destNodeId).create().action(
                     device,
                     this,
-                    successBlock = {
+                    onSuccess = {
                         callbackWithParam?.onSuccess(null)
                     },
-                    failureBlock = {
+                    onFailure = {
                         callbackWithParam?.onFailure(it)
                     }
                 )
@@ -136,10 +136,10 @@ class LightingManager :ILightingManager {
                 PayloadKey.KeyLightSpeakerQuery.setDestNodeId(destNodeId).create().action(
                     device,
                     this,
-                    successBlock = {
+                    onSuccess = {
                         callbackWithParam?.onSuccess(it?.value)
                     },
-                    failureBlock = {
+                    onFailure = {
                         callbackWithParam?.onFailure(it)
                     }
                 )
@@ -159,10 +159,10 @@ class LightingManager :ILightingManager {
                 PayloadKey.KeyLightSpeakerControl.setDestNodeId(destNodeId).create().action(
                     device,
                     this,
-                    successBlock = {
+                    onSuccess = {
                         callbackWithParam?.onSuccess(null)
                     },
-                    failureBlock = {
+                    onFailure = {
                         callbackWithParam?.onFailure(it)
                     }
                 )
@@ -178,10 +178,10 @@ class LightingManager :ILightingManager {
                 PayloadKey.KeyLightSpeakerQuery.setDestNodeId(destNodeId).create().action(
                     device,
                     this,
-                    successBlock = {
+                    onSuccess = {
                         callbackWithParam?.onSuccess(it?.value)
                     },
-                    failureBlock = {
+                    onFailure = {
                         callbackWithParam?.onFailure(it)
                     }
                 )

@@ -131,7 +131,7 @@ class MeshDeviceDiscover private constructor() {
 
             // Sorts ascending by nodeId using a subtraction comparator, before both the change
             // callback and the discover listeners see the list.
-            it.deviceList.sortWith { o1, o2 -> return@sortWith o1.nodeId - o2.nodeId }
+            it.deviceList = it.deviceList.sortedWith { o1, o2 -> o1.nodeId - o2.nodeId }
             SDKLog.i(TAG, "[${tcpSocket?.port}] $it")
             // Always reported with false as the first argument from this path.
             mDeviceInfoChanged?.onDeviceInfoChanged(

@@ -75,8 +75,8 @@ class PayloadCenter private constructor() : IPayloadCenter {
                     if (SystemClock.elapsedRealtime() - lastPrintTime > 10000) {
                         lastPrintTime = SystemClock.elapsedRealtime()
                         SDKLog.e(TAG, "$CLASS_NAME ===================================================")
-                        SDKLog.i(TAG, "$CLASS_NAME getAllPayloadInfo=$allPayloadInfo")
-                        SDKLog.i(TAG, "$CLASS_NAME getOnlinePayloadNumber=$onlinePayloadNumber")
+                        SDKLog.i(TAG, "$CLASS_NAME getAllPayloadInfo=${getAllPayloadInfo()}")
+                        SDKLog.i(TAG, "$CLASS_NAME getOnlinePayloadNumber=${getOnlinePayloadNumber()}")
                         SDKLog.i(
                             TAG,
                             "$CLASS_NAME checkHasOnlinePayload=${checkHasOnlinePayload()}"
@@ -123,7 +123,7 @@ class PayloadCenter private constructor() : IPayloadCenter {
     private fun processUpgradeCheck(isOnline: Boolean) {
         if (isOnline) {
             val fileList = SdCardScanManager.getFileList()
-            val findPayloadList = ArrayList<PayloadManager.PayloadInfoWrapper?>()
+            val findPayloadList = ArrayList<PayloadManager.PayloadInfoWrapper>()
             payloadManagerMap.values.forEach { it ->
                 it.getPayloadInfosMap().forEach {
                     val deviceId = it.key

@@ -37,7 +37,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class PayloadManager(private val payloadIndexType : PayloadIndexType) : IPayloadManager {
+class PayloadManager(private val payloadIndexType : PayloadIndexType) : IPayloadManager {
 
     companion object{
         private const val TAG = "PayloadCenter"
@@ -76,8 +76,8 @@ internal class PayloadManager(private val payloadIndexType : PayloadIndexType) :
          * "abc_3_ENGLISH_2". uniqueId is read from widgetListInfoBean, so this key must be built
          * after that field is set.
          */
-        fun getWidgetResName() = "${widgetListInfoBean?.uniqueId}_${payloadInfoBean.payloadType}_${getAppLanguage()}_${payloadInfoBean.payloadVersion}"
-        fun isOnline() = payloadInfoBean.isOnline
+        fun getWidgetResName() = "${widgetListInfoBean?.getUniqueId()}_${payloadInfoBean.payloadType}_${getAppLanguage()}_${payloadInfoBean.payloadVersion}"
+        fun isOnline() = payloadInfoBean.isOnline == 1
         private fun getAppLanguage(): AppLanguage {
             var language = Locale.getDefault().language
             SDKLog.i(TAG ,"[PayloadManager] languageSys=$language")
@@ -124,7 +124,7 @@ internal class PayloadManager(private val payloadIndexType : PayloadIndexType) :
             // A different payloadId at the same device number is dropped only when it is offline.
             // An online one replaces the bean but keeps the cached widget, product and module info
             // and both retry counters.
-            if(payloadInfoWrapper.payloadInfoBean.payloadId != payloadInfoBean.payloadId && !payloadInfoBean.isOnline){
+            if(payloadInfoWrapper.payloadInfoBean.payloadId != payloadInfoBean.payloadId && payloadInfoBean.isOnline != 1){
                 SDKLog.e(TAG, "$CLASS_NAME same position has two payload error, ignore not online payload!")
                 return
             }else{
@@ -163,12 +163,12 @@ internal class PayloadManager(private val payloadIndexType : PayloadIndexType) :
         PayloadUpgradeKey.keyPayloadProductInfoGet.setDestNodeId(payloadId)?.create()?.action(
             device = device,
             param = PayloadProductReqBean(0),
-            success = {
+            onSuccess = {
                 payloadInfoWrapper.isGettingProduct = false
                 payloadInfoWrapper.productInfo = it
                 SDKLog.i(TAG, "productInfo success $it")
             },
-            failed = {
+            onFailure = {
                 payloadInfoWrapper.isGettingProduct = false
                 SDKLog.e(TAG, "productInfo failed $it")
             }
@@ -179,12 +179,12 @@ internal class PayloadManager(private val payloadIndexType : PayloadIndexType) :
         PayloadUpgradeKey.keyPayloadModuleInfoGet.setDestNodeId(payloadId)?.create()?.action(
             device = device,
             param = PayloadModuleReqBean(0),
-            success = {
+            onSuccess = {
                 payloadInfoWrapper.isGettingProduct = false
                 payloadInfoWrapper.moduleInfo = it
                 SDKLog.i(TAG, "productInfo moduleInfo success $it")
             },
-            failed = {
+            onFailure = {
                 payloadInfoWrapper.isGettingProduct = false
                 SDKLog.e(TAG, "productInfo moduleInfo failed $it")
             }
@@ -275,7 +275,7 @@ internal class PayloadManager(private val payloadIndexType : PayloadIndexType) :
      */
     override fun hasPayloadOnline(): Boolean {
         payloadInfoMap.forEach {
-            if (it.value.payloadInfoBean.isOnline) {
+            if (it.value.payloadInfoBean.isOnline == 1) {
                 SDKLog.i(TAG, "$CLASS_NAME[$payloadIndexType] isOnline=${it.value.isOnline()}")
                 return true
             }

@@ -198,12 +198,12 @@ object PayloadResManager {
         payloadInfoWrapper: PayloadManager.PayloadInfoWrapper
     ): Boolean = suspendCancellableCoroutine { continuation ->
         // 下载文件到本地
-        val fileDestName = payloadInfoWrapper.widgetResName
+        val fileDestName = payloadInfoWrapper.getWidgetResName()
         val targetPath = "${getTopDir()}$fileDestName.zip"
         val sourcePath = payloadInfoWrapper.widgetListInfoBean?.filePath
         SDKLog.i(TAG, "downloadResource sourcePath: $sourcePath")
         SDKLog.i(TAG, "downloadResource targetPath: $targetPath")
-        if (payloadInfoWrapper.widgetListInfoBean?.isDataSuccess == true){
+        if (payloadInfoWrapper.widgetListInfoBean?.isDataSuccess() == true){
             device.getFileServiceManager().downloadPayloadWidgetFile(
                 sourcePath!!,
                 targetPath,

@@ -5,7 +5,7 @@ import com.ixteto.drone.sdk.vmodelx.SDKManager
 import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.drone.sdk.vmodelx.manager.uas.AreaStrategy
-import com.ixteto.utils.IxtetoSharedPreferencesUtils
+import com.ixteto.netty.utils.IxtetoSharedPreferencesUtils
 
 /**
  * European rules: the pilot ID is persisted and Remote ID is enabled.

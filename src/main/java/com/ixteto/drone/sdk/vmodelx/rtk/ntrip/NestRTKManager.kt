@@ -40,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class NestRTKManager(private val device: IIxtetoRemoteDevice) : IRTKManager() {
+class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
 
     companion object{
         private const val CLASS_NAME = "[NestRTKManager]"
@@ -1371,7 +1371,7 @@ class NestRTKManager(private val device: IIxtetoRemoteDevice) : IRTKManager() {
         SDKStorage.setStringValue(key(device, SP_NTRIP_RTK_MOUNTPOINT), mountPoint)
     }
 
-    private fun isQianxun(device: IIxtetoRemoteDevice) =  SDKStorage.getBooleanValue(key(device, SP_NTRIP_RTK_IS_QIANXUN), false)
+    internal fun isQianxun(device: IIxtetoRemoteDevice) =  SDKStorage.getBooleanValue(key(device, SP_NTRIP_RTK_IS_QIANXUN), false)
 
     private fun rtkAccount(device: IIxtetoRemoteDevice) = SDKStorage.getStringValue(key(device, SP_NTRIP_RTK_USERNAME), null)
 

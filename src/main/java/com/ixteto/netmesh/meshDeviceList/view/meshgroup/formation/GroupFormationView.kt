@@ -47,7 +47,7 @@ class GroupFormationView(context: Context, groupId:Int?, teamworkVM: TeamworkAVM
 
         // Not reversed, so the first list entry appears at the start edge.
         binding.rvGroupFormation.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        groupFormationAdapter.setItems(groupFormationList)
+        groupFormationAdapter.items = (groupFormationList)
         binding.rvGroupFormation.adapter = groupFormationAdapter
     }
 

@@ -24,7 +24,7 @@ import com.drakeet.multitype.MultiTypeAdapter
  * existing group.
  */
 class GroupSettingView(context: Context, private val groupId: Int?, private val teamworkAVM: TeamworkAVM) :
-    ConstraintLayoutWidget<Any>(context, null) {
+    ConstraintLayoutWidget(context, null) {
 
     private val binding: NetmeshLayoutGroupSettingViewBinding =
         NetmeshLayoutGroupSettingViewBinding.inflate(
@@ -53,7 +53,7 @@ class GroupSettingView(context: Context, private val groupId: Int?, private val 
      * Any gear other than the three named here, NORMAL included, is shown as standard gear.
      */
     private fun getGearLevelStr(): String {
-        return when (GroupStatusManager.getInstance().getGearLevelEnum(groupId)) {
+        return when (GroupStatusManager.instance.getGearLevelEnum(groupId)) {
             GearLevelEnum.SMOOTH -> UIUtils.getString(R.string.common_text_comfort_gear)
             GearLevelEnum.SPORT -> UIUtils.getString(R.string.common_text_sport_gear)
             GearLevelEnum.LOW_SPEED -> UIUtils.getString(R.string.common_text_gear_low_speed)
@@ -65,7 +65,7 @@ class GroupSettingView(context: Context, private val groupId: Int?, private val 
         val gearTitle = getGearLevelStr()
         gearLevelModel = GroupSettingModel(gearTitle) {
             // Cycles to the next gear; switching to sport asks for confirmation first
-            val gearLevelEnum = GroupStatusManager.getInstance().getGearLevelEnum(groupId)
+            val gearLevelEnum = GroupStatusManager.instance.getGearLevelEnum(groupId)
             // The cycle is SPORT to LOW_SPEED to SMOOTH to NORMAL to SPORT. SMOOTH and any other
             // unmatched gear go to NORMAL.
             when (gearLevelEnum) {
@@ -100,7 +100,7 @@ class GroupSettingView(context: Context, private val groupId: Int?, private val 
                         teamworkAVM.updateGroupFlyHeight(groupId, value)
                     }
                 })
-                dialog.updateHeightValue(GroupStatusManager.getInstance().getFlyHeight(groupId))
+                dialog.updateHeightValue(GroupStatusManager.instance.getFlyHeight(groupId))
                 dialog.show()
             },
         )
@@ -114,7 +114,7 @@ class GroupSettingView(context: Context, private val groupId: Int?, private val 
                     }
                 })
 
-                dialog.updateReturnBackHeightValue(GroupStatusManager.getInstance().getReturnBackHeight(groupId))
+                dialog.updateReturnBackHeightValue(GroupStatusManager.instance.getReturnBackHeight(groupId))
                 dialog.show()
             },
         )
@@ -127,7 +127,7 @@ class GroupSettingView(context: Context, private val groupId: Int?, private val 
                         teamworkAVM.updateGroupLostAction(groupId, value)
                     }
                 })
-                dialog.updateLostActionEnum(GroupStatusManager.getInstance().getLostActionEnum(groupId))
+                dialog.updateLostActionEnum(GroupStatusManager.instance.getLostActionEnum(groupId))
                 dialog.show()
             },
         )
@@ -184,7 +184,7 @@ class GroupSettingView(context: Context, private val groupId: Int?, private val 
         // The label is read again from GroupStatusManager rather than taken from gearLevel, so it
         // shows the stored gear. The loading dialog stays up until this callback runs.
         teamworkAVM.updateFlightGear(groupId, gearLevel) {
-            gearLevelModel?.setSettingText(getGearLevelStr())
+            gearLevelModel?.settingText = (getGearLevelStr())
             // The model's text changed in place, so the adapter must be told to redraw.
             groupFormationAdapter.notifyDataSetChanged()
             loadingDialog.dismiss()

@@ -2,7 +2,7 @@ package com.ixteto.drone.sdk.vmodelx.device.statenew.annotation
 
 abstract class ObservableProperty {
 
-    open val TAG = "ObservableProperty"
+    open fun getTAG(): String = "ObservableProperty"
 
     /**
      * Holds one observer only; addObserver replaces any previous one.
@@ -24,7 +24,7 @@ abstract class ObservableProperty {
         this.observer = null
     }
 
-    abstract fun setData(key: String, data: Any?, subCompId: Int)
+    abstract fun setData(key: String, data: Any, subCompId: Int)
 
     /**
      * Nothing is sent when no observer is set.

@@ -63,5 +63,5 @@ abstract class PropertyChangeObserver(device: IBaseDevice) {
         (_device.keyManager as KeyManager).keyCacheKeeper.setValue(key, newValue as Any, subCompIdx)
     }
 
-    abstract fun setData(key: String, data: Any?, subCompIdx: Int)
+    abstract fun setData(key: String, data: Any, subCompIdx: Int)
 }

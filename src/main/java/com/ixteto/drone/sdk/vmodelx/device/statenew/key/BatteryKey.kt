@@ -14,7 +14,7 @@ object BatteryKey : _Key() {
     private val componentId = ComponentType.LocalDrone.value
 
     // in percent, 0 to 100
-    val KeyChargeRemainingInPercent: IxtetoKeyInfo<Int> by lazy { IxtetoKeyInfo(componentId, "ChargeRemainingInPercent", SingleValueConverter.intConverter as IIxtetoConverter<Int>).canGet(true).canSet(false).canListen(true) }
+    val KeyChargeRemainingInPercent: IxtetoKeyInfo<Int> by lazy { IxtetoKeyInfo(componentId, "ChargeRemainingInPercent", SingleValueConverter.intConverter as IIxtetoConverter<Int, *>).canGet(true).canSet(false).canListen(true) }
 
     /**
      * Fill the local map first, then copy it into GlobalKeyMap.

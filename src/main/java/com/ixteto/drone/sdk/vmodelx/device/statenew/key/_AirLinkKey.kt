@@ -12,7 +12,7 @@ open class _AirLinkKey : _Key() {
      */
     private val componentId = ComponentType.LocalRemoter.value
 
-    val KeyUpLinkQualityRaw: IxtetoKeyInfo<Int> by lazy { IxtetoKeyInfo(componentId, "KeyUpLinkQualityRaw", SingleValueConverter.intConverter as IIxtetoConverter<Int>).canGet(true).canSet(false).canListen(true) }
+    val KeyUpLinkQualityRaw: IxtetoKeyInfo<Int> by lazy { IxtetoKeyInfo(componentId, "KeyUpLinkQualityRaw", SingleValueConverter.intConverter as IIxtetoConverter<Int, *>).canGet(true).canSet(false).canListen(true) }
 
 
     /**

@@ -21,13 +21,13 @@ open class _RemoteControllerKey:_Key() {
     /**
      * All four keys are read-only: they can be fetched and listened to but never set.
      */
-    val KeyControlChange by lazy { IxtetoKeyInfo<ControlData>(componentId, "MeshControlMode", IxtetoValueConverter() as IIxtetoConverter).canGet(true).canSet(false).canListen(true)}
+    val KeyControlChange by lazy { IxtetoKeyInfo<ControlData>(componentId, "MeshControlMode", IxtetoValueConverter()).canGet(true).canSet(false).canListen(true)}
 
-    val KeyWatchChange by lazy { IxtetoKeyInfo<List<IIxtetoDroneDevice>>(componentId, "MeshWatchChange",IxtetoValueConverter() as IIxtetoConverter ).canGet(true).canSet(false).canListen(true)}
+    val KeyWatchChange by lazy { IxtetoKeyInfo<List<IIxtetoDroneDevice>>(componentId, "MeshWatchChange",IxtetoValueConverter()).canGet(true).canSet(false).canListen(true)}
 
-    val KeyRcGPSInfo by lazy { IxtetoKeyInfo<RCGpsInfoMsgBean>(componentId, "RcGPSInfo",IxtetoValueConverter() as IIxtetoConverter ).canGet(true).canSet(false).canListen(true)}
+    val KeyRcGPSInfo by lazy { IxtetoKeyInfo<RCGpsInfoMsgBean>(componentId, "RcGPSInfo",IxtetoValueConverter()).canGet(true).canSet(false).canListen(true)}
 
-    val KeyMeshMode by lazy { IxtetoKeyInfo<ModemModeEnum>(componentId, "MeshModernMode", IxtetoValueConverter() as IIxtetoConverter ).canGet(true).canSet(false).canListen(true)}
+    val KeyMeshMode by lazy { IxtetoKeyInfo<ModemModeEnum>(componentId, "MeshModernMode", IxtetoValueConverter()).canGet(true).canSet(false).canListen(true)}
 
     init {
         prepareList()

@@ -44,6 +44,18 @@ abstract class IIxtetoConverter<T, D> {
     }
 
     /**
+     * Property form of [getParameterMessageType], as the key manager reads it.
+     */
+    val parameterMessageType: DroneBaseParamModel.DroneParameterType
+        @JvmName("parameterMessageTypeOf") get() = getParameterMessageType()
+
+    /**
+     * Property form of [getJsonStr], as the mock data reads it.
+     */
+    val jsonStr: String?
+        @JvmName("jsonStrOf") get() = getJsonStr()
+
+    /**
      * The shared Gson, for subclasses that read it through its getter name.
      */
     @JvmName("sharedGson")

@@ -40,7 +40,7 @@ class IxtetoEnumConvert<T : Enum<T>>(private val clazz: Class<T>) : IIxtetoConve
 
     override fun pack(bean: T): com.google.protobuf.Any? {
         val builder =
-            ParameterInt32.newBuilder().setValue(bean.getValue())
+            ParameterInt32.newBuilder().setValue(bean.value)
                 .build()
         return builder?.let { AnyUtil.packMessage(it) }
     }

@@ -127,5 +127,7 @@ object AccessoriesProxyKey {
             AccessoriesNormalHeartbeatConverter()
         ).canListen(true)
 
-
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyJettisionGearControlAlias") val keyJettisionGearControl get() = KeyJettisionGearControl
+    @get:JvmName("keyJettisionGearStatusAlias") val keyJettisionGearStatus get() = KeyJettisionGearStatus
 }

@@ -205,7 +205,7 @@ object AccurateRetakeKey {
 
     //结束记录关键帧任务
     val keyFinishTaskRecord: IxtetoActionKeyInfo<Boolean, Void?> =
-        IxtetoActionKeyInfo(
+        IxtetoActionKeyInfo<Boolean, Void?>(
             component.value,
             "MODULE_KEY_FRAME_FINISH_RECORD",
             SingleValueConverter.booleanConverter,

@@ -177,4 +177,14 @@ object AirLinkKey : _AirLinkKey() {
         BindRemoteRequestMessageConvert(),
         IxtetoEmptyConvert(),
     ).canPerformAction(true)
+
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyALinkBandModeAlias") val keyALinkBandMode get() = KeyALinkBandMode
+    @get:JvmName("keyALinkSignalStrengthAlias") val keyALinkSignalStrength get() = KeyALinkSignalStrength
+    @get:JvmName("keyALinkStartMatchingAlias") val keyALinkStartMatching get() = KeyALinkStartMatching
+    @get:JvmName("keyAirlinkAppSplitScreenInfoAlias") val keyAirlinkAppSplitScreenInfo get() = KeyAirlinkAppSplitScreenInfo
+    @get:JvmName("keyAirlinkAtMaxBtrateVisibleAlias") val keyAirlinkAtMaxBtrateVisible get() = KeyAirlinkAtMaxBtrateVisible
+    @get:JvmName("keyAirlinkControlHighSpeedAlias") val keyAirlinkControlHighSpeed get() = KeyAirlinkControlHighSpeed
+    @get:JvmName("keyAirlinkGetHighSpeedAlias") val keyAirlinkGetHighSpeed get() = KeyAirlinkGetHighSpeed
+    @get:JvmName("keyAirlinkLteStreamerMaxBtrateAlias") val keyAirlinkLteStreamerMaxBtrate get() = KeyAirlinkLteStreamerMaxBtrate
 }

@@ -602,7 +602,7 @@ object CameraKey : _CameraKey() {
     /**
      * 字幕开关
      */
-    val KeyCameraSubtitleKey: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo(
+    val KeyCameraSubtitleKey: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo<Boolean>(
         component.value,
         "CameraSubtitleKey",
         SingleValueConverter.booleanConverter
@@ -631,7 +631,7 @@ object CameraKey : _CameraKey() {
     /**
      * 关闭机臂灯开关
      */
-    val KeyCameraTurnOffArmLight: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo(
+    val KeyCameraTurnOffArmLight: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo<Boolean>(
         component.value,
         "CameraTurnOffArmLight",
         SingleValueConverter.booleanConverter
@@ -1387,7 +1387,7 @@ object CameraKey : _CameraKey() {
     /**
      * 重置相机状态
      */
-    val KeyResetCameraState: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo(
+    val KeyResetCameraState: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo<Boolean>(
         component.value, "ResetCameraState",
         convert = SingleValueConverter.booleanConverter
     ).canListen()
@@ -1506,7 +1506,7 @@ object CameraKey : _CameraKey() {
      * Listen-only AE lock notification. It uses booleanConverter, as KeyAELock does. It is not
      * bool2IntConverter, which the *_ENABLE keys in this object use.
      */
-    val KeyAeLockNtfy: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo(
+    val KeyAeLockNtfy: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo<Boolean>(
         component.value, "AeLockNtfy", convert = SingleValueConverter.booleanConverter
     ).canListen()
 
@@ -1521,7 +1521,7 @@ object CameraKey : _CameraKey() {
     /**
      * Listen-only HDR notification. It uses booleanConverter, matching the get/set key KeyHDR.
      */
-    val KeyHdrNtfy: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo(
+    val KeyHdrNtfy: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo<Boolean>(
         component.value,
         "HdrNtfy",
         convert = SingleValueConverter.booleanConverter
@@ -1922,4 +1922,91 @@ object CameraKey : _CameraKey() {
         component.value,
         cameraId,"CAMERA_TRANSFER_BITRATE", SingleValueConverter.intConverter
     ).canSet().canGet()
+
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyAFStateAlias") val keyAFState get() = KeyAFState
+    @get:JvmName("keyAeAfStatusChangeAlias") val keyAeAfStatusChange get() = KeyAeAfStatusChange
+    @get:JvmName("keyAeLockNtfyAlias") val keyAeLockNtfy get() = KeyAeLockNtfy
+    @get:JvmName("keyCameraAntiflickerAlias") val keyCameraAntiflicker get() = KeyCameraAntiflicker
+    @get:JvmName("keyCameraConcernedLensSetAlias") val keyCameraConcernedLensSet get() = KeyCameraConcernedLensSet
+    @get:JvmName("keyCameraDeviceInfoAlias") val keyCameraDeviceInfo get() = KeyCameraDeviceInfo
+    @get:JvmName("keyCameraEisNtfyAlias") val keyCameraEisNtfy get() = KeyCameraEisNtfy
+    @get:JvmName("keyCameraElectronicAntiShakingAlias") val keyCameraElectronicAntiShaking get() = KeyCameraElectronicAntiShaking
+    @get:JvmName("keyCameraEncryptProgressReportNtfyAlias") val keyCameraEncryptProgressReportNtfy get() = KeyCameraEncryptProgressReportNtfy
+    @get:JvmName("keyCameraIrImageModeContrastAlias") val keyCameraIrImageModeContrast get() = KeyCameraIrImageModeContrast
+    @get:JvmName("keyCameraIrImageModeLumAlias") val keyCameraIrImageModeLum get() = KeyCameraIrImageModeLum
+    @get:JvmName("keyCameraIrImageModeTypeAlias") val keyCameraIrImageModeType get() = KeyCameraIrImageModeType
+    @get:JvmName("keyCameraIrNightFusionEnableAlias") val keyCameraIrNightFusionEnable get() = KeyCameraIrNightFusionEnable
+    @get:JvmName("keyCameraIrTempSpanColdAlias") val keyCameraIrTempSpanCold get() = KeyCameraIrTempSpanCold
+    @get:JvmName("keyCameraIrTempSpanHotAlias") val keyCameraIrTempSpanHot get() = KeyCameraIrTempSpanHot
+    @get:JvmName("keyCameraIrTempSpanSwitchAlias") val keyCameraIrTempSpanSwitch get() = KeyCameraIrTempSpanSwitch
+    @get:JvmName("keyCameraIrcutSwitchAlias") val keyCameraIrcutSwitch get() = KeyCameraIrcutSwitch
+    @get:JvmName("keyCameraLinkageZoomAlias") val keyCameraLinkageZoom get() = KeyCameraLinkageZoom
+    @get:JvmName("keyCameraMissionRecordEnableAlias") val keyCameraMissionRecordEnable get() = KeyCameraMissionRecordEnable
+    @get:JvmName("keyCameraModeSwitchAlias") val keyCameraModeSwitch get() = KeyCameraModeSwitch
+    @get:JvmName("keyCameraPasswordWrongTimesAlias") val keyCameraPasswordWrongTimes get() = KeyCameraPasswordWrongTimes
+    @get:JvmName("keyCameraResetAlias") val keyCameraReset get() = KeyCameraReset
+    @get:JvmName("keyCameraStatusAlias") val keyCameraStatus get() = KeyCameraStatus
+    @get:JvmName("keyCameraSubtitleKeyAlias") val keyCameraSubtitleKey get() = KeyCameraSubtitleKey
+    @get:JvmName("keyCameraTransferInfoNtfyAlias") val keyCameraTransferInfoNtfy get() = KeyCameraTransferInfoNtfy
+    @get:JvmName("keyCameraTransferPayLoadTypeAlias") val keyCameraTransferPayLoadType get() = KeyCameraTransferPayLoadType
+    @get:JvmName("keyCameraTurnOffArmLightAlias") val keyCameraTurnOffArmLight get() = KeyCameraTurnOffArmLight
+    @get:JvmName("keyCameraTypeEncryptEnableAlias") val keyCameraTypeEncryptEnable get() = KeyCameraTypeEncryptEnable
+    @get:JvmName("keyCameraTypeEncryptionKeyAlias") val keyCameraTypeEncryptionKey get() = KeyCameraTypeEncryptionKey
+    @get:JvmName("keyCameraTypeXoomFixedFactorAlias") val keyCameraTypeXoomFixedFactor get() = KeyCameraTypeXoomFixedFactor
+    @get:JvmName("keyCameraUltraPixelEnableAlias") val keyCameraUltraPixelEnable get() = KeyCameraUltraPixelEnable
+    @get:JvmName("keyCameraVideoPictureStorageTypeGetAlias") val keyCameraVideoPictureStorageTypeGet get() = KeyCameraVideoPictureStorageTypeGet
+    @get:JvmName("keyCameraVideoPictureStorageTypeSetAlias") val keyCameraVideoPictureStorageTypeSet get() = KeyCameraVideoPictureStorageTypeSet
+    @get:JvmName("keyCameraWaterMarkSetMsgAlias") val keyCameraWaterMarkSetMsg get() = KeyCameraWaterMarkSetMsg
+    @get:JvmName("keyCameraWaterMarkSnEnableAlias") val keyCameraWaterMarkSnEnable get() = KeyCameraWaterMarkSnEnable
+    @get:JvmName("keyCameraWatermarkGpsEnableAlias") val keyCameraWatermarkGpsEnable get() = KeyCameraWatermarkGpsEnable
+    @get:JvmName("keyCameraWatermarkSwitchAlias") val keyCameraWatermarkSwitch get() = KeyCameraWatermarkSwitch
+    @get:JvmName("keyDefogAlias") val keyDefog get() = KeyDefog
+    @get:JvmName("keyDelayShotStatusAlias") val keyDelayShotStatus get() = KeyDelayShotStatus
+    @get:JvmName("keyDisplayModeAlias") val keyDisplayMode get() = KeyDisplayMode
+    @get:JvmName("keyDisplayModeSwitchAlias") val keyDisplayModeSwitch get() = KeyDisplayModeSwitch
+    @get:JvmName("keyFocusNtfyAlias") val keyFocusNtfy get() = KeyFocusNtfy
+    @get:JvmName("keyFormatMMCAlias") val keyFormatMMC get() = KeyFormatMMC
+    @get:JvmName("keyFormatSDCardAlias") val keyFormatSDCard get() = KeyFormatSDCard
+    @get:JvmName("keyHdrNtfyAlias") val keyHdrNtfy get() = KeyHdrNtfy
+    @get:JvmName("keyImageExposureAlias") val keyImageExposure get() = KeyImageExposure
+    @get:JvmName("keyInfraredCameraTempInfoAlias") val keyInfraredCameraTempInfo get() = KeyInfraredCameraTempInfo
+    @get:JvmName("keyIntervalShotStatusAlias") val keyIntervalShotStatus get() = KeyIntervalShotStatus
+    @get:JvmName("keyLocationMeterInfoAlias") val keyLocationMeterInfo get() = KeyLocationMeterInfo
+    @get:JvmName("keyMMCStatusAlias") val keyMMCStatus get() = KeyMMCStatus
+    @get:JvmName("keyMMCStatusInfoAlias") val keyMMCStatusInfo get() = KeyMMCStatusInfo
+    @get:JvmName("keyMotionDelayShotStatusAlias") val keyMotionDelayShotStatus get() = KeyMotionDelayShotStatus
+    @get:JvmName("keyPanoramaStatusAlias") val keyPanoramaStatus get() = KeyPanoramaStatus
+    @get:JvmName("keyPhotoExposureAlias") val keyPhotoExposure get() = KeyPhotoExposure
+    @get:JvmName("keyPhotoFileFormatAlias") val keyPhotoFileFormat get() = KeyPhotoFileFormat
+    @get:JvmName("keyPhotoFileInfoAlias") val keyPhotoFileInfo get() = KeyPhotoFileInfo
+    @get:JvmName("keyPhotoResolutionNtfyAlias") val keyPhotoResolutionNtfy get() = KeyPhotoResolutionNtfy
+    @get:JvmName("keyProfessionalParamInfoAlias") val keyProfessionalParamInfo get() = KeyProfessionalParamInfo
+    @get:JvmName("keyRecordFileEncodeFormatAlias") val keyRecordFileEncodeFormat get() = KeyRecordFileEncodeFormat
+    @get:JvmName("keyRecordFileFormatAlias") val keyRecordFileFormat get() = KeyRecordFileFormat
+    @get:JvmName("keyRecordFileInfoAlias") val keyRecordFileInfo get() = KeyRecordFileInfo
+    @get:JvmName("keyRecordResolutionAlias") val keyRecordResolution get() = KeyRecordResolution
+    @get:JvmName("keyRecordStatusAlias") val keyRecordStatus get() = KeyRecordStatus
+    @get:JvmName("keyResetCameraStateAlias") val keyResetCameraState get() = KeyResetCameraState
+    @get:JvmName("keyRoiNtfyAlias") val keyRoiNtfy get() = KeyRoiNtfy
+    @get:JvmName("keySDCardStatusAlias") val keySDCardStatus get() = KeySDCardStatus
+    @get:JvmName("keyStartRecordAlias") val keyStartRecord get() = KeyStartRecord
+    @get:JvmName("keyStartTakePhotoAlias") val keyStartTakePhoto get() = KeyStartTakePhoto
+    @get:JvmName("keyStopRecordAlias") val keyStopRecord get() = KeyStopRecord
+    @get:JvmName("keyStorageStatusAlias") val keyStorageStatus get() = KeyStorageStatus
+    @get:JvmName("keyStorageStatusInfoAlias") val keyStorageStatusInfo get() = KeyStorageStatusInfo
+    @get:JvmName("keyStorageTypeAlias") val keyStorageType get() = KeyStorageType
+    @get:JvmName("keyTakePhotoResolutionAlias") val keyTakePhotoResolution get() = KeyTakePhotoResolution
+    @get:JvmName("keyTakePhotoStatusAlias") val keyTakePhotoStatus get() = KeyTakePhotoStatus
+    @get:JvmName("keyTempAlarmAlias") val keyTempAlarm get() = KeyTempAlarm
+    @get:JvmName("keyThermalColorAlias") val keyThermalColor get() = KeyThermalColor
+    @get:JvmName("keyThermalEnhanceAlias") val keyThermalEnhance get() = KeyThermalEnhance
+    @get:JvmName("keyThermalGainAlias") val keyThermalGain get() = KeyThermalGain
+    @get:JvmName("keyThermalIsothermAlias") val keyThermalIsotherm get() = KeyThermalIsotherm
+    @get:JvmName("keyThermalRadianceAlias") val keyThermalRadiance get() = KeyThermalRadiance
+    @get:JvmName("keyThermalTemperatureAlias") val keyThermalTemperature get() = KeyThermalTemperature
+    @get:JvmName("keyVideoResolutionNtfyAlias") val keyVideoResolutionNtfy get() = KeyVideoResolutionNtfy
+    @get:JvmName("keyWatermarkAlias") val keyWatermark get() = KeyWatermark
+    @get:JvmName("keyWhiteBalanceNtfyAlias") val keyWhiteBalanceNtfy get() = KeyWhiteBalanceNtfy
+    @get:JvmName("keyZoomFactorAlias") val keyZoomFactor get() = KeyZoomFactor
 }

@@ -75,4 +75,8 @@ object CloudApiKey {
     val keyCameraNetTransferSwitch =
         IxtetoActionKeyInfo(component.value, "CAMERA_NET_TRANSFER_SWITCH", CameraNetTransferConverter(), SingleValueConverter.emptyConverter)
             .canPerformAction(true)
+
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("KeySetServiceUrlAlias") val KeySetServiceUrl get() = keySetServiceUrl
+    @get:JvmName("KeyStatusNoticeAlias") val KeyStatusNotice get() = keyStatusNotice
 }

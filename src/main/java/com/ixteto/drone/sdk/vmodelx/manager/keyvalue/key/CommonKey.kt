@@ -546,4 +546,28 @@ object CommonKey {
             DeteceIllegalParkingNtfyConverter()
         ).canListen(true)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyControlLedAlias") val keyControlLed get() = KeyControlLed
+    @get:JvmName("keyDroneCleanNoflyZoneAlias") val keyDroneCleanNoflyZone get() = KeyDroneCleanNoflyZone
+    @get:JvmName("keyDroneControlNightNavigationLedAlias") val keyDroneControlNightNavigationLed get() = KeyDroneControlNightNavigationLed
+    @get:JvmName("keyDroneEventNtfyAlias") val keyDroneEventNtfy get() = KeyDroneEventNtfy
+    @get:JvmName("keyDroneLfNtfyAlias") val keyDroneLfNtfy get() = KeyDroneLfNtfy
+    @get:JvmName("keyDroneRuntimeNtfyAlias") val keyDroneRuntimeNtfy get() = KeyDroneRuntimeNtfy
+    @get:JvmName("keyDroneRuntimeWarningAlias") val keyDroneRuntimeWarning get() = KeyDroneRuntimeWarning
+    @get:JvmName("keyDroneSystemStatusHFNtfyAlias") val keyDroneSystemStatusHFNtfy get() = KeyDroneSystemStatusHFNtfy
+    @get:JvmName("keyDroneSystemStatusLFNtfyAlias") val keyDroneSystemStatusLFNtfy get() = KeyDroneSystemStatusLFNtfy
+    @get:JvmName("keyDroneTempConnectNtfyAlias") val keyDroneTempConnectNtfy get() = KeyDroneTempConnectNtfy
+    @get:JvmName("keyDroneUtcTimeSyncNtfyAlias") val keyDroneUtcTimeSyncNtfy get() = KeyDroneUtcTimeSyncNtfy
+    @get:JvmName("keyDroneVersionNtfyAlias") val keyDroneVersionNtfy get() = KeyDroneVersionNtfy
+    @get:JvmName("keyDroneWarningAlias") val keyDroneWarning get() = KeyDroneWarning
+    @get:JvmName("keyDroneWarningMFNtfyAlias") val keyDroneWarningMFNtfy get() = KeyDroneWarningMFNtfy
+    @get:JvmName("keyDroneWorkStatusInfoReportAlias") val keyDroneWorkStatusInfoReport get() = KeyDroneWorkStatusInfoReport
+    @get:JvmName("keyFileDeleteAlias") val keyFileDelete get() = KeyFileDelete
+    @get:JvmName("keyFileUploadAlias") val keyFileUpload get() = KeyFileUpload
+    @get:JvmName("keyGetDroneDevicesInfoAlias") val keyGetDroneDevicesInfo get() = KeyGetDroneDevicesInfo
+    @get:JvmName("keyGetFileInfoAlias") val keyGetFileInfo get() = KeyGetFileInfo
+    @get:JvmName("keyGetSystemInitDataAlias") val keyGetSystemInitData get() = KeyGetSystemInitData
+    @get:JvmName("keyLampCommandAlias") val keyLampCommand get() = KeyLampCommand
+    @get:JvmName("keyQueryLedStatusAlias") val keyQueryLedStatus get() = KeyQueryLedStatus
+    @get:JvmName("keySetSystemDataTimeAlias") val keySetSystemDataTime get() = KeySetSystemDataTime
 }

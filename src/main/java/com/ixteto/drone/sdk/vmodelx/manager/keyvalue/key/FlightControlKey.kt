@@ -429,4 +429,14 @@ object FlightControlKey : _FlightControlKey() {
             "FCS_VISION_EN",
             IxtetoIntToBoolConverter()
         ).canSet(true).canGet(true)
+
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyAirSenseSystemInformationAlias") val keyAirSenseSystemInformation get() = KeyAirSenseSystemInformation
+    @get:JvmName("keyFcsVisionEnableAlias") val keyFcsVisionEnable get() = KeyFcsVisionEnable
+    @get:JvmName("keyGetCommonParamsAlias") val keyGetCommonParams get() = KeyGetCommonParams
+    @get:JvmName("keySetLandingAlias") val keySetLanding get() = KeySetLanding
+
+    // Flight-control names of keys that the mission manager and flight property objects declare.
+    val KeyTmpDisarmAir get() = MissionManagerKey.KeyFcsTmpDisarmAir
+    val KeyGpsSupportSetting get() = FlightPropertyKey.KeyQueryFcsSupportGPSMode
 }

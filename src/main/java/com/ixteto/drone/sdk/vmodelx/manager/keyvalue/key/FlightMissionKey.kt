@@ -745,4 +745,33 @@ object FlightMissionKey {
         IxtetoBooleanConvert())
         .canSet(true).canGet(true)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyBeingTakeOverAlias") val keyBeingTakeOver get() = KeyBeingTakeOver
+    @get:JvmName("keyBreakRequestAlias") val keyBreakRequest get() = KeyBreakRequest
+    @get:JvmName("keyEnterAlias") val keyEnter get() = KeyEnter
+    @get:JvmName("keyEnterFastMissionAlias") val keyEnterFastMission get() = KeyEnterFastMission
+    @get:JvmName("keyEnterTakeOverAlias") val keyEnterTakeOver get() = KeyEnterTakeOver
+    @get:JvmName("keyExitAlias") val keyExit get() = KeyExit
+    @get:JvmName("keyExitFastMissionAlias") val keyExitFastMission get() = KeyExitFastMission
+    @get:JvmName("keyFastNightSlamAlias") val keyFastNightSlam get() = KeyFastNightSlam
+    @get:JvmName("keyFireStrikeEnterAlias") val keyFireStrikeEnter get() = KeyFireStrikeEnter
+    @get:JvmName("keyFireStrikeExitAlias") val keyFireStrikeExit get() = KeyFireStrikeExit
+    @get:JvmName("keyIPMStatusReportAlias") val keyIPMStatusReport get() = KeyIPMStatusReport
+    @get:JvmName("keyKmlEnterAlias") val keyKmlEnter get() = KeyKmlEnter
+    @get:JvmName("keyKmlExitAlias") val keyKmlExit get() = KeyKmlExit
+    @get:JvmName("keyKmlPauseAlias") val keyKmlPause get() = KeyKmlPause
+    @get:JvmName("keyKmlResumeAlias") val keyKmlResume get() = KeyKmlResume
+    @get:JvmName("keyKmlStartAlias") val keyKmlStart get() = KeyKmlStart
+    @get:JvmName("keyPauseAlias") val keyPause get() = KeyPause
+    @get:JvmName("keyResumeAlias") val keyResume get() = KeyResume
+    @get:JvmName("keyStartAlias") val keyStart get() = KeyStart
+    @get:JvmName("keyStartTakeOverAlias") val keyStartTakeOver get() = KeyStartTakeOver
+    @get:JvmName("keyStatusReportNtfyAlias") val keyStatusReportNtfy get() = KeyStatusReportNtfy
+    @get:JvmName("keySwarmEnterAlias") val keySwarmEnter get() = KeySwarmEnter
+    @get:JvmName("keySwarmExitAlias") val keySwarmExit get() = KeySwarmExit
+    @get:JvmName("keySwarmResumeAlias") val keySwarmResume get() = KeySwarmResume
+    @get:JvmName("keySwarmStartAlias") val keySwarmStart get() = KeySwarmStart
+    @get:JvmName("keySwarmStatusNtfyAlias") val keySwarmStatusNtfy get() = KeySwarmStatusNtfy
+    @get:JvmName("keySwarmUploadNtfyAlias") val keySwarmUploadNtfy get() = KeySwarmUploadNtfy
+    @get:JvmName("keyTakeOverNtfyAlias") val keyTakeOverNtfy get() = KeyTakeOverNtfy
 }

@@ -218,4 +218,21 @@ object FlightPropertyKey {
     val KeyJoystickPriority = IxtetoKeyInfo<JoystickPriorityEnum>(component.value, "FCS_VIRTUAL_RC_LOCK",IxtetoEnumConvert(
         JoystickPriorityEnum::class.java)).canSet(true).canGet(true)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyADSBInstallStateAlias") val keyADSBInstallState get() = KeyADSBInstallState
+    @get:JvmName("keyAircraftActivationAlias") val keyAircraftActivation get() = KeyAircraftActivation
+    @get:JvmName("keyBackHSpeedAlias") val keyBackHSpeed get() = KeyBackHSpeed
+    @get:JvmName("keyBackVSpeedAlias") val keyBackVSpeed get() = KeyBackVSpeed
+    @get:JvmName("keyBatSeriousLowWarningAlias") val keyBatSeriousLowWarning get() = KeyBatSeriousLowWarning
+    @get:JvmName("keyBatteryLowWarningAlias") val keyBatteryLowWarning get() = KeyBatteryLowWarning
+    @get:JvmName("keyFCSEnSuperCapAlias") val keyFCSEnSuperCap get() = KeyFCSEnSuperCap
+    @get:JvmName("keyFcsApasModeEnAlias") val keyFcsApasModeEn get() = KeyFcsApasModeEn
+    @get:JvmName("keyFcsEnGpsModeAlias") val keyFcsEnGpsMode get() = KeyFcsEnGpsMode
+    @get:JvmName("keyGearLeverAlias") val keyGearLever get() = KeyGearLever
+    @get:JvmName("keyMaxHeightAlias") val keyMaxHeight get() = KeyMaxHeight
+    @get:JvmName("keyMaxRadiusAlias") val keyMaxRadius get() = KeyMaxRadius
+    @get:JvmName("keyMissionManagerBackHeightAlias") val keyMissionManagerBackHeight get() = KeyMissionManagerBackHeight
+    @get:JvmName("keyQueryFcsSupportGPSModeAlias") val keyQueryFcsSupportGPSMode get() = KeyQueryFcsSupportGPSMode
+    @get:JvmName("keyRCLostActionAlias") val keyRCLostAction get() = KeyRCLostAction
+    @get:JvmName("keySilentModeStatusAlias") val keySilentModeStatus get() = KeySilentModeStatus
 }

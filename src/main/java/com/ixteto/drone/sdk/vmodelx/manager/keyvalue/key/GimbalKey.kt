@@ -87,7 +87,7 @@ object GimbalKey : _GimbalKey() {
     /**
      * The parameter bean is nullable, and the action returns no result.
      */
-    val KeyRotateFouraxisAngle = IxtetoActionKeyInfo<RotateFourAxisParamsBean?, Void?>(
+    val KeyRotateFouraxisAngle = IxtetoActionKeyInfo<RotateFourAxisParamsBean, Void?>(
         componentVal = ComponentType.GIMBAL.value,
         parameterId = "GimbalRotateFouraxisAngle",
         actionParamConverter = RotateFourAxisParamsConverter(),
@@ -158,7 +158,7 @@ object GimbalKey : _GimbalKey() {
     ).canSet(true).canGet(true)
 
     //yaw.pitch
-    val KeyGimbalAngleSpeedCmd = IxtetoActionKeyInfo<GimbalAngleSpeedBean?, Void?>(
+    val KeyGimbalAngleSpeedCmd = IxtetoActionKeyInfo<GimbalAngleSpeedBean, Void?>(
         componentVal = ComponentType.GIMBAL.value,
         parameterId = "GIMBAL_ANGLE_SPEED_CONTROL_MSG",
         actionParamConverter = GimbalAngleSpeedBeanConvert(),
@@ -291,4 +291,9 @@ object GimbalKey : _GimbalKey() {
         paramConverter = SingleValueConverter.bool2IntConverter
     ).canSet(true).canGet(true)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyGimbalAngleConstraintQueryAlias") val keyGimbalAngleConstraintQuery get() = KeyGimbalAngleConstraintQuery
+    @get:JvmName("keyHeatBeatAlias") val keyHeatBeat get() = KeyHeatBeat
+    @get:JvmName("keyLaserRangingSwitchAlias") val keyLaserRangingSwitch get() = KeyLaserRangingSwitch
+    @get:JvmName("keyOrientationControlAlias") val keyOrientationControl get() = KeyOrientationControl
 }

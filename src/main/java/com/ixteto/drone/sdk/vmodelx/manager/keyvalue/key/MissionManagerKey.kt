@@ -311,4 +311,15 @@ object MissionManagerKey {
         "MISSION_MANAGER_SDK_CMD_CTRL_LEVEL",
         IxtetoIntConvert()
     ).canGet(true).canSet(true).canRetry(true)
+
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyAttitudeLostActionAlias") val keyAttitudeLostAction get() = KeyAttitudeLostAction
+    @get:JvmName("keyAttitudeLostEscapeDirectionAlias") val keyAttitudeLostEscapeDirection get() = KeyAttitudeLostEscapeDirection
+    @get:JvmName("keyAttitudeLostHoverHeightAlias") val keyAttitudeLostHoverHeight get() = KeyAttitudeLostHoverHeight
+    @get:JvmName("keyEnableLandingProtectionAlias") val keyEnableLandingProtection get() = KeyEnableLandingProtection
+    @get:JvmName("keyFcsSSCustomModeAlias") val keyFcsSSCustomMode get() = KeyFcsSSCustomMode
+    @get:JvmName("keyFcsTmpDisarmAirAlias") val keyFcsTmpDisarmAir get() = KeyFcsTmpDisarmAir
+    @get:JvmName("keyIgnoreLandRiskAlias") val keyIgnoreLandRisk get() = KeyIgnoreLandRisk
+    @get:JvmName("keyNoFlyEnableMsgAlias") val keyNoFlyEnableMsg get() = KeyNoFlyEnableMsg
+    @get:JvmName("keySdkCtrlLevelAlias") val keySdkCtrlLevel get() = KeySdkCtrlLevel
 }

@@ -415,4 +415,9 @@ object PayloadKey {
         ChannelCommonMessageConverter()
     ).canListen(true)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyAccessPayloadListAlias") val keyAccessPayloadList get() = KeyAccessPayloadList
+    @get:JvmName("keyLightSpeakerQueryAlias") val keyLightSpeakerQuery get() = KeyLightSpeakerQuery
+    @get:JvmName("keyLowSpeedDataListenerAlias") val keyLowSpeedDataListener get() = KeyLowSpeedDataListener
+    @get:JvmName("keyThrowTopicMessageAlias") val keyThrowTopicMessage get() = KeyThrowTopicMessage
 }

@@ -120,4 +120,9 @@ object PayloadWidgetKey {
         .setTopicType(ChannelMessage.channelTopicType.CHANNEL_TOPIC_TYPE_APP_SYSTEM_INFO_REQ_MSG.number)
         .setTopicId(ChannelMessage.channelTopicID.CHANNEL_TOPIC_REPORT.number)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyGetWidgetValueAlias") val keyGetWidgetValue get() = KeyGetWidgetValue
+    @get:JvmName("keyPullWidgetListAlias") val keyPullWidgetList get() = KeyPullWidgetList
+    @get:JvmName("keySendDataToPayloadAlias") val keySendDataToPayload get() = KeySendDataToPayload
+    @get:JvmName("keySetWidgetValueAlias") val keySetWidgetValue get() = KeySetWidgetValue
 }

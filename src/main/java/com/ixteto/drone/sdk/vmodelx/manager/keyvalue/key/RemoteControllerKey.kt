@@ -433,4 +433,13 @@ object RemoteControllerKey : _RemoteControllerKey() {
         responseConverter = SingleValueConverter.bool2IntConverter,
     ).canSet(true).canGet(true)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyRC60GpsInfoAlias") val keyRC60GpsInfo get() = KeyRC60GpsInfo
+    @get:JvmName("keyRC60ImuInfoAlias") val keyRC60ImuInfo get() = KeyRC60ImuInfo
+    @get:JvmName("keyRCBandInfoTypeNtfyAlias") val keyRCBandInfoTypeNtfy get() = KeyRCBandInfoTypeNtfy
+    @get:JvmName("keyRCHardwareInfoAlias") val keyRCHardwareInfo get() = KeyRCHardwareInfo
+    @get:JvmName("keyRCHardwareStateAlias") val keyRCHardwareState get() = KeyRCHardwareState
+    @get:JvmName("keyRCRockerCalibrationStateAlias") val keyRCRockerCalibrationState get() = KeyRCRockerCalibrationState
+    @get:JvmName("keyRCStateAlias") val keyRCState get() = KeyRCState
+    @get:JvmName("keyRemoteWarningAlias") val keyRemoteWarning get() = KeyRemoteWarning
 }

@@ -140,4 +140,13 @@ object RtkPropertKey {
     val keyRTKSwitchMode = IxtetoKeyInfo<Int>(
         component.value, "rtkWitchRtkMode", SingleValueConverter.intConverter
     ).canGet(true).canSet(true).canRetry(true)
+
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("KeyRTKGppgaInfoAlias") val KeyRTKGppgaInfo get() = keyRTKGppgaInfo
+    @get:JvmName("KeyRTKLocationEnableAlias") val KeyRTKLocationEnable get() = keyRTKLocationEnable
+    @get:JvmName("KeyRTKRtcmSentAlias") val KeyRTKRtcmSent get() = keyRTKRtcmSent
+    @get:JvmName("KeyRTKSignalTypeAlias") val KeyRTKSignalType get() = keyRTKSignalType
+    @get:JvmName("KeyRTKSwitchModeAlias") val KeyRTKSwitchMode get() = keyRTKSwitchMode
+    @get:JvmName("KeyRtkRawReportInfoAlias") val KeyRtkRawReportInfo get() = keyRtkRawReportInfo
+    @get:JvmName("KeyRtkReportInfoAlias") val KeyRtkReportInfo get() = keyRtkReportInfo
 }

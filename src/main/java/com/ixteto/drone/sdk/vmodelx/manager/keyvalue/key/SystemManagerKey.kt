@@ -83,4 +83,7 @@ object SystemManagerKey {
         SystemManagerExceptionRspConvert()
     ).canPerformAction(true) as IxtetoActionKeyInfo<SystemExceptionReqBean, SystemExceptionRspBean>
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keySystemStatusDataAlias") val keySystemStatusData get() = KeySystemStatusData
+    @get:JvmName("keySystemWorkStatusDataAlias") val keySystemWorkStatusData get() = KeySystemWorkStatusData
 }

@@ -132,4 +132,9 @@ object UpgradeServiceKey {
     val KeyAutoUpgradePreCheckReport: IxtetoKeyInfo<AutoUpgradePreCheckNtfBean> =
         IxtetoKeyInfo<AutoUpgradePreCheckNtfBean>(component.value, "AUTO_UPGRADE_PRE_CHECK_NTFY", AutoUpgradePreCheckNtyBeanConvert())
             .canListen(true)
+
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyUpgradeComponentCheckAlias") val keyUpgradeComponentCheck get() = KeyUpgradeComponentCheck
+    @get:JvmName("keyUpgradeComponentRecoverAlias") val keyUpgradeComponentRecover get() = KeyUpgradeComponentRecover
+    @get:JvmName("keyUpgradeDiffAbilityCheckMsgAlias") val keyUpgradeDiffAbilityCheckMsg get() = KeyUpgradeDiffAbilityCheckMsg
 }

@@ -40,5 +40,8 @@ object UtmissPropertyKey {
     )
         .canGet(true).canSet(true)
 
-
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyManufacturerCodeAlias") val keyManufacturerCode get() = KeyManufacturerCode
+    @get:JvmName("keyRealNameRegistartionNumAlias") val keyRealNameRegistartionNum get() = KeyRealNameRegistartionNum
+    @get:JvmName("keyUtmissEnableAlias") val keyUtmissEnable get() = KeyUtmissEnable
 }

@@ -167,4 +167,14 @@ object VisionKey{
     val KeyVisionPerceptionDataStorageType = IxtetoKeyInfo<Int>(FlightMissionKey.component.value, "VISION_PERCEPTION_DATA_STORAGE_TYPE ",
             SingleValueConverter.intConverter).canSet(true).canGet(true)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("keyAutonomyMifWorkStatusAlias") val keyAutonomyMifWorkStatus get() = KeyAutonomyMifWorkStatus
+    @get:JvmName("keyBottomBrakeDistanceAlias") val keyBottomBrakeDistance get() = KeyBottomBrakeDistance
+    @get:JvmName("keyBottomWarningDistanceAlias") val keyBottomWarningDistance get() = KeyBottomWarningDistance
+    @get:JvmName("keyHorizontalBrakeDistanceAlias") val keyHorizontalBrakeDistance get() = KeyHorizontalBrakeDistance
+    @get:JvmName("keyHorizontalWarningDistanceAlias") val keyHorizontalWarningDistance get() = KeyHorizontalWarningDistance
+    @get:JvmName("keyObstacleAvoidActionSetAlias") val keyObstacleAvoidActionSet get() = KeyObstacleAvoidActionSet
+    @get:JvmName("keyReportEmergencyAlias") val keyReportEmergency get() = KeyReportEmergency
+    @get:JvmName("keyTopBrakeDistanceAlias") val keyTopBrakeDistance get() = KeyTopBrakeDistance
+    @get:JvmName("keyTopWarningDistanceAlias") val keyTopWarningDistance get() = KeyTopWarningDistance
 }

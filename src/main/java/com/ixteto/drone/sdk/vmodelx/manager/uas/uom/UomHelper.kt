@@ -220,14 +220,14 @@ internal class UomHelper private constructor() : IIxtetoDroneListener, NetworkLi
     private fun notifyUomStateChanged(deviceId: Int, status: RealNameRegistrationStatus) {
         // Only realNameRegistrationStateFromAircraft is compared, so a status that changes in
         // other fields without changing this state is not passed to listeners.
-        if (notifyStatus[deviceId.toString()] == status.realNameRegistrationStateFromAircraft) {
+        if (notifyStatus[deviceId.toString()] == status.getRealNameRegistrationStateFromAircraft()) {
             SDKLog.i(TAG, "notifyUomStateChanged $deviceId, the same status return")
             return
         }
-        notifyStatus[deviceId.toString()] = status.realNameRegistrationStateFromAircraft
+        notifyStatus[deviceId.toString()] = status.getRealNameRegistrationStateFromAircraft()
         SDKLog.i(
             TAG,
-            "notifyUomStateChanged $deviceId, ${status.realNameRegistrationStateFromAircraft}"
+            "notifyUomStateChanged $deviceId, ${status.getRealNameRegistrationStateFromAircraft()}"
         )
         realNameListeners.forEach {
             it.onUpdate(deviceId, status)

@@ -307,7 +307,7 @@ class DeviceLogDatabaseHelper(context: Context) :
                 val deviceLog = DeviceLog(
                     type = type,
                     sn = deviceCursor.getString(snIndex),
-                    powerLogList = emptyList()
+                    powerLogList = mutableListOf()
                 )
 
                 // 检查typestr是否存在并设置字段
@@ -360,7 +360,7 @@ class DeviceLogDatabaseHelper(context: Context) :
                             sn = powerSn,
                             index = powerIndex,
                             time = powerTime,
-                            moduleList = emptyList(),
+                            moduleList = mutableListOf(),
                             imageId = powerImageId
                         )
                         // 检查typestr是否存在并设置字段
@@ -493,7 +493,7 @@ class DeviceLogDatabaseHelper(context: Context) :
                 val deviceLog = DeviceLog(
                     type = DeviceLogTypeEnum.findEnum(cursor.getString(typeIndex)),
                     sn = cursor.getString(snIndex),
-                    powerLogList = emptyList()
+                    powerLogList = mutableListOf()
                 )
 
                 // 检查typestr是否存在并设置字段
@@ -545,7 +545,7 @@ class DeviceLogDatabaseHelper(context: Context) :
                             sn = powerSn,
                             index = powerIndex,
                             time = powerTime,
-                            moduleList = emptyList(),
+                            moduleList = mutableListOf(),
                             imageId = powerImageId
                         )
                         // 检查typestr是否存在并设置字段
@@ -688,7 +688,7 @@ class DeviceLogDatabaseHelper(context: Context) :
                     sn = powerSn,
                     index = powerIndex,
                     time = powerTime,
-                    moduleList = emptyList(),
+                    moduleList = mutableListOf(),
                     imageId = powerImageId
                 )
                 // 检查typestr是否存在并设置字段

@@ -47,7 +47,7 @@ public final class FlyZoneDatabase_Impl extends FlyZoneDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -76,7 +76,7 @@ public final class FlyZoneDatabase_Impl extends FlyZoneDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsFLY_ZONE_ENTITY = new HashMap<String, TableInfo.Column>(9);
         _columnsFLY_ZONE_ENTITY.put("ID", new TableInfo.Column("ID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsFLY_ZONE_ENTITY.put("NAME", new TableInfo.Column("NAME", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));

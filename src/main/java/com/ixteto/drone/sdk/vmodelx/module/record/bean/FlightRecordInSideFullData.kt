@@ -812,6 +812,10 @@ class FlightRecordInSideFullData : IFlightRecordData() {
   @field:FlightRecordData(name = "timeLeft", type = 1)
   var timeLeft: Int = 0
 
+  // 返航点无效 (1 when the drone reports its home point invalid)
+  @field:FlightRecordData(name = "homeInvalid", type = 6)
+  var homeInvalid: Byte = 0
+
   /**
    * Tag for this record kind, returned to the base class. It is a separate numbering from the
    * field type codes, even though 2 is also the Short code there.
@@ -824,8 +828,8 @@ class FlightRecordInSideFullData : IFlightRecordData() {
    * Serialization is handed to recordDataToByte with the supplied field list. The result may be
    * null, as the return type allows.
    */
-  override fun toByteList(fields: List<FieldMap>): ByteArray? {
-    return this.recordDataToByte(fields)
+  override fun toByteList(fields: List<FieldMap>): ByteArray {
+    return recordDataToByte(this, fields)
   }
 
   /**

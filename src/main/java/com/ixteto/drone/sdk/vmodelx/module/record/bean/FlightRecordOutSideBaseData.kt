@@ -513,7 +513,7 @@ class FlightRecordOutSideBaseData : IFlightRecordData() {
      * leftHorizontal, for example, carries "mLeftHorizontal". A new property needs an annotation
      * whose type code matches its Kotlin type.
      */
-    override fun toByteList(fields: MutableList<FieldMap>): ByteArray {
+    override fun toByteList(fields: List<FieldMap>): ByteArray {
         return recordDataToByte(this, fields)
     }
 

@@ -533,11 +533,15 @@ class FlightRecordOutSideFullData : IFlightRecordData() {
     var flight_Mode: Int = 0
 
 
+    // 返航点无效 (1 when the drone reports its home point invalid)
+    @FlightRecordData(name = "homeInvalid", type = 6)
+    var homeInvalid: Byte = 0
+
     /**
      * Hands this instance and the caller's field list to recordDataToByte. This class adds no byte
      * handling of its own, so the annotated declarations above are all it contributes.
      */
-    override fun toByteList(fields: MutableList<FieldMap>): ByteArray {
+    override fun toByteList(fields: List<FieldMap>): ByteArray {
         return recordDataToByte(this, fields)
     }
     /**

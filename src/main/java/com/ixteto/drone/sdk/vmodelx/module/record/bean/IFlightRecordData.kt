@@ -1,7 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.module.record.bean
 
 import com.ixteto.drone.sdk.vmodelx.module.record.annotation.FlightRecordData
-import com.ixteto.drone.sdk.vmodelx.module.record.utils.RecordDataConvert
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -16,7 +15,24 @@ abstract class IFlightRecordData {
      * map.
      */
     protected fun <T> recordDataToByte(data:T, fields: List<FieldMap>): ByteArray where T : IFlightRecordData {
-        return RecordDataConvert.convert(data,fields)
+        return convert(data,fields)
+    }
+
+    /**
+     * The one-argument form serializes this record itself.
+     */
+    protected fun recordDataToByte(fields: List<FieldMap>): ByteArray = recordDataToByte(this, fields)
+
+    /**
+     * A list or text entry: the 2-byte field index, the 2-byte UTF-8 length, then the text.
+     */
+    private fun conversionStringBuffer(index: Int, value: String): List<Byte> {
+        val bytes = value.toByteArray()
+        val buffer = ByteBuffer.allocate(4 + bytes.size).order(ByteOrder.LITTLE_ENDIAN)
+        buffer.putShort(index.toShort())
+        buffer.putShort(bytes.size.toShort())
+        buffer.put(bytes)
+        return buffer.array().toList()
     }
 
     private fun <T> convert(record:T,fields: List<FieldMap>):ByteArray where T : IFlightRecordData{

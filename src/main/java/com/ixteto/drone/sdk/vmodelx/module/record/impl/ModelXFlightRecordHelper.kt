@@ -95,8 +95,8 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
      * Built on first use and shared by every head and data serialization, so both files use the
      * same field map.
      */
-    private val keyMaps: List<FieldMap> by lazy {
-        createKeyMapsList()
+    internal val keyMaps: List<FieldMap> by lazy {
+        KeyMapsProvider()
     }
 
     private var headRecordData: FlightRecordHeadData? = null
@@ -542,8 +542,8 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             // UTC+8.
             head.timeZone = TimeZone.getDefault().rawOffset
             head.flightAt = System.currentTimeMillis()
-            head.appVersion = FlightLogManager.get().geolocationResolver?.appVersionName ?: ""
-            head.appVariant = FlightLogManager.get().geolocationResolver?.appVariant ?: ""
+            head.appVersion = FlightLogManager.get().getGeolocationResolver()?.appVersionName ?: ""
+            head.appVariant = FlightLogManager.get().getGeolocationResolver()?.appVariant ?: ""
             head.appOS = "Android"
             headRecordData = head
             // The pair holds head first, data second. Stored names are bare file names, and the
@@ -664,7 +664,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             deviceStateData.flightControlData.droneGear.value.toShort()
         // The work mode is copied in only while the stored mission type fails
         // checkHeadDataMissionType.
-        if (!checkHeadDataMissionType(head.missionType)) {
+        if (!checkHeadDataMissionType(head.missionType.toInt())) {
             head.missionType = deviceStateData.flightControlData.droneWorkMode.value.toShort()
         }
 
@@ -675,7 +675,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
 
         // 起飞地址
         if (head.locationName.isEmpty() && IxtetoLatLng.checkLegality(head.startFlyLatitude, head.startFlyLongitude)) {
-            head.locationName = FlightLogManager.get().geolocationResolver?.geoSearch(
+            head.locationName = FlightLogManager.get().getGeolocationResolver()?.geoSearch(
                 head.startFlyLatitude,
                 head.startFlyLongitude
             ) ?: ""
@@ -1126,17 +1126,17 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
         // DroneKeyInfoHFNtfyBean
         mDroneKeyInfoHFNtfyBean?.let {
             data.droneInfoHFNtfyTimestamp = it.timestamp
-            data.qList = it.qList
-            data.posList = it.posList
-            data.velList = it.velList
-            data.gyrList = it.gyrList
-            data.rpyList = it.rpyList
+            data.qList = it.qList?.toMutableList()
+            data.posList = it.posList?.toMutableList()
+            data.velList = it.velList?.toMutableList()
+            data.gyrList = it.gyrList?.toMutableList()
+            data.rpyList = it.rpyList?.toMutableList()
             data.valid = (if (it.valid) 1 else 0).toByte()
             data.escNum = it.escNum
-            data.pwmList = it.pwmList
-            data.rpmList = it.rpmList
-            data.fcsPwmList = it.fcsPwmList
-            data.statusList = it.statusList
+            data.pwmList = it.pwmList?.toMutableList()
+            data.rpmList = it.rpmList?.toMutableList()
+            data.fcsPwmList = it.fcsPwmList?.toMutableList()
+            data.statusList = it.statusList?.toMutableList()
             data.latEst = it.latEst
             data.lonEst = it.lonEst
             data.altEst = it.altEst
@@ -1191,7 +1191,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             data.smartModeStatus = it.smartModeStatus
             data.batteryStatus = it.batteryStatus
             data.unlockValid = (if (it.unlockValid) 1 else 0).toByte()
-            data.gpsInterfaceOpen = (if (it.isGpsInterfaceOpen) 1 else 0).toByte()
+            data.isGpsInterfaceOpen = (if (it.isGpsInterfaceOpen) 1 else 0).toByte()
             data.button = it.button
         }
 
@@ -1311,7 +1311,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             data.smartModeStatus = it.smartModeStatus
             data.batteryStatus = it.batteryStatus
             data.unlockValid = (if (it.unlockValid) 1 else 0).toByte()
-            data.gpsInterfaceOpen = (if (it.isGpsInterfaceOpen) 1 else 0).toByte()
+            data.isGpsInterfaceOpen = (if (it.isGpsInterfaceOpen) 1 else 0).toByte()
             data.button = it.button
         }
         return data
@@ -1438,7 +1438,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             rcStateNtfyBean?.rcSignalQuality?.toByte() ?: 0x0.toByte()
         data.numberOfDischarge = deviceStateData.flightControlData.numberOfDischarge
         data.currentElectricity =
-            deviceStateData.flightControlData.batteryRemainingPower
+            deviceStateData.flightControlData.batteryRemainingPower.toFloat()
         data.timeLeft = deviceStateData.flightControlData.remainingFlightTime.toInt()
         data.remainPowerPercent = deviceStateData.flightControlData.batteryPercentage.toInt().toByte()
         data.currentVoltage = deviceStateData.flightControlData.batteryVoltage
@@ -1447,13 +1447,13 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
         data.maxFlightAltitude = deviceStateData.flightoperateData.fMaxHeight
         data.maxFlightRadius = deviceStateData.flightoperateData.fMaxRadius
         data.lowBatteryWarningThreshold =
-            deviceStateData.flightoperateData.iBatteryLowWarningValue
+            deviceStateData.flightoperateData.iBatteryLowWarningValue.toFloat()
         data.seriousBatteryWarningThreshold =
-            deviceStateData.flightoperateData.iBatSeriousLowWarningValue
+            deviceStateData.flightoperateData.iBatSeriousLowWarningValue.toFloat()
 
         // 遥控器坐标
-        data.remoteLatitude = FlightLogManager.get().geolocationResolver?.remoteCoordinate?.latitude ?: 0.0
-        data.remoteLongitude = FlightLogManager.get().geolocationResolver?.remoteCoordinate?.longitude ?: 0.0
+        data.remoteLatitude = FlightLogManager.get().getGeolocationResolver()?.remoteCoordinate?.latitude ?: 0.0
+        data.remoteLongitude = FlightLogManager.get().getGeolocationResolver()?.remoteCoordinate?.longitude ?: 0.0
 
         // 遥控器
         data.leftVertical = leftRemoteVertical.toShort()
@@ -1530,7 +1530,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             data.smartModeStatus = it.smartModeStatus
             data.batteryStatus = it.batteryStatus
             data.unlockValid = (if (it.unlockValid) 1 else 0).toByte()
-            data.gpsInterfaceOpen = (if (it.isGpsInterfaceOpen) 1 else 0).toByte()
+            data.isGpsInterfaceOpen = (if (it.isGpsInterfaceOpen) 1 else 0).toByte()
             data.button = it.button
             data.alarmStatus1 = it.alarm_status1  //告警字节1
             data.alarmStatus2 = it.alarm_status2  //告警字节2
@@ -1677,7 +1677,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             rcStateNtfyBean?.rcSignalQuality?.toByte() ?: 0x0.toByte()
         data.numberOfDischarge = deviceStateData.flightControlData.numberOfDischarge
         data.currentElectricity =
-            deviceStateData.flightControlData.batteryRemainingPower
+            deviceStateData.flightControlData.batteryRemainingPower.toFloat()
         data.timeLeft = deviceStateData.flightControlData.remainingFlightTime.toInt()
         data.remainPowerPercent = deviceStateData.flightControlData.batteryPercentage.toInt().toByte()
         data.currentVoltage = deviceStateData.flightControlData.batteryVoltage
@@ -1686,9 +1686,9 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
         data.maxFlightAltitude = deviceStateData.flightoperateData.fMaxHeight
         data.maxFlightRadius = deviceStateData.flightoperateData.fMaxRadius
         data.lowBatteryWarningThreshold =
-            deviceStateData.flightoperateData.iBatteryLowWarningValue
+            deviceStateData.flightoperateData.iBatteryLowWarningValue.toFloat()
         data.seriousBatteryWarningThreshold =
-            deviceStateData.flightoperateData.iBatSeriousLowWarningValue
+            deviceStateData.flightoperateData.iBatSeriousLowWarningValue.toFloat()
 
         // 遥控器
         data.leftVertical = leftRemoteVertical.toShort()
@@ -1765,7 +1765,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             data.smartModeStatus = it.smartModeStatus
             data.batteryStatus = it.batteryStatus
             data.unlockValid = (if (it.unlockValid) 1 else 0).toByte()
-            data.gpsInterfaceOpen = (if (it.isGpsInterfaceOpen) 1 else 0).toByte()
+            data.isGpsInterfaceOpen = (if (it.isGpsInterfaceOpen) 1 else 0).toByte()
             data.button = it.button
 
             data.alarmStatus1 = it.alarm_status1  //告警字节1

@@ -35,7 +35,7 @@ fun analyticalKeyMap(data: ByteArray): List<FieldMap> {
             fieldMaps.add(
                 FieldMap(
                     String(name),
-                    length,
+                    length.toInt(),
                     buffer.get()
                 )
             )

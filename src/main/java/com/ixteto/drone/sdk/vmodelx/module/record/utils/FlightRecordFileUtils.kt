@@ -14,7 +14,7 @@ import com.ixteto.drone.sdk.vmodelx.module.record.bean.FlightRecordHeadData
 import com.ixteto.drone.sdk.vmodelx.module.record.bean.IFlightRecordData
 import com.ixteto.drone.sdk.vmodelx.module.record.manager.FlightLogManager
 import com.ixteto.utils.IxtetoDirPathUtils
-import com.ixteto.utils.IxtetoSharedPreferencesUtils
+import com.ixteto.netty.utils.IxtetoSharedPreferencesUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -290,7 +290,7 @@ fun writeRecordDataOver(
                 "FlightRecord",
                 "结束飞行记录 未合并 , file : ${recordFile.absolutePath} , path : $headRecordData"
             )
-            FlightLogManager.get().onFlightRecordReport?.onRecordReport(
+            FlightLogManager.get().getOnFlightRecordReport()?.onRecordReport(
                 headRecordData,
                 recordFile.absolutePath
             )
@@ -299,7 +299,7 @@ fun writeRecordDataOver(
                 "FlightRecord",
                 "结束飞行记录 合并 , file : ${mergeResult.first} , path : ${mergeResult.second}"
             )
-            FlightLogManager.get().onFlightRecordReport?.onRecordReport(
+            FlightLogManager.get().getOnFlightRecordReport()?.onRecordReport(
                 mergeResult.first,
                 mergeResult.second
             )
@@ -465,8 +465,8 @@ private fun mergeLastRecord(sn: String, filePath: String): Pair<FlightRecordHead
 
         // The last file's mission type is kept unless it is not a recognised mission and the
         // current one is.
-        val lastMissionCorrect = checkHeadDataMissionType(lastHead.missionType)
-        val curMissionCorrect = checkHeadDataMissionType(curHead.missionType)
+        val lastMissionCorrect = checkHeadDataMissionType(lastHead.missionType.toInt())
+        val curMissionCorrect = checkHeadDataMissionType(curHead.missionType.toInt())
         if (!lastMissionCorrect && curMissionCorrect) {
             missionType = curHead.missionType
         }
@@ -720,7 +720,7 @@ fun analyseRecordBytes(bytes: LittleEndianFileReader): Pair<Int, List<IFlightRec
 
     // The rest of the file is a sequence of 4-byte length prefixes, each followed by that many
     // record bytes, read to the end.
-    while (bytes.index < totalLength) {
+    while (bytes.getIndex() < totalLength) {
         val dataLength = bytes.readInt()
         analyticalRecordData(keyMap, bytes.readBytes(dataLength)).apply {
             flightRecordDatas.add(this)

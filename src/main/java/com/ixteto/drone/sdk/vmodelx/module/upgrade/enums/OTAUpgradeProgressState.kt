@@ -301,6 +301,9 @@ enum class OTAUpgradeProgressState (val status:String,val subStatus:String,val c
      */
     var errorMessage: OTAUpgradeErrorMessage? = null
 
+    /** Callers set the message in the Java form; the same as assigning errorMessage. */
+    @JvmName("putErrorMessage") fun setErrorMessage(message: OTAUpgradeErrorMessage?) { errorMessage = message }
+
     var progress : Int? = null
 
     fun isDownload() = this == DOWNLOADING || this == DOWNLOAD_COMPLETED || this == DOWNLOAD_FAILED

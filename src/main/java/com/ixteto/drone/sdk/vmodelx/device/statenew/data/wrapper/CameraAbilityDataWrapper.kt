@@ -42,7 +42,7 @@ class CameraAbilityDataWrapper : ObservableProperty(){
     private fun getLenDataWrapper(lensId : Int) : CameraLenDataWrapper
     {
         return cameraLensDataMap.getOrPut(lensId) {
-            CameraLenDataWrapper(lensId).apply { observer?.let { addObserver(it) } }
+            CameraLenDataWrapper(lensId).apply { getObserver()?.let { addObserver(it) } }
         }
     }
 

@@ -89,7 +89,7 @@ class DroneSystemStateHFWrapper : ObservableProperty() {
                 data.apply {
                     aircraftLocation = LocationCoordinate2D(droneLatitude, droneLongitude)
                     aircraftLocation3D =
-                        LocationCoordinate3D(droneLatitude, droneLongitude, altitude)
+                        LocationCoordinate3D(droneLatitude, droneLongitude, altitude.toDouble())
                     droneVelocity = Velocity3D(velocityX, velocityY, velocityZ)
                     // The qualifier is needed: inside apply, the bean's own property of the same
                     // name shadows this wrapper's, so without it the bean would be assigned to

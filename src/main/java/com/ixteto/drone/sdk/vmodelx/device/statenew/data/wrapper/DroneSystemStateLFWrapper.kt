@@ -9,7 +9,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.flight.enums.GearLeve
 import kotlin.properties.Delegates
 
 class DroneSystemStateLFWrapper : ObservableProperty() {
-    override val TAG: String = "DroneSystemStateLFWrapper"
+    private val TAG: String = "DroneSystemStateLFWrapper"
     private var subCompId: Int = 0
     /**
      * Starts as null, so the first reading is reported with old as null.

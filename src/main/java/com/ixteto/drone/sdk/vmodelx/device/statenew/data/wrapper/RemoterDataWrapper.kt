@@ -11,7 +11,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.RC
 import kotlin.properties.Delegates
 
 class RemoterDataWrapper: ObservableProperty() {
-    override  val TAG: String = "RemoterDataWrapper"
+    private val TAG: String = "RemoterDataWrapper"
     private var subCompId: Int = 0
     private var meshMode: ModemModeEnum? by Delegates.observable(null) { _, old, new ->
         checkChangAndNotify("MeshModernMode",old,new,subCompId)

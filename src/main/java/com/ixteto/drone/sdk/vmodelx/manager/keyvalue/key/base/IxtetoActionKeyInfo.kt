@@ -39,6 +39,9 @@ class IxtetoActionKeyInfo<T, R>(
 
     fun getResponseKey(): IxtetoKey<R> = responseKeyHolder
 
+    /** Property form of [getResponseKey], for callers that read it as a property. */
+    val responseKey: IxtetoKey<R> @JvmName("responseKeyValue") get() = responseKeyHolder
+
     override fun canGet(canGet: Boolean): IxtetoActionKeyInfo<T, R> {
         super.canGet(canGet)
         return this

@@ -336,4 +336,6 @@ val keyAirportCode =
         IxtetoKeyInfo(component.value, "TST_ACT_ERROR", IxtetoIntConvert())
             .canGet(true).canSet(true)
 
+    // Names that callers write with the other initial case; each is the key above.
+    @get:JvmName("KeyUomActiveAlias") val KeyUomActive get() = keyUomActive
 }

@@ -287,7 +287,7 @@ fun getKeyManager(key: IxtetoKey<*>): IKeyManager? {
             return DeviceManager.getDeviceManager().localRemoteDevice.getKeyManager()
         }
         Type.DEV_AT_SERVICE -> {
-            return DeviceManager.getDeviceManager().localRemoteDevice.aTKeyManager
+            return DeviceManager.getDeviceManager().localRemoteDevice.getATKeyManager()
         }
         Type.DEV_RC_UPGRADE -> {
             return DeviceManager.getDeviceManager().localRemoteDevice.upgradeKeyManager
@@ -314,7 +314,7 @@ fun getKeyManager(key: IxtetoKey<*>): IKeyManager? {
             if (SDKUtils.isRemoteControlMode(key.mComponentIndex)) {
                 return DeviceManager.getDeviceManager().firstRemoteDevice.keyManager
             } else if (SDKUtils.isRcAtService(key.mComponentIndex)) {
-                return DeviceManager.getDeviceManager().firstRemoteDevice.aTKeyManager
+                return DeviceManager.getDeviceManager().firstRemoteDevice.getATKeyManager()
             }else if (SDKUtils.isRCHiddenMode(key.mComponentIndex)) {
                 return DeviceManager.getDeviceManager().firstRCHiddenDevice?.keyManager
             } else if (SDKUtils.isRCHiddenMode(key.mComponentIndex)) {
@@ -349,7 +349,7 @@ fun getDroneDevice(deviceId: Int?): IIxtetoDroneDevice? {
             .controlMode == ControlMode.ALL
     ) {
         findDevice = DeviceManager.getMultiDeviceOperator()
-            .getWatchedDroneList<IIxtetoDroneDevice>().firstOrNull()
+            .getWatchedDroneList().firstOrNull()
     } else {
         findDevice = DeviceManager.getDeviceManager().firstDroneDevice
     }

@@ -43,33 +43,33 @@ class MsgWithTracerConvert :
                 yaw = 20,
                 pitch = 30,
                 roll = 40,
-                WY = 50,
-                WP = 60,
-                WR = 70,
+                wY = 50,
+                wP = 60,
+                wR = 70,
                 longitude = 1234567890L,
                 latitude = 9876543210L,
                 altitude = 1000L,
-                VX = 100,
-                VY = 200,
-                VZ = 300
+                vX = 100,
+                vY = 200,
+                vZ = 300
             ),
             measureInfo = MeasureInfoBean(
                 workStatus = 1,
                 tarNum = 2,
                 meaInfoData = listOf(
                     MeasureInfoBean.MeasureInfoData(
-                        TNum = 10,
-                        TFreq = 1000,
-                        TAmp = 500,
+                        tNum = 10,
+                        tFreq = 1000,
+                        tAmp = 500,
                         tmFw = 45,
                         tmFy = 60,
                         tfFw = 30,
                         tfFy = 20
                     ),
                     MeasureInfoBean.MeasureInfoData(
-                        TNum = 20,
-                        TFreq = 2000,
-                        TAmp = 600,
+                        tNum = 20,
+                        tFreq = 2000,
+                        tAmp = 600,
                         tmFw = 55,
                         tmFy = 70,
                         tfFw = 40,
@@ -132,15 +132,15 @@ class MsgWithTracerConvert :
             flyStatusBuilder.yaw = flyStatusBean.yaw
             flyStatusBuilder.pitch = flyStatusBean.pitch
             flyStatusBuilder.roll = flyStatusBean.roll
-            flyStatusBuilder.setWY(flyStatusBean.WY)
-            flyStatusBuilder.setWP(flyStatusBean.WP)
-            flyStatusBuilder.setWR(flyStatusBean.WR)
+            flyStatusBuilder.setWY(flyStatusBean.wY)
+            flyStatusBuilder.setWP(flyStatusBean.wP)
+            flyStatusBuilder.setWR(flyStatusBean.wR)
             flyStatusBuilder.longitude = flyStatusBean.longitude
             flyStatusBuilder.latitude = flyStatusBean.latitude
             flyStatusBuilder.altitude = flyStatusBean.altitude
-            flyStatusBuilder.setVX(flyStatusBean.VX)
-            flyStatusBuilder.setVY(flyStatusBean.VY)
-            flyStatusBuilder.setVZ(flyStatusBean.VZ)
+            flyStatusBuilder.setVX(flyStatusBean.vX)
+            flyStatusBuilder.setVY(flyStatusBean.vY)
+            flyStatusBuilder.setVZ(flyStatusBean.vZ)
             builder.flyStatus = flyStatusBuilder.build()
         }
 
@@ -152,9 +152,9 @@ class MsgWithTracerConvert :
             // and tarNum are still set.
             measureInfoBean.meaInfoData.forEach { measureInfoData ->
                 val measureInfoDataBuilder = UavTracerMsg.MeasureInfoPb.MeasureInfoData.newBuilder()
-                measureInfoDataBuilder.tNum = measureInfoData.TNum
-                measureInfoDataBuilder.tFreq = measureInfoData.TFreq
-                measureInfoDataBuilder.tAmp = measureInfoData.TAmp
+                measureInfoDataBuilder.tNum = measureInfoData.tNum
+                measureInfoDataBuilder.tFreq = measureInfoData.tFreq
+                measureInfoDataBuilder.tAmp = measureInfoData.tAmp
                 measureInfoDataBuilder.tmFw = measureInfoData.tmFw
                 measureInfoDataBuilder.tmFy = measureInfoData.tmFy
                 measureInfoDataBuilder.tfFw = measureInfoData.tfFw
@@ -210,15 +210,15 @@ class MsgWithTracerConvert :
                         yaw = flyStatusProto.yaw
                         pitch = flyStatusProto.pitch
                         roll = flyStatusProto.roll
-                        WY = flyStatusProto.getWY()
-                        WP = flyStatusProto.getWP()
-                        WR = flyStatusProto.getWR()
+                        wY = flyStatusProto.getWY()
+                        wP = flyStatusProto.getWP()
+                        wR = flyStatusProto.getWR()
                         longitude = flyStatusProto.longitude
                         latitude = flyStatusProto.latitude
                         altitude = flyStatusProto.altitude
-                        VX = flyStatusProto.getVX()
-                        VY = flyStatusProto.getVY()
-                        VZ = flyStatusProto.getVZ()
+                        vX = flyStatusProto.getVX()
+                        vY = flyStatusProto.getVY()
+                        vZ = flyStatusProto.getVZ()
                     }
                 } else {
                     null
@@ -232,9 +232,9 @@ class MsgWithTracerConvert :
                         // Keeps the wire order of entries. No entries give an empty list.
                         meaInfoData = measureInfoProto.meaInfoDataList.map { measureInfoDataProto ->
                             MeasureInfoBean.MeasureInfoData().apply {
-                                TNum = measureInfoDataProto.tNum
-                                TFreq = measureInfoDataProto.tFreq
-                                TAmp = measureInfoDataProto.tAmp
+                                tNum = measureInfoDataProto.tNum
+                                tFreq = measureInfoDataProto.tFreq
+                                tAmp = measureInfoDataProto.tAmp
                                 tmFw = measureInfoDataProto.tmFw
                                 tmFy = measureInfoDataProto.tmFy
                                 tfFw = measureInfoDataProto.tfFw

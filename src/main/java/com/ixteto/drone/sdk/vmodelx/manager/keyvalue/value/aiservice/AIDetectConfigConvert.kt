@@ -32,7 +32,7 @@ class AIDetectConfigConvert : IIxtetoConverter<AIDetectConfigBean, AITrackMissio
      * A null bean still packs a config: an empty target list and UNRECOGNIZED as the scene type.
      * lensId and lensType are set only when non-null and otherwise keep the protobuf default.
      */
-    override fun pack(bean: AIDetectConfigBean?): Any? {
+    override fun pack(bean: AIDetectConfigBean): Any? {
         return AITrackMissionMessage.AIDetectConfig.newBuilder().apply {
             bean?.targetTypeList?.forEach {
                 addTargetTypeList(it.toInt())

@@ -16,7 +16,7 @@ class AIDetectObjectConfigConvert :
      * Only targetTypeList is carried. Scene and lens fields keep their protobuf defaults, and a
      * null bean packs an empty config.
      */
-    override fun pack(bean: AIDetectObjectConfigBean?): Any? {
+    override fun pack(bean: AIDetectObjectConfigBean): Any? {
         return AITrackMissionMessage.AIDetectConfig.newBuilder().apply {
             bean?.targetTypeList?.forEach {
                 addTargetTypeList(it.toInt())

@@ -37,7 +37,7 @@ class AirLinkBandModeConvert : IIxtetoConverter<AirLinkBandModeEnum, ParameterIn
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.INT32
     }
 

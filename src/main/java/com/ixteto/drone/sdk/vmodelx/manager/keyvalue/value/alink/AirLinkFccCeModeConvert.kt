@@ -37,7 +37,7 @@ class AirLinkFccCeModeConvert : IIxtetoConverter<FccCeModeEnum, ParameterInt32?>
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.INT32
     }
 

@@ -35,7 +35,7 @@ class AirLinkHighSpeedConvert :
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.INT32
     }
 

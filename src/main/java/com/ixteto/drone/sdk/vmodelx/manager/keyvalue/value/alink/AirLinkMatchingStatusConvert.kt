@@ -37,7 +37,7 @@ class AirLinkMatchingStatusConvert :
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.INT32
     }
 

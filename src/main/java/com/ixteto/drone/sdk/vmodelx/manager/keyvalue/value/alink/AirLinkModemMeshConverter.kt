@@ -36,7 +36,7 @@ class AirLinkModemMeshConverter :
      * ANY_DATA, because the payload is a DeviceGateway.MeshMsSwitch message rather than a plain
      * int.
      */
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 

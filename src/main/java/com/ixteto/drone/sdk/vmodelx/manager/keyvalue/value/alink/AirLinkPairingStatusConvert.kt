@@ -20,9 +20,9 @@ class AirLinkPairingStatusConvert : IIxtetoConverter<PairingState, ParameterInt3
      */
     override fun getJsonStr(): String {
         return if (SDKStorage.getBooleanValue("isUseDebugDataForApp"))
-            PairingState.PAIRING.value.toString()
+            PairingState.PAIRING.getValue().toString()
         else
-            PairingState.UNPAIRED.value.toString()
+            PairingState.UNPAIRED.getValue().toString()
     }
 
     /**
@@ -37,7 +37,7 @@ class AirLinkPairingStatusConvert : IIxtetoConverter<PairingState, ParameterInt3
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.INT32
     }
 
@@ -52,7 +52,7 @@ class AirLinkPairingStatusConvert : IIxtetoConverter<PairingState, ParameterInt3
 
     override fun pack(bean: PairingState): Any? {
         // The state's int is sent as ParameterInt32, matching the INT32 type above.
-        val pi = ParameterInt32.newBuilder().setValue(bean.value).build()
+        val pi = ParameterInt32.newBuilder().setValue(bean.getValue()).build()
         pi?.run {
             return AnyUtil.packMessage(this)
         }

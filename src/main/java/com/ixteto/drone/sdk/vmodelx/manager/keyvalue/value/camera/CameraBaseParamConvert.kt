@@ -78,11 +78,11 @@ class CameraBaseParamConvert : IIxtetoConverter<CameraBaseParamBean, CameraMessa
             focusInfo = FocusInfoBean(
                 FocusModeEnum.MF,
                 AFLensFocusModeEnum.SPOT,
-                distance = 3,
-                continuous = 4,
-                locate = 4,
-                enableSpotLock = true,
-                centerRecognition = true
+                spotAreaX = 3,
+                spotAreaY = 4,
+                objectDistance = 4,
+                aFAssistFocusEnable = true,
+                mFAssistFocusEnable = true
             ),
             color = ThermalColorEnum.ARCTIC,
             irNr = true,

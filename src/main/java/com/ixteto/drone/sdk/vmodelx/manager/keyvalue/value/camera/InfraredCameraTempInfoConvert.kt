@@ -57,7 +57,7 @@ class InfraredCameraTempInfoConvert :
                 pixelSize = it.pixelSize
                 // The flag is true only when tempValid is exactly 1. Any other value, including an
                 // unset 0, gives false.
-                tmpInvalid = it.tempValid == 1
+                isTmpInvalid = it.tempValid == 1
             }
         }
     }

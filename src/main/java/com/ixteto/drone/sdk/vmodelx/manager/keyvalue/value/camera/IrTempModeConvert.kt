@@ -23,7 +23,7 @@ class IrTempModeConvert : IIxtetoConverter<TemperatureModeEnum, CommonMessage.Pa
         return Gson().fromJson(str, TemperatureModeEnum::class.java)
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.INT32
     }
 

@@ -47,7 +47,7 @@ class MeteringPointConvert : IIxtetoConverter<MeteringPointBean, CameraMessage.C
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType?{
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType{
         // ANY_DATA because the payload is a structured message packed into Any, not a single
         // scalar.
         return DroneBaseParamModel.DroneParameterType.ANY_DATA

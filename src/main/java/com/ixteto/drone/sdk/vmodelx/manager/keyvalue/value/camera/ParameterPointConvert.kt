@@ -26,7 +26,7 @@ class ParameterPointConvert : IIxtetoConverter<ParameterPointBean, CommonMessage
         )
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         // ANY_DATA because the point is a two-field message packed into Any.
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }

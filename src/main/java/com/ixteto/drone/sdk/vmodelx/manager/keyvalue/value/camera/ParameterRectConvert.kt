@@ -26,7 +26,7 @@ class ParameterRectConvert : IIxtetoConverter<ParameterRectBean, CommonMessage.p
         )
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 

@@ -43,7 +43,7 @@ class PatternModeConvert: IIxtetoConverter<PatternModeEnum, CommonMessage.Parame
         return null
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType?{
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType{
         return DroneBaseParamModel.DroneParameterType.INT32
     }
 }

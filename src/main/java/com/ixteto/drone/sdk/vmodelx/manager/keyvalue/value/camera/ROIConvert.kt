@@ -19,12 +19,12 @@ import com.google.protobuf.Any
 class ROIConvert : IIxtetoConverter<ROIBean, CameraMessage.CameraRoiInfo>(), IxtetoProguardKeepTag {
     override fun getJsonStr(): String {
         val roiRegionBean = RoiRegionBean(
-            isDelete = true,
-            roiID = 1,
-            shapeType = 5,
-            centerCoordinatesX = 2.0,
-            centerCoordinatesY = 2.0,
-            radiusX = 2.0,
+            enable = true,
+            priority = 1,
+            strength = 5,
+            rectX = 2.0,
+            rectY = 2.0,
+            rectWidth = 2.0,
         )
         val cameraROIBean = ROIBean(
             isClearALL = true,

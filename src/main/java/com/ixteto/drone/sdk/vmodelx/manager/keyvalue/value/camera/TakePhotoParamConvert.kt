@@ -39,7 +39,7 @@ class TakePhotoParamConvert : IIxtetoConverter<TakePhotoParametersBean, CameraPh
             5,
             6,
             3000,
-            enableIntervalDevelop = true,
+            composeVideo = true,
             resolutionInfo = VideoResolutionBean(VideoResolutionEnum.VR_3840_2160, 10),
             7
         )

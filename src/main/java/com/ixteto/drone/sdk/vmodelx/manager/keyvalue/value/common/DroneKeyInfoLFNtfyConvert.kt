@@ -77,12 +77,12 @@ class DroneKeyInfoLFNtfyConvert :
                 bean.absPressure1 = absPressure1
                 bean.temperature1 = temperature1
                 bean.absPressure1 = absPressure1
-                bean.setSmartMode(  DroneWorkModeEnum.findEnum(smartMode))
+                bean.smartMode = DroneWorkModeEnum.findEnum(smartMode)
                 bean.smartModeStatus = smartModeStatus
                 bean.batteryStatus = batteryStatus
                 // Only the value 1 counts as true. 0, 2 and any other value become false.
                 bean.unlockValid = unlockValid == 1
-                bean.gpsInterfaceOpen = isGpsInterfaceOpen == 1
+                bean.isGpsInterfaceOpen = isGpsInterfaceOpen == 1
                 bean.button = button
 
                 bean.alarm_status1 = alarmStatus1
@@ -106,32 +106,30 @@ class DroneKeyInfoLFNtfyConvert :
 
                 // The joystick fields are bit-fields packed into uavSta3. The whole word is also
                 // kept raw in uav_sta3 above.
-                bean.setJoyStickBean(extractDroneData(it))
-
+                bean.joyStickBean = extractDroneData(it)
                 bean.airspeedPressure = airspeedPressure
                 bean.aglMeas = aglMeas
                 bean.aglInfo = aglInfo
                 bean.alarm_status3 = alarmStatus3
                 bean.alarm_status4 = alarmStatus4
 
-                bean.setRawTimestamp(rawTimestamp)
-                bean.setRawGpsTime(rawGpsTime)
-                bean.setRawGpsLat(rawGpsLat)
-                bean.setRawGpsLon(rawGpsLon)
-                bean.setRawGpsAlt(rawGpsAlt)
-                bean.setRawVelNedX(rawVelNedX)
-                bean.setRawVelNedY(rawVelNedY)
-                bean.setRawVelNedZ(rawVelNedZ)
-                bean.setRawAccuracyH(rawAccuracyH)
-                bean.setRawAccuracyV(rawAccuracyV)
-                bean.setRawAccuracyS(rawAccuracyS)
-                bean.setRawHmsl(rawHmsl)
+                bean.rawTimestamp = rawTimestamp
+                bean.rawGpsTime = rawGpsTime
+                bean.rawGpsLat = rawGpsLat
+                bean.rawGpsLon = rawGpsLon
+                bean.rawGpsAlt = rawGpsAlt
+                bean.rawVelNedX = rawVelNedX
+                bean.rawVelNedY = rawVelNedY
+                bean.rawVelNedZ = rawVelNedZ
+                bean.rawAccuracyH = rawAccuracyH
+                bean.rawAccuracyV = rawAccuracyV
+                bean.rawAccuracyS = rawAccuracyS
+                bean.rawHmsl = rawHmsl
                 // Unlike gnssFixType above, which is stored as the raw number, the raw fix type is
                 // mapped to its enum.
                 bean.rawGnssFixType = GNSSFixTypeEnum.findEnum(rawGnssFixType)
-                bean.setRawSatellitesNum(rawSatellitesNum)
-                bean.setRawGpsQuality(rawGpsQuality)
-
+                bean.rawSatellitesNum = rawSatellitesNum
+                bean.rawGpsQuality = rawGpsQuality
             }
             bean
         }

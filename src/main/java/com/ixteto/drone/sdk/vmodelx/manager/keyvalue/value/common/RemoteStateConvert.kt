@@ -25,7 +25,7 @@ class RemoteStateConvert : IIxtetoConverter<RCStateNtfyBean, RCStateNtfy>(), Ixt
         return Gson().toJson(
             RCStateNtfyBean(
                 rcSignalQuality = 10, dspSignalQuality = 10,
-                remainPowerTime = 10, remainPowerPercent = 10,
+                remainPowerPercent = 10,
                 calibrationState = 10, batteryTemperature = 10, chargingVoltage = 10
             )
         )
@@ -69,7 +69,7 @@ class RemoteStateConvert : IIxtetoConverter<RCStateNtfyBean, RCStateNtfy>(), Ixt
                 calibrationState = this@run.calibrationState
                 batteryTemperature = this@run.batteryTemperature
                 chargingVoltage = this@run.chargingVoltage
-                droneNestMode = this@run.isDroneNestMode
+                isDroneNestMode = this@run.isDroneNestMode
             }
         }
 

@@ -18,8 +18,8 @@ class RockerCalibrationStateConvert :
      * Sample bean with fixed values, passed by position, so the order must track the constructor's
      * parameter order. A new Gson is built on each read.
      */
-    override val jsonStr: String?
-        get() =
+    override fun getJsonStr(): String? =
+           
         Gson().toJson(
             RockerCalibrationStateNtfyBean(
                 2,

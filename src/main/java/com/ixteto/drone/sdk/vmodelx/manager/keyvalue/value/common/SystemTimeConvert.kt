@@ -15,8 +15,8 @@ class SystemTimeConvert :
     /**
      * The sample takes the current time, so each read gives a different string.
      */
-    override val jsonStr: String?
-        get() =
+    override fun getJsonStr(): String? =
+           
         Gson().toJson(
             SystemTimeInfoBean(
                 System.currentTimeMillis(),

@@ -14,7 +14,7 @@ import com.google.protobuf.Any
  * Generic vehicle command made of an int command id plus optional data, sent as a
  * DFVehicleCommand.
  */
-internal class CommonBeanConvert : IIxtetoConverter<CommonBean, DragonFishMessage.DFVehicleCommand>() {
+class CommonBeanConvert : IIxtetoConverter<CommonBean, DragonFishMessage.DFVehicleCommand>() {
 
     /**
      * Sample JSON uses command 1 with no data.

@@ -20,7 +20,7 @@ class DFMeshDevicesListNtfyConvert :
     override fun getJsonStr(): String {
         // Sample JSON holding one fixed device entry, which shows the bean's shape.
         val list = mutableListOf<MeshDeviceInfo>()
-        list.add(MeshDeviceInfo("111", "222", 0, 0, emptyList()))
+        list.add(MeshDeviceInfo("111", "222", 0, 0, mutableListOf()))
         return Gson().toJson(DFMeshDeviceInfoListNtfyBean(list))
     }
 

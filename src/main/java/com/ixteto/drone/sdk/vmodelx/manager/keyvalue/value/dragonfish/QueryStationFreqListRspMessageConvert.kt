@@ -67,12 +67,12 @@ class QueryStationFreqListRspMessageConvert : IIxtetoConverter<QueryFreqToStatio
             // The bean's command receives the message's status. operation, defenseFlag and the CY
             // code pass through unchanged.
             QueryFreqToStationResponseBean(
-                command = it.status,
+                status = it.status,
                 operation = it.operation,
                 defenseFlag = it.defenseFlag,
-                CYCode = it.cyCode,
-                hdSupportFreqList = hdSupportFrequencyList,
-                supportFreqList = suppportFrequencyList
+                cyCode = it.cyCode,
+                freqInfos = hdSupportFrequencyList,
+                supportedFreqInfos = suppportFrequencyList
             )
         }
     }

@@ -85,7 +85,7 @@ class DroneSystemStateHFNtfyConverter : IIxtetoConverter<DroneSystemStateHFNtfyB
             mainMode = FlightControlMainModeEnum.findEnum(systemInfoNtfy.mainMode)
             droneWorkMode = DroneWorkModeEnum.findEnum(systemInfoNtfy.droneWorkMode)
             // Same int-flag rule as laserDistanceIsValid: only 1 means open.
-            gpsOpen = systemInfoNtfy.isGpsInterfaceOpen == 1
+            isGpsOpen = systemInfoNtfy.isGpsInterfaceOpen == 1
             aiEnableFunc = AiServiceStatueEnum.findEnum(systemInfoNtfy.aiEnableFunc)
             // Depends on droneWorkMode set above, so that line must come first. In these five
             // modes the proto's droneWorkStatus holds a track state, not a drone work state.

@@ -89,11 +89,11 @@ class FlightControlStateLFConvert: IIxtetoConverter<DroneSystemStateLFNtfyBean, 
                 batteryVoltage = (batteryVoltage / 1000).toFloat(),
                 batteryCurrent = batteryCurrent,
                 safeStatus = safeStatus,
-                maxerror = maxerror,
+                maxError = maxerror,
                 numberOfDischarge = numberOfDischarge,
                 batteryStatus = batteryStatus,
                 cellNum = cellNum,
-                cellVolList = cellVolList
+                cellVol = cellVolList
             )
         }
     }

@@ -76,7 +76,7 @@ class WorkStatusInfoConvert : IIxtetoConverter<FlightControlStatusInfo, DroneWor
             flightControlStatusInfo.droneType = messageInfo.droneType
             flightControlStatusInfo.droneGear = GearLevelEnum.findEnum(messageInfo.droneGear)
             flightControlStatusInfo.supportRTK = messageInfo.supportRTK
-            flightControlStatusInfo.homeInvalid = messageInfo.isHomeInvalid
+            flightControlStatusInfo.isHomeInvalid = messageInfo.isHomeInvalid
             flightControlStatusInfo.homeLatitude = messageInfo.homeLatitude
             flightControlStatusInfo.homeLongitude = messageInfo.homeLongitude
             flightControlStatusInfo.obstacleAvoidanceEnabled = messageInfo.obstacleAvoidanceEnabled
@@ -89,7 +89,7 @@ class WorkStatusInfoConvert : IIxtetoConverter<FlightControlStatusInfo, DroneWor
             flightControlStatusInfo.numberOfDischarge = messageInfo.numberOfDischarge
             flightControlStatusInfo.batteryNotInPlaceFlag = BatteryInPlaceEnum.findEnum(messageInfo.batteryNotInPlaceFlag)
             flightControlStatusInfo.environmentInfo = EnvironmentEnum.findEnum(messageInfo.environmentInfo)
-            flightControlStatusInfo.backupHomeValid = messageInfo.isBackupHomeValid
+            flightControlStatusInfo.isBackupHomeValid = messageInfo.isBackupHomeValid
             flightControlStatusInfo.backupHomeAlt = messageInfo.backupHomeAlt
             flightControlStatusInfo.preflightCheckResult = PerFlightCheckResultEnum.findEnum(messageInfo.preflightCheckResult)
             flightControlStatusInfo.backupHomeLatitude = messageInfo.backupHomeLatitude

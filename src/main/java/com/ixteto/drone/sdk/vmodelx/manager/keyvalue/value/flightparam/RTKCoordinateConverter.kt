@@ -49,7 +49,7 @@ class RTKCoordinateConverter : IIxtetoConverter<RTKCoordinateEnum,
         }
     }
 
-    override fun getParameterMessageType(): DroneParameterType? {
+    override fun getParameterMessageType(): DroneParameterType {
         return DroneParameterType.INT32
     }
 

@@ -52,7 +52,7 @@ class RTKSignalConverter : IIxtetoConverter<RTKSignalEnum,
     /**
      * INT32 matches the ParameterInt32 payload built in pack.
      */
-    override fun getParameterMessageType(): DroneParameterType? {
+    override fun getParameterMessageType(): DroneParameterType {
         return DroneParameterType.INT32
     }
 

@@ -30,7 +30,7 @@ class GimbalAngleConstraintConvert : IIxtetoConverter<GimbalAngleConstraintBean,
         return Gson().fromJson(str, GimbalAngleConstraintBean::class.java)
     }
 
-    override fun getParameterMessageType(): DroneParameterType? {
+    override fun getParameterMessageType(): DroneParameterType {
         return DroneParameterType.ANY_DATA
     }
 

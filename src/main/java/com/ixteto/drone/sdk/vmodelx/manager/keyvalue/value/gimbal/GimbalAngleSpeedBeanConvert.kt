@@ -25,7 +25,7 @@ class GimbalAngleSpeedBeanConvert : IIxtetoConverter<GimbalAngleSpeedBean,
         return Gson().fromJson(str, GimbalAngleSpeedBean::class.java)
     }
 
-    override fun getParameterMessageType(): DroneParameterType? {
+    override fun getParameterMessageType(): DroneParameterType {
         return DroneParameterType.ANY_DATA
     }
 

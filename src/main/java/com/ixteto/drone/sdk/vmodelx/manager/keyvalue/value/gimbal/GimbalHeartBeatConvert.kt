@@ -27,7 +27,7 @@ class GimbalHeartBeatConvert : IIxtetoConverter<DroneGimbalStateBean,
         return Gson().fromJson(str, DroneGimbalStateBean::class.java)
     }
 
-    override fun getParameterMessageType(): DroneParameterType? {
+    override fun getParameterMessageType(): DroneParameterType {
         return DroneParameterType.ANY_DATA
     }
 

@@ -64,7 +64,7 @@ class GimbalLaserSetAngleIntParamsConverter :
         else currentByte
     }
 
-    override fun getParameterMessageType(): DroneParameterType? {
+    override fun getParameterMessageType(): DroneParameterType {
         return DroneParameterType.ANY_DATA
     }
 

@@ -28,7 +28,7 @@ class GimbalLaserSetAngleParamsConverter : IIxtetoConverter<GimbalLaserSetAngleP
         return Gson().fromJson(str, GimbalLaserSetAngleParamsBean::class.java)
     }
 
-    override fun getParameterMessageType(): DroneParameterType? {
+    override fun getParameterMessageType(): DroneParameterType {
         return DroneParameterType.ANY_DATA
     }
 

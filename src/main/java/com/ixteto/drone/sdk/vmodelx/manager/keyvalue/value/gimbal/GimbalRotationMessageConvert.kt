@@ -14,9 +14,9 @@ class GimbalRotationMessageConvert : IIxtetoConverter<GimbalRotationMessageBean,
         val gimbalAttitude3D = GimbalMessage.GimbalAttitude3d.newBuilder()
         // A null rotationValue sends all three axes as 0.0, so after unpack a missing attitude
         // looks the same as a zero attitude.
-        gimbalAttitude3D.setYaw(bean.rotationValue?.yaw ?: 0.0f)
-        gimbalAttitude3D.setRoll(bean.rotationValue?.roll ?: 0.0f)
-        gimbalAttitude3D.setPitch(bean.rotationValue?.pitch ?: 0.0f)
+        gimbalAttitude3D.setYaw(bean.rotationValue?.yaw ?: 0)
+        gimbalAttitude3D.setRoll(bean.rotationValue?.roll ?: 0)
+        gimbalAttitude3D.setPitch(bean.rotationValue?.pitch ?: 0)
 
 
         val gimbalRotationMessage = GimbalMessage.gimbalManagerRotationMessage.newBuilder()

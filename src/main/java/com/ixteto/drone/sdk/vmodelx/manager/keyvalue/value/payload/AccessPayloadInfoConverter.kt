@@ -27,7 +27,7 @@ class AccessPayloadInfoConverter : IIxtetoConverter<PayloadInfoBean, AccessMessa
             PayloadInfoBean(
                 payloadId, payloadType, isOnline, lastActiveTime, payloadPosition,
                 psdklibVersion, payloadVersion,
-                lastActiveElapsedTime = SystemClock.elapsedRealtime()
+                receiveTime = SystemClock.elapsedRealtime()
             )
         }
 
@@ -45,7 +45,7 @@ class AccessPayloadInfoConverter : IIxtetoConverter<PayloadInfoBean, AccessMessa
                 payloadPosition = 1,
                 psdklibVersion = "",
                 payloadVersion = "",
-                lastActiveElapsedTime = SystemClock.elapsedRealtime()
+                receiveTime = SystemClock.elapsedRealtime()
             )
         )
     }

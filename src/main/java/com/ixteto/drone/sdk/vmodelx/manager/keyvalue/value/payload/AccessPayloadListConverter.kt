@@ -45,7 +45,7 @@ class AccessPayloadListConverter : IIxtetoConverter<PayloadListBean, AccessMessa
                     payloadPosition = 0,
                     psdklibVersion = "",
                     payloadVersion = "",
-                    lastActiveElapsedTime = SystemClock.elapsedRealtime()
+                    receiveTime = SystemClock.elapsedRealtime()
                 )
             })
         }
@@ -63,7 +63,7 @@ class AccessPayloadListConverter : IIxtetoConverter<PayloadListBean, AccessMessa
                 payloadPosition = 0,
                 psdklibVersion = "",
                 payloadVersion = "",
-                lastActiveElapsedTime = SystemClock.elapsedRealtime()
+                receiveTime = SystemClock.elapsedRealtime()
             ),
             PayloadInfoBean(
                 payloadId = 2,
@@ -73,7 +73,7 @@ class AccessPayloadListConverter : IIxtetoConverter<PayloadListBean, AccessMessa
                 payloadPosition = 0,
                 psdklibVersion = "",
                 payloadVersion = "",
-                lastActiveElapsedTime = SystemClock.elapsedRealtime()
+                receiveTime = SystemClock.elapsedRealtime()
             )
         )
         return Gson().toJson(PayloadListBean(payloadList = payloadList))

@@ -17,8 +17,8 @@ class IxtetoRtkRawReportConvert :
     /**
      * Gson serializes a default bean, so the JSON template lists every field at its initial value.
      */
-    override val jsonStr: String
-        get() = Gson().toJson(RtkRawReportBean())
+    override fun getJsonStr(): String =
+            Gson().toJson(RtkRawReportBean())
 
     override fun fromJsonStr(str: String): RtkRawReportBean? =
         Gson().fromJson(str, RtkRawReportBean::class.java)

@@ -16,8 +16,8 @@ import com.google.protobuf.Any
  * coordinateSys are enums in the bean but plain ints on the wire.
  */
 class IxtetoRtkReportConvert : IIxtetoConverter<RtkReportBean, RtkMessage.RtkReportInfo>() {
-    override val jsonStr: String
-        get() = Gson().toJson(RtkReportBean())
+    override fun getJsonStr(): String =
+            Gson().toJson(RtkReportBean())
 
     override fun fromJsonStr(str: String): RtkReportBean? =
         Gson().fromJson(str, RtkReportBean::class.java)

@@ -12,8 +12,8 @@ import com.google.protobuf.Any
  * Carries one RTCM package together with its count, index, source and serial fields.
  */
 class IxtetoRtkRtcmDataConvert : IIxtetoConverter<RtkRtcmDataBean, RtkMessage.RtkRtcmData>() {
-    override val jsonStr: String
-        get() = Gson().toJson(RtkRtcmDataBean())
+    override fun getJsonStr(): String =
+            Gson().toJson(RtkRtcmDataBean())
 
     override fun fromJsonStr(str: String): RtkRtcmDataBean? =
         Gson().fromJson(str, RtkRtcmDataBean::class.java)

@@ -20,8 +20,8 @@ class NestRTKInfoConvert : IIxtetoConverter<NestRtkStatusNotifyBean, RtkMessage.
         Gson().fromJson(str, NestRtkStatusNotifyBean::class.java)
 
     //重写方法，将bean对象的默认值转成json 字符串
-    override val jsonStr: String
-        get() = Gson().toJson(NestRtkStatusNotifyBean())
+    override fun getJsonStr(): String =
+            Gson().toJson(NestRtkStatusNotifyBean())
 
     override fun pack(bean: NestRtkStatusNotifyBean): Any? { //重写方法，将bean转成Protobuf对象
         return RtkMessage.NestRtkStatusNotify.newBuilder().also {

@@ -18,8 +18,8 @@ class RtkBDSModeConvert :
     /**
      * The JSON template is the RTK_MODE_BDS constant serialized by Gson, not a bean.
      */
-    override val jsonStr: String
-        get() = Gson().toJson(RTKSignalModeEnum.RTK_MODE_BDS)
+    override fun getJsonStr(): String =
+            Gson().toJson(RTKSignalModeEnum.RTK_MODE_BDS)
 
     /**
      * A non-integer string falls back to ALL_SINGLE_MODE. For example, "3" goes through

@@ -12,8 +12,8 @@ import com.google.protobuf.Any
  * Carries only the rtkSwitch field of RtkCommand.
  */
 class RtkCommandConvert : IIxtetoConverter<RtkCommandBean, RtkMessage.RtkCommand>() {
-    override val jsonStr: String
-        get() = Gson().toJson(RtkCommandBean())
+    override fun getJsonStr(): String =
+            Gson().toJson(RtkCommandBean())
 
     override fun fromJsonStr(str: String): RtkCommandBean? =
         Gson().fromJson(str, RtkCommandBean::class.java)

@@ -12,8 +12,8 @@ import com.google.protobuf.Any
  * Carries GPGGA data along with its package count and index.
  */
 class RtkGpggaInfoConvert : IIxtetoConverter<RtkGpggaInfoBean, RtkMessage.RtkGpggaInfo>() {
-    override val jsonStr: String
-        get() = Gson().toJson(RtkGpggaInfoBean())
+    override fun getJsonStr(): String =
+            Gson().toJson(RtkGpggaInfoBean())
 
     override fun fromJsonStr(str: String): RtkGpggaInfoBean? =
         Gson().fromJson(str, RtkGpggaInfoBean::class.java)

@@ -16,9 +16,8 @@ enum class AirLinkModemMeshEnum private constructor(private val mode: Int) : Bas
      */
     AIR_LINK_MODEM_MESH(0x02);
 
-    override fun getValue(): Int {
-        return this.mode
-    }
+    override val value: Int
+        get() = this.mode
 
     companion object {
         /**

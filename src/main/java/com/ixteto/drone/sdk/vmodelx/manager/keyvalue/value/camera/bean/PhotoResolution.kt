@@ -1,4 +1,4 @@
 package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean
 
-/** The photo resolution is the one declared in the lens model. */
-typealias PhotoResolution = com.ixteto.drone.sdk.vmodelx.module.camera.bean.LenModel.PhotoResolution
+/** A photo resolution in pixels, read from a lens table entry such as "4000x3000". */
+data class PhotoResolution(var width: Int = 0, var height: Int = 0)

@@ -56,7 +56,7 @@ data class DroneKeyInfoLFNtfyBean(
     var absPressure1: Double = 0.0,          // Absolute pressure (hectopascal) 1
     var temperature1: Double = 0.0,          // Temperature (degrees celcius) 1
     var fieldsUpdated: Int = 0,      // Bitmap for fields that have updated since last message
-    var smartMode: DroneWorkModeEnum = DroneWorkModeEnum.UNRECOGNIZED,
+    var smartMode: DroneWorkModeEnum = DroneWorkModeEnum.UNKNOWN,
     var smartModeStatus: Int = 0,
     var batteryStatus: Int = 0,  // poll error next byte or battery status
     var unlockValid: Boolean = false,

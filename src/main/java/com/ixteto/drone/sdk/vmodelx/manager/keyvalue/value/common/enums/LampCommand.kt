@@ -1,8 +1,8 @@
 package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.common.enums
 
 /**
- * Lamp command: the value is the number sent on the link; UNKNOWN stands for any number not listed.
+ * A lamp language command of any type; value is its number within its type.
  */
-enum class LampCommand(val value: Int) {
-    UNKNOWN(-1);
+interface LampCommand {
+    val value: Int
 }

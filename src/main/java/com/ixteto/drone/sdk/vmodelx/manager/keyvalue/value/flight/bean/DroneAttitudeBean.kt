@@ -18,6 +18,11 @@ data class DroneAttitudeBean constructor(
         return yaw
     }
 
+    // Property forms of the three getters above, for callers that read them as properties.
+    val pitchDegree: Float @JvmName("pitchDegreeValue") get() = pitch
+    val rollDegree: Float @JvmName("rollDegreeValue") get() = roll
+    val yawDegree: Float @JvmName("yawDegreeValue") get() = yaw
+
     /**
      * Angles are stored in degrees and converted on each call, e.g. a pitch of 90f gives about
      * 1.5708.

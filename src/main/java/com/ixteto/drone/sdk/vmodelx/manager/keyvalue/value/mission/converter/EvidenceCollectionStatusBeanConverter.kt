@@ -36,6 +36,6 @@ class EvidenceCollectionStatusBeanConverter : IIxtetoConverter<EvidenceCollectio
         return null
     }
 
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 }

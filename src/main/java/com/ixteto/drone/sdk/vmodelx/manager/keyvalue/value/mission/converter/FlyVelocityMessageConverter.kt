@@ -50,6 +50,6 @@ class FlyVelocityMessageConverter : IIxtetoConverter<VelocityMessageBean,Mission
             AnyUtil.packMessage(this)
         }
     }
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 }

@@ -51,6 +51,6 @@ class GimbalRateControlMessageConverter : IIxtetoConverter<GimbalRateMessageBean
             AnyUtil.packMessage(this)
         }
     }
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 }

@@ -54,6 +54,6 @@ class ImageControlMessageConverter : IIxtetoConverter<UAVImageControlMessageBean
             AnyUtil.packMessage(this)
         }
     }
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 }

@@ -46,6 +46,6 @@ class KmlGUIDConverter : IIxtetoConverter<MissionKmlGUIDBean, MissionWaypoint.Mi
         return null
     }
 
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 }

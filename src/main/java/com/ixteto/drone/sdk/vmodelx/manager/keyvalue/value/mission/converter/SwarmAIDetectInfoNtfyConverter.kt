@@ -72,10 +72,10 @@ class SwarmAIDetectInfoNtfyConverter :
                  startY =   startY,
                  width=   startW,
                  height  =  startH,
-                 targetLat=   targetLat,
-                 targetLon  =   targetLng,
-                targetAlt =   targetAlt  ,
-                 cameraZoomFactor=   cameraZoomFactor,
+                 latitude=   targetLat,
+                 longitude  =   targetLng,
+                altitude =   targetAlt  ,
+                 zoom=   cameraZoomFactor,
                  imageUrl= imageUrl ,
                 imageSize=Size(imageW,imageH)
             )

@@ -64,7 +64,7 @@ class SwarmAreaSearchTaskConverter : IIxtetoConverter<SwarmAreaSearchTaskBean, S
 
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 

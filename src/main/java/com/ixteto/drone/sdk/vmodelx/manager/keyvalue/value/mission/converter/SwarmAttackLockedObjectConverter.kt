@@ -45,7 +45,7 @@ class SwarmAttackLockedObjectConverter : IIxtetoConverter<SwarmAttackLockedBean,
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 

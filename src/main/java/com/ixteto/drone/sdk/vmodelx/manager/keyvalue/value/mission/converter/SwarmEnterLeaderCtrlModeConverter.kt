@@ -38,7 +38,7 @@ class SwarmEnterLeaderCtrlModeConverter : IIxtetoConverter<SwarmEnterLeaderCtrlM
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 

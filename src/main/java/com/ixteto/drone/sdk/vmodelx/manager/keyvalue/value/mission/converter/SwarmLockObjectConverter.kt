@@ -40,7 +40,7 @@ class SwarmLockObjectConverter : IIxtetoConverter<SwarmLockBean, SwarmTaskMessag
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 

@@ -46,7 +46,7 @@ class SwarmObjectDamageConverter : IIxtetoConverter<SwarmObjectDamageBean, Swarm
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 

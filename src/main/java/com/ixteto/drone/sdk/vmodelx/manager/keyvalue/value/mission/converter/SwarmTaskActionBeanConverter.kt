@@ -36,7 +36,7 @@ class SwarmTaskActionBeanConverter : IIxtetoConverter<SwarmTaskActionBean, Swarm
         return null
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 }

@@ -118,7 +118,7 @@ class SwarmTaskInfoSetConverter : IIxtetoConverter<SwarmTaskInfoSetBean, SwarmTa
         }
     }
 
-    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType? {
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {
         return DroneBaseParamModel.DroneParameterType.ANY_DATA
     }
 

@@ -26,7 +26,7 @@ class SwarmTaskScheduleNtfyConverter :
                 destId = 0,
                 totalMissionCnt = 0,
                 currentMission = 0,
-                detailedProgressList = arrayListOf(),
+                detailedProgress = arrayListOf(),
                 action = 0
             )
         )
@@ -58,7 +58,7 @@ class SwarmTaskScheduleNtfyConverter :
                 destId = proto.destId,
                 totalMissionCnt = proto.totalMissionCnt,
                 currentMission = proto.currentMission,
-                detailedProgressList = swarmSingleUavProgressList,
+                detailedProgress = swarmSingleUavProgressList,
                 action = proto.action
             )
 

@@ -54,10 +54,10 @@ class SwarmUavHeartBeatNtfyConverter :
         return any?.let { heartbeat ->
             SwarmHeartbeatNtfyBean(
                 timestamp = heartbeat.timestamp,
-                id = heartbeat.id,
-                mode = DroneWorkModeEnum.findEnum(heartbeat.smartMode),
-                droneWorkState = DroneWorkStateEnum.findEnum(heartbeat.smartModeStatus),
-                batteryPersent = heartbeat.batteryPercentage,
+                nodeId = heartbeat.id,
+                smartMode = DroneWorkModeEnum.findEnum(heartbeat.smartMode),
+                modeStatus = DroneWorkStateEnum.findEnum(heartbeat.smartModeStatus),
+                batteryPercentage = heartbeat.batteryPercentage,
                 latitude = heartbeat.latitude * 1e-7,
                 longitude = heartbeat.longitude * 1e-7,
                 altitude = heartbeat.altitude * 1e-2f,

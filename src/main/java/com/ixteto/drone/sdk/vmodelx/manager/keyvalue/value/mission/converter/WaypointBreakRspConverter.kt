@@ -18,8 +18,8 @@ import kotlin.math.pow
  * message, which travels wrapped in a protobuf Any.
  */
 class WaypointBreakRspConverter :IIxtetoConverter<MissionWaypointBreakRspBean,MissionWaypoint.MissionWaypointBreakRsp>() {
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun getJsonStr(): String {
         return Gson().toJson(MissionWaypointBreakRspBean())

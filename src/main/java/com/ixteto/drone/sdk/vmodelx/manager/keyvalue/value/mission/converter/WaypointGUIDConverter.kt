@@ -12,8 +12,8 @@ import com.google.gson.Gson
 import com.google.protobuf.Any
 
 class WaypointGUIDConverter :IIxtetoConverter<MissionWaypointGUIDBean,MissionWaypoint.MissionWaypointGUID>() {
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun getJsonStr(): String {
        return Gson().toJson(MissionWaypointGUIDBean())

@@ -13,8 +13,8 @@ import com.google.protobuf.Any
  * Reuses MissionWaypointGUIDBean, but only guid crosses the wire in either direction.
  */
 class WaypointReTakeGUIDConverter :IIxtetoConverter<MissionWaypointGUIDBean, MissionWaypoint.AccurateRetakeGUID>() {
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun getJsonStr(): String {
         return Gson().toJson(MissionWaypointGUIDBean())

@@ -14,8 +14,8 @@ import com.google.gson.Gson
 import com.google.protobuf.Any
 
 class WaypointStatusReportNtfyConverter: IIxtetoConverter<MissionWaypointStatusReportNtfyBean,MissionWaypoint.MissionWaypointStatusReportNtfy>() {
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun getJsonStr(): String {
        // Sample bean that shows the JSON shape. Its arguments are positional, so reordering the

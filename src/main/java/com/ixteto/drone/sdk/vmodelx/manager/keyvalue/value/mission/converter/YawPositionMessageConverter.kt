@@ -52,7 +52,7 @@ class YawPositionMessageConverter : IIxtetoConverter<YawPositionMessageBean,Miss
         return AnyUtil.packMessage(obj)
     }
 
-    override val parameterMessageType: DroneBaseParamModel.DroneParameterType
-        get() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =
+            DroneBaseParamModel.DroneParameterType.ANY_DATA
 
 }

@@ -3,7 +3,7 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.netmesh.convert
 import ixteto.protocol.DeviceGateway
 import ixteto.protocol.DroneBaseParamModel
 
-import com.ixteto.drone.sdk.pbprotocol.utils.AnyUtil.packMessage
+import com.ixteto.drone.sdk.vmodelx.extensions.AnyUtil.packMessage
 import com.ixteto.drone.sdk.vmodelx.extensions.unpackMessage
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter.IIxtetoConverter
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.netmesh.NotifyDeviceToUpgradeBean

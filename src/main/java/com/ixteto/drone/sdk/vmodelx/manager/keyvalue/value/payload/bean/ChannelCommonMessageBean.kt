@@ -3,7 +3,7 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.bean
 /**
  * Defaults of 0 and an empty string let the bean be built without arguments.
  */
-internal data class ChannelCommonMessageBean(
+data class ChannelCommonMessageBean(
     var value: Int = 0,
     var strValue: String = "",
 ) : PayloadRspBaseBean()

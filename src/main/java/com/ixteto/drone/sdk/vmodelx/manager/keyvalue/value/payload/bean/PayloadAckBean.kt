@@ -1,6 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.bean
 
-internal open class PayloadAckBean(
+open class PayloadAckBean(
     val value: Int = 0,
 ) : PayloadRspBaseBean() {
     /**

@@ -1,6 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.bean
 
-internal open class PayloadIdBean(
+open class PayloadIdBean(
     var payloadId: Int = 0,
 ) {
     /**

@@ -2,7 +2,7 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.bean
 
 import com.ixteto.drone.sdk.pbprotocol.constants.Constants
 
-internal open class PayloadReqBaseBean {
+open class PayloadReqBaseBean {
     /**
      * Reads Constants.sequence once, when the bean is constructed.
      */

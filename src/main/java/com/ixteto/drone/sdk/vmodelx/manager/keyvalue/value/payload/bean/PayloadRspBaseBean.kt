@@ -7,4 +7,7 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.bean
 open class PayloadRspBaseBean {
     var seq: Int = 0
     var rlt: Int = 0
+
+    /** A result code of 0 means the payload did what was asked. */
+    fun isSuccess(): Boolean = rlt == 0
 }

@@ -39,16 +39,16 @@ class CameraSystemStateConvertor: IIxtetoConverter<CameraSystemStateRspBean, Cam
             val state = CameraSystemStateBean()
             state.cameraMode = obj.systemState.cameraMode
             state.shootingState = obj.systemState.shootingState
-            state.storing = obj.systemState.isStoring
-            state.shootingIntervalStart = obj.systemState.isShootingIntervalStart
+            state.isStoring = obj.systemState.isStoring
+            state.isShootingIntervalStart = obj.systemState.isShootingIntervalStart
             // Going by the message field names, the interval time and the recording time are both
             // in seconds.
             state.shootingIntervalTimeInSec = obj.systemState.currentPhotoShootingIntervalTimeInSeconds
             state.shootingIntervalCount = obj.systemState.currentPhotoShootingIntervalCount
-            state.recording = obj.systemState.isRecording
-            state.shootingIntervalStart = obj.systemState.isShootingIntervalStart
+            state.isRecording = obj.systemState.isRecording
+            state.isShootingIntervalStart = obj.systemState.isShootingIntervalStart
             state.recordingTimeInSec = obj.systemState.currentVideoRecordingTimeInSeconds
-            state.overheating = obj.systemState.isOverheating
+            state.isOverheating = obj.systemState.isOverheating
             state.hasError = obj.systemState.hasError
             bean.state = state
         }

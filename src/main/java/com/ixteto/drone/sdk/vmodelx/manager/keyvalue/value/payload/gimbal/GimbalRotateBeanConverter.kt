@@ -24,7 +24,7 @@ class GimbalRotateBeanConverter :
                 GimbalMessage.GimbalAttitude3d.newBuilder().apply {
                     // Degrees are scaled by 100 and truncated toward zero. For example, 12.345
                     // becomes 1234 and -0.009 becomes 0.
-                    pitch = (bean.attitude.pitchDegree * 100).toInt()
+                    pitch = (bean.attitude.getPitchDegree() * 100).toInt()
                     // Yaw and roll are always sent as 0.
                     yaw = 0
                     roll = 0

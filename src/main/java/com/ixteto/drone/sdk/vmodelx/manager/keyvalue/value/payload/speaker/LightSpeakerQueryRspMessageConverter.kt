@@ -11,7 +11,7 @@ import com.google.protobuf.Any
 class LightSpeakerQueryRspMessageConverter : IIxtetoConverter<LightSpeakerQueryRspMessageBean, LightSpeakerMessage.LightSpeakerQueryRspMessage>() {
     override fun getJsonStr(): String {
         // The sample has an empty page list, so pageContent serialises as an empty array.
-        return LightSpeakerQueryRspMessageBean(value = 100, strValue = "Sample value", pageContent = emptyList(), pageIndex = 1).let {
+        return LightSpeakerQueryRspMessageBean(value = 100, strValue = "Sample value", pageContent = mutableListOf(), pageIndex = 1).let {
             Gson().toJson(it)
         }
     }
@@ -44,7 +44,7 @@ class LightSpeakerQueryRspMessageConverter : IIxtetoConverter<LightSpeakerQueryR
         return lightSpeakerQueryRspMessage?.let {
             val pageContent =
                 it.pageContentList.map { pageContent -> LightSpeakerPageContentConverter().unpack(pageContent) }
-            LightSpeakerQueryRspMessageBean(it.value, it.strValue, pageContent, it.pageIndex).apply {
+            LightSpeakerQueryRspMessageBean(it.value, it.strValue, pageContent.toMutableList(), it.pageIndex).apply {
                 // seq is not a constructor parameter, so it is copied after construction.
                 seq = it.seq
                 // rlt is set to 0 on every unpack and is not read from the message.

@@ -11,7 +11,7 @@ import com.google.protobuf.Any
 class LightSpeakerRspMessageConverter : IIxtetoConverter<LightSpeakerRspMessageBean, LightSpeakerMessage.LightSpeakerControlRspMessage>() {
     override fun getJsonStr(): String {
         // The sample sets only rlt. Every other field keeps its bean default.
-        return LightSpeakerRspMessageBean(rlt = 0).let {
+        return LightSpeakerRspMessageBean(value = 0).let {
             Gson().toJson(it)
         }
     }

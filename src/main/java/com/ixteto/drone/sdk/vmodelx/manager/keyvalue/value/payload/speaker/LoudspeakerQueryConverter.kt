@@ -89,7 +89,7 @@ class LoudspeakerQueryConverter : IIxtetoConverter<LoudspeakerQueryBean, LightSp
         } ?: ModuleIDEnum.SPOTLIGHT
 
         // 将整数值映射到对应的查询枚举值
-        val query: Enum<*>? = when (moduleID) {
+        val query: Enum<*> = when (moduleID) {
             // The query is also matched by ordinal within the chosen enum.
             ModuleIDEnum.SPOTLIGHT -> {
                 SpotLightQueryEnum.entries.find { it.ordinal == lightSpeakerQueryMessage?.query }

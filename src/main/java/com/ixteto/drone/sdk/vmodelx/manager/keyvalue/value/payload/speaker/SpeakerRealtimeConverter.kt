@@ -48,11 +48,9 @@ class SpeakerRealtimeConverter : IIxtetoConverter<LoudspeakerRealTimeMsgBean, Li
         }.orEmpty()
     }
 
-    override fun isStop():Boolean{
-        return mStop
-    }
-
-    override fun setStop(isStop:Boolean) {
+    override var isStop: Boolean
+        get() = mStop
+        set(isStop) {
         mStop = isStop
     }
 

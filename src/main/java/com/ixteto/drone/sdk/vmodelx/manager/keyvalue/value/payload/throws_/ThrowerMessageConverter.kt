@@ -24,9 +24,9 @@ class ThrowerMessageConverter :
                 this.type,
                 this.multiChannelNum,
                 (0 until this.multiChannelNum).map { 0 != this.channelValidState shr it and 1 }
-                    .reversed(),
+                    .reversed().toMutableList(),
                 (0 until this.multiChannelNum).map { 0 != this.currentChannelState shr it and 1 }
-                    .reversed()
+                    .reversed().toMutableList()
             )
         }
     }
@@ -36,8 +36,8 @@ class ThrowerMessageConverter :
             ThrowerMessageBean(
                 "yourType",
                 8,
-                listOf(true, false, true, false, true, false, true, false),
-                listOf(true, false, true, false, true, false, true, false)
+                mutableListOf(true, false, true, false, true, false, true, false),
+                mutableListOf(true, false, true, false, true, false, true, false)
             )
 
         return Gson().toJson(bean)

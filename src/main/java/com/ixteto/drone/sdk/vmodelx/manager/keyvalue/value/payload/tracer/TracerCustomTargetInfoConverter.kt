@@ -69,7 +69,7 @@ class TracerCustomTargetInfoConverter :
                         it.pulsePeriodErr,
                         it.pulseBandwidthErr
                     )
-                }
+                }.toMutableList()
             )
         }
     }

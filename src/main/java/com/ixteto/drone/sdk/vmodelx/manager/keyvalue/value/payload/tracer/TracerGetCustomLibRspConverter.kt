@@ -63,7 +63,7 @@ class TracerGetCustomLibRspConverter :
                         it.pulsePeriodErr,
                         it.pulseBandwidthErr
                     )
-                }
+                }.toMutableList()
             ).apply {
                 // rlt is always 0 after unpack, whatever the response holds.
                 rlt = 0

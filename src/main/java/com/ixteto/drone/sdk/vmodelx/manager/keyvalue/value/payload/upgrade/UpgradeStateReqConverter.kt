@@ -7,7 +7,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.bean.PayloadR
 import com.google.gson.Gson
 import com.google.protobuf.Any
 
-class UpgradeStateReqConverter : IIxtetoConverter<PayloadReqBaseBean?, UpgradeMessage.UavUpgradeRequest?>() {
+class UpgradeStateReqConverter : IIxtetoConverter<PayloadReqBaseBean, UpgradeMessage.UavUpgradeRequest?>() {
 
     /**
      * Serializes a default-constructed bean, giving a JSON template with the base request fields

@@ -5,12 +5,12 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.enums
  * wire order.
  */
 enum class IMUCalibrationState {
-    NOT_CALIBRATED,
+    NON_CALIBRATING,
     CALIBRATING,
     CALIBRATION_SUCCESS,
     CALIBRATION_FAILED;
 }
 
-/** Wire value (ordinal) to state; unknown values read as NOT_CALIBRATED. */
+/** Wire value (ordinal) to state; unknown values read as NON_CALIBRATING. */
 fun Int.toIMUCalibrationState(): IMUCalibrationState =
-    IMUCalibrationState.values().getOrElse(this) { IMUCalibrationState.NOT_CALIBRATED }
+    IMUCalibrationState.values().getOrElse(this) { IMUCalibrationState.NON_CALIBRATING }

@@ -2,13 +2,10 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.dragonfish.bean.enum
 
 import com.ixteto.drone.sdk.vmodelx.enums.BaseEnum
 
-enum class DFDeviceTypeEnum(private val value: Int) : BaseEnum {
+enum class DFDeviceTypeEnum(override val value: Int) : BaseEnum {
 
     DEV_TYPE_STATION(1), DEV_TYPE_NEST(2), DEV_TYPE_DRONE(3);
 
-    override fun getValue(): Int {
-        return value
-    }
 
     companion object {
 

@@ -1,0 +1,11 @@
+package com.ixteto.drone.sdk.vmodelx.module.networking.callback
+
+import com.ixteto.drone.sdk.vmodelx.module.networking.bean.DeviceInfoBean
+
+/**
+ * Told when the mesh device list changes; deviceList is sorted by nodeId.
+ */
+interface DeviceInfoChangedNfy {
+
+    fun onDeviceInfoChanged(isClear: Boolean, deviceList: List<DeviceInfoBean>)
+}

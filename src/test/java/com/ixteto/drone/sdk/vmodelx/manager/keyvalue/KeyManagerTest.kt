@@ -1,0 +1,106 @@
+package com.ixteto.drone.sdk.vmodelx.manager.keyvalue
+
+import android.os.Looper
+import com.ixteto.drone.sdk.SDKConfig
+import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.linkage.common.Type
+import com.ixteto.drone.sdk.pbprotocol.ProtoProtocol
+import com.ixteto.drone.sdk.pbprotocol.interaction.config.Config
+import com.ixteto.drone.sdk.store.SDKStorage
+import com.ixteto.drone.sdk.vmodelx.manager.EmptyDataManager
+import com.ixteto.drone.sdk.vmodelx.manager.KeyManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.RemoteControllerKey
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.RCStateNtfyBean
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import standin.device.DeviceStandIn
+
+/** The real KeyManager on the RC link (loopback UDP) against the device stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(sdk = [35])
+class KeyManagerTest {
+    private lateinit var device: DeviceStandIn
+    private lateinit var protocol: ProtoProtocol
+    private lateinit var keyManager: KeyManager
+
+    @Before
+    fun setUp() {
+        SDKStorage.init(RuntimeEnvironment.getApplication())
+        SDKConfig.setSingle(true, "KeyManagerTest") // the RC link on 18170 -> 18180, as the stand-in serves it
+        device = DeviceStandIn.start()
+        protocol = ProtoProtocol(Type.DEV_REMOTER, 2, Config(Config.PROTOCOL_UDP, Config.IP,
+            Config.REMOTE_PORT, Config.REMOTE_SEND_PORT, Config.PACKAGE_SIZE_DEFAULT))
+        protocol.open()
+        keyManager = KeyManager(protocol, EmptyDataManager())
+    }
+
+    @After
+    fun tearDown() {
+        protocol.release()
+        device.stop()
+    }
+
+    /** Runs the main looper (where results are posted) until the future completes. */
+    private fun <T> await(future: CompletableFuture<T>): T {
+        val end = System.currentTimeMillis() + 8000
+        while (!future.isDone && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return future.get(0, TimeUnit.MILLISECONDS)
+    }
+
+    private fun <T> callback(future: CompletableFuture<T?>) = object : CommonCallbacks.CompletionCallbackWithParam<T?> {
+        override fun onSuccess(t: T?) { future.complete(t) }
+        override fun onFailure(error: IIxtetoCode, msg: String?) { future.completeExceptionally(AssertionError("$error $msg")) }
+    }
+
+    private fun getVoiceSwitch(): Boolean? {
+        val got = CompletableFuture<Boolean?>()
+        keyManager.getValue(KeyTools.createKey(RemoteControllerKey.KeyRcStartupVoiceSwitch), callback(got))
+        return await(got)
+    }
+
+    @Test
+    fun getAndSetThenGet() {
+        assertEquals(false, getVoiceSwitch())
+        val set = CompletableFuture<Boolean>()
+        keyManager.setValue(KeyTools.createKey(RemoteControllerKey.KeyRcStartupVoiceSwitch), true,
+            object : CommonCallbacks.CompletionCallback {
+                override fun onSuccess() { set.complete(true) }
+                override fun onFailure(code: IIxtetoCode, msg: String?) { set.completeExceptionally(AssertionError("$code $msg")) }
+            })
+        assertTrue(await(set))
+        assertEquals(true, getVoiceSwitch())
+    }
+
+    @Test
+    fun listenReceivesReport() {
+        val report = CompletableFuture<RCStateNtfyBean>()
+        keyManager.listen(KeyTools.createKey(RemoteControllerKey.KeyRCState),
+            object : CommonCallbacks.KeyListener<RCStateNtfyBean> {
+                override fun onValueChange(oldValue: RCStateNtfyBean?, newValue: RCStateNtfyBean) { report.complete(newValue) }
+            })
+        assertEquals(100, await(report).rcSignalQuality)
+    }
+
+    @Test
+    fun actionResult() {
+        val done = CompletableFuture<Void?>()
+        keyManager.performAction(KeyTools.createKey(RemoteControllerKey.KeyRcLedLightSwitchMsg), 1, callback(done))
+        await(done)
+        assertTrue(done.isDone && !done.isCompletedExceptionally)
+    }
+}

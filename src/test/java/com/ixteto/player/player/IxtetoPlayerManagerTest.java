@@ -1,0 +1,118 @@
+package com.ixteto.player.player;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.media.MediaFormat;
+
+import com.ixteto.player.player.render.RenderMode;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaCodec;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import standin.device.DeviceStandIn;
+
+/**
+ * The player started as the SDK starts it (IxtetoPlayerManager.init) takes the device stand-in's
+ * video channel through the media centre (VideoSource) to the H.264 decoder, and writes a
+ * snapshot of what it renders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IxtetoPlayerManagerTest {
+    private static final List<byte[]> decoderInput = new CopyOnWriteArrayList<>();
+    private static DeviceStandIn device;
+
+    @BeforeClass
+    public static void startDevice() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        DeviceStandIn.Settings settings = new DeviceStandIn.Settings();
+        settings.videoPort = port;
+        settings.folder = new File(System.getProperty("java.io.tmpdir"), "player-test-device");
+        System.setProperty("standin.media.videoChannels", "16110:" + port);
+        device = DeviceStandIn.start(settings);
+    }
+
+    @AfterClass
+    public static void stopDevice() {
+        device.stop();
+    }
+
+    private static void startPlayer() {
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(1 << 20, 64, (in, out) -> {
+                    byte[] b = new byte[in.remaining()];
+                    in.get(b);
+                    decoderInput.add(b);
+                    out.put(new byte[out.remaining()]);
+                }));
+        Application app = RuntimeEnvironment.getApplication();
+        IxtetoPlayerManager.getInstance().init(app, RenderMode.RenderWithYUV, true);
+    }
+
+    @Test
+    public void framesOfTheDeviceVideoChannelReachTheDecoder() throws Exception {
+        startPlayer();
+        long end = System.currentTimeMillis() + 20_000;
+        while (decoderInput.size() < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertTrue("decoder inputs: " + decoderInput.size(), decoderInput.size() >= 3);
+        byte[] first = decoderInput.get(0);
+        assertArrayEquals(new byte[] {0, 0, 0, 1}, Arrays.copyOf(first, 4));
+        byte[] sent = DeviceStandIn.h264Frames().get(1);
+        boolean found = false;
+        for (byte[] in : decoderInput) {
+            found |= Arrays.equals(in, sent);
+        }
+        assertTrue("a frame of the device stand-in reached the decoder unchanged", found);
+    }
+
+    @Test
+    public void snapshotIsWritten() throws Exception {
+        startPlayer();
+        File jpg = new File(RuntimeEnvironment.getApplication().getFilesDir(), "snap.jpg");
+        CountDownLatch done = new CountDownLatch(1);
+        String[] result = new String[1];
+        long end = System.currentTimeMillis() + 20_000;
+        while (done.getCount() > 0 && System.currentTimeMillis() < end) {
+            IxtetoPlayerManager.getInstance().SnapPicture(jpg.getAbsolutePath(), 16110, new IShapPictureListener() {
+                @Override
+                public void onSnapPictureSize(int x, int y, int width, int height) {
+                }
+
+                @Override
+                public void onSnapPictureSuccess(int playerId, String path) {
+                    result[0] = path;
+                    done.countDown();
+                }
+
+                @Override
+                public void onSnapPictureFailed(int playerId, String reason) {
+                    result[0] = "failed: " + reason;
+                }
+            });
+            done.await(2, TimeUnit.SECONDS);
+        }
+        assertTrue("snapshot: " + result[0], done.getCount() == 0);
+        assertTrue(jpg.length() > 0);
+    }
+}
