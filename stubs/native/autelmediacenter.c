@@ -57,3 +57,16 @@ FWDV(TJ, PJ(stopRtspServer), "stopRtspServer", "()V", (), ())
 FWDV(TJ, PJ(setMaxSubcribers), "setMaxSubcribers", "(I)V", (, jint n), (, n))
 FWDV(TJ, PJ(pushFrame), "pushFrame", "(IZII[B)V", (, jint index, jboolean key, jint attr, jint seq, jbyteArray d),
     (, index, key, attr, seq, d))
+
+/* com.ixteto.publisher.rtc.TelnoLiaPublisher (static natives; the publisher loads no library of
+ * its own, so its natives are looked up in the media centre) */
+#define TT "standin/natives/TelnoLiaPublish"
+#define PT(n) Java_com_ixteto_publisher_rtc_TelnoLiaPublisher_##n
+FWD(TT, PT(nativeSetup), "nativeSetup", "()J", jlong, CallStaticLongMethod, (), ())
+FWD(TT, PT(nativeConfigure), "nativeConfigure", "(JLjava/lang/Object;Ljava/lang/Object;)I", jint, CallStaticIntMethod,
+    (, jlong ctx, jobject param, jobject config), (, ctx, param, config))
+FWDV(TT, PT(nativeAddListener), "nativeAddListener", "(JLjava/lang/Object;)V", (, jlong ctx, jobject l), (, ctx, l))
+FWDV(TT, PT(nativePutFrame), "nativePutFrame", "(JLjava/lang/Object;)V", (, jlong ctx, jobject f), (, ctx, f))
+FWDV(TT, PT(nativeStart), "nativeStart", "(J)V", (, jlong ctx), (, ctx))
+FWDV(TT, PT(nativeStop), "nativeStop", "(J)V", (, jlong ctx), (, ctx))
+FWDV(TT, PT(nativeRelease), "nativeRelease", "(J)V", (, jlong ctx), (, ctx))

@@ -407,7 +407,7 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
         val visionRadarInfoBeans = drone?.deviceStateData?.visionObsacleData?.visionRadarInfos
         // Live radar data is shown only when the obstacle data exists and isVisionValidate is
         // true; otherwise the title reports that reporting has stopped.
-        if (drone != null && drone.deviceStateData?.visionObsacleData != null && drone.deviceStateData?.visionObsacleData!!.isVisionValidate) {
+        if (drone != null && drone.deviceStateData?.visionObsacleData != null && drone.deviceStateData?.visionObsacleData!!.isVisionValidate()) {
             if (visionRadarInfoBeans != null) {
                 showRadarData(visionRadarInfoBeans)
             }
@@ -461,7 +461,7 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
 
     private fun getRadarWarning(): Int {
         // Any value that is not an Int, including null, falls back to 10.
-        return VersionRepository.getHorizontalRadarDistance().value as? Int ?: 10
+        return VersionRepository.horizontalRadarDistance.value as? Int ?: 10
     }
 
 

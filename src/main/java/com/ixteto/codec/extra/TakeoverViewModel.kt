@@ -280,11 +280,11 @@ class TakeoverViewModel: ViewModel() {
             droneId = DeviceUtils.droneDeviceId(drone)
             latitude = low.droneLatitude
             longitude = low.droneLongitude
-            altitude = low.altitude
+            altitude = low.altitude.toDouble()
             // Yaw and gimbal angles are sent in radians.
-            heading = low.droneAttitudeYaw.toRadian()
-            cameraPitch = low.gimbalAttitudePitch.toRadian()
-            cameraYaw = low.gimbalAttitudeYaw.toRadian()
+            heading = low.droneAttitudeYaw.toRadian().toDouble()
+            cameraPitch = low.gimbalAttitudePitch.toRadian().toDouble()
+            cameraYaw = low.gimbalAttitudeYaw.toRadian().toDouble()
             // Zoom falls back to 100 when there is no visible-lens camera data.
             zoom = DeviceUtils.getDefaultVisibleLensCameraData(drone)?.professionalCameraData?.zoomValue ?: 100
         }

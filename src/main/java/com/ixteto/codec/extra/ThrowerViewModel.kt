@@ -117,7 +117,7 @@ class ThrowerViewModel : BaseViewModel() {
      */
     fun isAutoThrower(): Boolean {
         //首先要判断 当前的型号飞机支不支持智能模式，不支持的话即使storage里面0，也要是手动模式
-        return IxtetoStorageManager.plainStorage.getIntValue("FIRE_STRIKE_TYPE", 0) == 0 && AppInfoManager.isSupportIntelligentThrowing()
+        return IxtetoStorageManager.getPlainStorage().getIntValue("FIRE_STRIKE_TYPE", 0) == 0 && AppInfoManager.isSupportIntelligentThrowing()
     }
 
     /**
@@ -157,10 +157,10 @@ class ThrowerViewModel : BaseViewModel() {
         IxtetoLog.i(FSTAG, "开始火力打击检测deviceId:$deviceIds ")
        DeviceManager.getMultiDeviceOperator().performActionList(deviceIds, actionKey, null,
             object : DeviceManager.CompletionCallbackWithParam<DeviceManager.DeviceActionResult<Void>> {
-                override fun onSuccess(t: DeviceManager.DeviceActionResult<Void>?) {
+                override fun onSuccess(t: DeviceManager.DeviceActionResult<Void>) {
                     IxtetoLog.i(FSTAG,"entry AI Dectection success id:${t?.deviceId}")
                 }
-                override fun onFailure(failure: DeviceManager.DeviceActionFailure?) {
+                override fun onFailure(failure: DeviceManager.DeviceActionFailure) {
                     IxtetoLog.i(FSTAG,"entry AI Dectection fail id:${failure?.deviceId}--->${failure?.msg}")
                 }
             })
@@ -172,7 +172,7 @@ class ThrowerViewModel : BaseViewModel() {
      */
     private fun switchLaserRanging(drone: IIxtetoDroneDevice, open: Boolean) {
         IxtetoLog.i(FSTAG,"switchLaserRanging:${open}")
-        val visionKey: IxtetoKey = KeyTools.createKey(GimbalKey.keyLaserRangingSwitch)
+        val visionKey = KeyTools.createKey(GimbalKey.keyLaserRangingSwitch)
         drone.keyManager.setValue(visionKey, open, object :
             CommonCallbacks.CompletionCallback {
             override fun onSuccess() {
@@ -200,10 +200,10 @@ class ThrowerViewModel : BaseViewModel() {
         val deviceIds = DeviceManager.getDeviceManager().connectedDeviceIds
         DeviceManager.getMultiDeviceOperator().performActionList(deviceIds, actionKey, null,
             object : DeviceManager.CompletionCallbackWithParam<DeviceManager.DeviceActionResult<Void>> {
-                override fun onSuccess(t: DeviceManager.DeviceActionResult<Void>?) {
+                override fun onSuccess(t: DeviceManager.DeviceActionResult<Void>) {
                     IxtetoLog.i(FSTAG,"exit success deviceId: ${t?.deviceId}")
                 }
-                override fun onFailure(failure: DeviceManager.DeviceActionFailure?) {
+                override fun onFailure(failure: DeviceManager.DeviceActionFailure) {
                     IxtetoLog.e(FSTAG,"exit fail deviceId: ${failure?.deviceId}, msg:${failure?.msg}")
                 }
             })

@@ -9,6 +9,10 @@ data class IxtetoLatLng @JvmOverloads constructor(
     var longitude: Double = 0.0,
     var altitude: Double = 0.0
 ) {
+    /** No usable position (see [isValid]). */
+    val isInvalid: Boolean
+        get() = !isValid(this)
+
     companion object {
         /** GeoJSON order: longitude first. */
         @JvmStatic

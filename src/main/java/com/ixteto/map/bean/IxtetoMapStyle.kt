@@ -1,13 +1,15 @@
 package com.ixteto.map.bean
 
 /**
- * Base map style, stored by its value; UNKNOWN (-1) stands for no or an unknown stored value.
+ * The base map look, stored by its value (key_map_style). UNKNOWN stands for a missing or
+ * unrecognised stored value; callers fall back to MIX.
  */
 enum class IxtetoMapStyle(private val value: Int) {
-    UNKNOWN(-1),
     STANDARD(0),
     SATELLITE(1),
-    MIX(2);
+    MIX(2),
+    THREE_D(3),
+    UNKNOWN(-1);
 
     fun getValue(): Int = value
 

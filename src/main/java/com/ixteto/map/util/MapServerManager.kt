@@ -170,7 +170,7 @@ class MapServerManager private constructor(private val context: Context, private
         iGeographicInfo: IGeographicInfoByLatLng
     ) {
         IxtetoLog.i(TAG, "get country from ixteto search engine.")
-        NetWorkMapApi.getNetworkMapApiService().getCountryCodeResp(
+        NetWorkMapApi.networkMapApiService.getCountryCodeResp(
             CountryCodeReq(
                 latitude.toString(),
                 longitude.toString(), remoteSn, if (isChina) "zh" else "en"

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.media.MediaFormat;
 
+import com.ixteto.drone.sdk.SDKConstants;
 import com.ixteto.player.player.render.RenderMode;
 
 import org.junit.AfterClass;
@@ -37,6 +38,8 @@ import standin.device.DeviceStandIn;
 public class IxtetoPlayerManagerTest {
     private static final List<byte[]> decoderInput = new CopyOnWriteArrayList<>();
     private static DeviceStandIn device;
+    /** The main camera's channel (16110, or 16010 when not in single mode). */
+    private static final int CHANNEL = SDKConstants.INSTANCE.getSTREAM_CHANNEL_16110();
 
     @BeforeClass
     public static void startDevice() throws Exception {
@@ -47,7 +50,7 @@ public class IxtetoPlayerManagerTest {
         DeviceStandIn.Settings settings = new DeviceStandIn.Settings();
         settings.videoPort = port;
         settings.folder = new File(System.getProperty("java.io.tmpdir"), "player-test-device");
-        System.setProperty("standin.media.videoChannels", "16110:" + port);
+        System.setProperty("standin.media.videoChannels", CHANNEL + ":" + port);
         device = DeviceStandIn.start(settings);
     }
 
@@ -94,7 +97,7 @@ public class IxtetoPlayerManagerTest {
         String[] result = new String[1];
         long end = System.currentTimeMillis() + 20_000;
         while (done.getCount() > 0 && System.currentTimeMillis() < end) {
-            IxtetoPlayerManager.getInstance().SnapPicture(jpg.getAbsolutePath(), 16110, new IShapPictureListener() {
+            IxtetoPlayerManager.getInstance().SnapPicture(jpg.getAbsolutePath(), CHANNEL, new IShapPictureListener() {
                 @Override
                 public void onSnapPictureSize(int x, int y, int width, int height) {
                 }

@@ -74,7 +74,7 @@ class ThrowerControlPopupWindow(
                 val actionEnums: MutableList<ThrowingGearActionEnum> = ArrayList()
                 val moduleID = jettisionGearStatusBean?.moduleID ?: 1
                 if (!mItems.isNullOrEmpty() && mItems.size > position) {
-                    mItems[position].value = 0
+                    mItems[position] = ThrowingGearStatusEnum.findEnum(0)
                     for (i in mItems.indices) {
                         actionEnums.add(ThrowingGearActionEnum.findEnum(0))
                     }
@@ -319,7 +319,7 @@ class ThrowerControlPopupWindow(
             IxtetoLog.i("ThrowerTag", "convert -> position=$position item=$item modelId=$modelId")
             val imgStatus = helper.itemView.findViewById<ImageView>(R.id.im_thrower_statue)
             // The selected state marks a slot that has already been thrown.
-            imgStatus.isSelected = item == ThrowingGearStatusEnum.HAVE_BEEN_THROWN
+            imgStatus?.isSelected = item == ThrowingGearStatusEnum.HAVE_BEEN_THROWN
         }
     }
 

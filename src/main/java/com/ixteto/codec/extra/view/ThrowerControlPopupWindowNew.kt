@@ -286,7 +286,7 @@ class ThrowerControlPopupWindowNew(
                 "convert -> position=${helper.layoutPosition} item=$item modelId=$modelId"
             )
             // Selected state marks a thrown channel.
-            helper.itemView.findViewById<ImageView>(R.id.im_thrower_statue).isSelected =
+            helper.itemView.findViewById<ImageView>(R.id.im_thrower_statue)?.isSelected =
                 item
         }
     }

@@ -42,9 +42,9 @@ class ThrowerFragment : BaseFragment(), View.OnClickListener {
                 mode: ControlMode,
                 droneList: List<IIxtetoDroneDevice>,
             ) {
-                IxtetoLog.i("ThrowerTag", "onControlChange mode:$mode isThrowerExist:${viewModel.isThrowerExist}")
+                IxtetoLog.i("ThrowerTag", "onControlChange mode:$mode isThrowerExist:${viewModel.isThrowerExist()}")
                 // The thrower icon is only shown in single-drone control with a thrower present.
-                updateThrowIcon(mode == ControlMode.SINGLE && viewModel.isThrowerExist)
+                updateThrowIcon(mode == ControlMode.SINGLE && viewModel.isThrowerExist())
             }
         }
 
@@ -99,7 +99,7 @@ class ThrowerFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun throwClick(view: View) {
-        if (viewModel.isAutoThrower) {
+        if (viewModel.isAutoThrower()) {
             // Selected means a strike is running, so a second tap exits it.
             if (uiBinding?.flThrower?.isSelected == true) {
                 viewModel.exitFireStrike()
@@ -131,9 +131,9 @@ class ThrowerFragment : BaseFragment(), View.OnClickListener {
                 IxtetoToast.normalToast(it, R.string.common_text_thrower_landing_tip)
             }
         }
-        val isStrike = viewModel.isAutoThrower
+        val isStrike = viewModel.isAutoThrower()
         val drone = DeviceUtils.allControlDrones().firstOrNull()
-        val isStrikeing = drone?.getDeviceStateData()?.getFlightControlData()?.aiEnableFunc == AiServiceStatueEnum.STRIKE_TRACKING
+        val isStrikeing = drone?.deviceStateData?.flightControlData?.aiEnableFunc == AiServiceStatueEnum.STRIKE_TRACKING
         // Icon and selection refresh only when the auto flag differs from the last one seen;
         // lastThrowerIsAuto starts false, so the first pass acts only for an auto thrower.
         if (isStrike != lastThrowerIsAuto) {
@@ -277,7 +277,7 @@ class ThrowerFragment : BaseFragment(), View.OnClickListener {
         val firstDroneDevice = DeviceManager.getDeviceManager().firstDroneDevice
         val deviceNumber = firstDroneDevice?.deviceNumber
         // True only while the first drone's device number is among the online payload devices.
-        val onlineDeviceNumbers = PayloadManager.getPayloadManager().onlineDeviceNumbers
+        val onlineDeviceNumbers = PayloadManager.getPayloadManager().getOnlineDeviceNumbers()
         return onlineDeviceNumbers.contains(deviceNumber)
     }
 }

@@ -80,8 +80,9 @@ class ExtraFunctionDelegateActivity(delegateProvider: IMainProvider) :
                     // high drone's device number as the new center node, then clears the flag and
                     // ends the takeover. The high drone is read before exitTakeover runs.
                     if (status == MissionCurrentStateEnum.FINISH && takeoverShowed) {
-                        LiveDataBus.of(NetworkTeamEvent::class.java).switchCenterNode()
-                            .post(takeoverViewModel.highDrone?.deviceNumber)
+                        takeoverViewModel.highDrone?.deviceNumber?.let {
+                            LiveDataBus.of(NetworkTeamEvent::class.java).switchCenterNode().post(it)
+                        }
 
                         takeoverShowed = false
                         takeoverViewModel.exitTakeover()

@@ -76,7 +76,4 @@ public interface HttpInterface {
 
     <T> OKCancelable uploadCancelable(String url, Headers headers, Mutlipart mutlipart, ResponseCallBack<T> callBack);
 
-    void onFailure(Call call, IOException e);
-
-    void onResponse(Call call, Response response) throws IOException;
 }

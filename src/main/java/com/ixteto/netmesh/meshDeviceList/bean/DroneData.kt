@@ -24,5 +24,6 @@ data class DroneData constructor(
     var gpsSignalLevel: GpsSignalLevelEnum = GpsSignalLevelEnum.GPS_SIGNAL_LEVEL_NONE,
     var gpsCount: Int = 0,
     var isMeshCenter: Boolean = false,
-    var lensTypeList: List<LensTypeModel> = emptyList()
+    var lensTypeList: List<LensTypeModel> = emptyList(),
+    var editMode: Boolean = false
 )

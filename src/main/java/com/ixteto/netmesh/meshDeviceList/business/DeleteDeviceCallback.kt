@@ -1,6 +1,8 @@
 package com.ixteto.netmesh.meshDeviceList.business
 
 import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
+import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoRemoteDevice
 import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.log.IxtetoLog
@@ -25,10 +27,10 @@ class DeleteDeviceCallback(val isRelayDrone: Boolean, val result : (Int) -> Unit
                     NetMeshHandler.relayDroneSetStatus.postValue(RelayDroneStatus.NoRelayDrone)
                 }
             }
-            NetMeshHandler.matchingDroneList.value?.removeAll {
+            (NetMeshHandler.matchingDroneList.value as? MutableList<IIxtetoDroneDevice>)?.removeAll {
                 it.deviceNumber == id
             }
-            NetMeshHandler.matchingRemoteControlList.value?.removeAll {
+            (NetMeshHandler.matchingRemoteControlList.value as? MutableList<IIxtetoRemoteDevice>)?.removeAll {
                 it.deviceNumber == id
             }
             this.result(id)

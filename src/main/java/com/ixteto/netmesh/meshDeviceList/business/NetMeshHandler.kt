@@ -124,8 +124,8 @@ object NetMeshHandler {
 
     internal fun updateMatchingDevices() {
         // The devices in the mesh now, as the SDK reports them.
-        matchingDroneList.postValue(DeviceManager.getDeviceManager().droneDevices.toList())
-        matchingRemoteControlList.postValue(DeviceManager.getDeviceManager().remoteDevices.toList())
+        matchingDroneList.postValue(DeviceManager.getDeviceManager().droneDevices.toMutableList())
+        matchingRemoteControlList.postValue(DeviceManager.getDeviceManager().remoteDevices.toMutableList())
     }
 
     internal fun checkRelayDroneSetStatus() {

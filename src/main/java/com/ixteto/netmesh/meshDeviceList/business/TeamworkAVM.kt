@@ -238,7 +238,7 @@ class TeamworkAVM : BaseViewModel() {
                 lensTypeList = lensTypeList.sortedBy { it.sortValue }
             }
             val pageScreenState =
-                MiddlewareManager.codecModule.pageScreenState
+                MiddlewareManager.codecModule.getPageScreenState()
             // Only the drone currently shown full screen gets a lens marked selected, and only the
             // lens that matches the full-screen widget type.
             val if_fullScreen =

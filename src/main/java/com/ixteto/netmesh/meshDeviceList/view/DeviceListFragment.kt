@@ -101,7 +101,7 @@ class DeviceListFragment : BaseFragment() {
                         teamworkAVM.disbandGroup(groupId, null)
                         return
                     }
-                    val watchDrone = MiddlewareManager.codecModule.pageScreenState.watchDroneNumber
+                    val watchDrone = MiddlewareManager.codecModule.getPageScreenState().watchDroneNumber
 
                     val droneNumber = drone.getDeviceNumber()
                     if (watchDrone != null && watchDrone == droneNumber) {

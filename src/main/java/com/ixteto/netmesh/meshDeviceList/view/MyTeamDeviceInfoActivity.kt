@@ -143,7 +143,7 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
         IxtetoLog.i(TAG, "refreshAllView")
         showDeviceList()
         uiBinding.member.setTeamLeader(
-            DeviceUtils.mainRcName ?: getString(R.string.common_text_enter_device_name),
+            DeviceUtils.getMainRcName() ?: getString(R.string.common_text_enter_device_name),
             DeviceUtils.mainRcNodeId()
         )
         //检查设备数量已经是否更新底部按钮状态
@@ -291,7 +291,7 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
         } else {
             val operationItems = ArrayList<DeviceOperationItem>()
             //当前远程控制器为本地遥控器时，允许修改
-            if (DeviceUtils.localRemoteDevice.deviceNumber == device.iDeviceID) {
+            if (DeviceUtils.getLocalRemoteDevice().deviceNumber == device.iDeviceID) {
                 val deleteText = getString(R.string.common_text_change_device_name)
                 operationItems.add(DeviceOperationItem(deleteText, DeviceOperationIdEnum.ChangeName, deviceId, deviceType))
             } else {
@@ -305,7 +305,7 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
     }
 
     private fun showDeviceList() {
-        val deviceAllList = NetMeshHandler.deviceList
+        val deviceAllList = NetMeshHandler.getDeviceList()
 
         //刷新中心节点
         val centerNode = deviceAllList.firstOrNull {
@@ -331,7 +331,7 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
         // The button states are recomputed from the current device list whenever the flying state
         // changes.
         NetMeshHandler.isFlying.observe(this) {
-            updateButtonClickStatus(NetMeshHandler.deviceList)
+            updateButtonClickStatus(NetMeshHandler.getDeviceList())
         }
 
         // refreshAllView redraws from NetMeshHandler.deviceList first. A non-empty event list then
@@ -490,7 +490,7 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
      */
     private fun deleteTeamMemberDialog(deviceId: Int, type: Int) {
         // The local remote controller can never be deleted, and this returns without any message.
-        if (deviceId == DeviceUtils.localRemoteDevice.deviceNumber) return
+        if (deviceId == DeviceUtils.getLocalRemoteDevice().deviceNumber) return
         // Deleting the center drone is handled as disbanding or leaving the whole team instead of
         // removing one member.
         if (!willDeleteCenterAircraft(deviceId)) {

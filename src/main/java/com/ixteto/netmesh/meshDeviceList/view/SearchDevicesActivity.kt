@@ -15,6 +15,7 @@ import com.ixteto.common.widget.dialog.CommonInputDialog
 import com.ixteto.common.widget.dialog.CommonLoadingDialog
 import com.ixteto.common.widget.dialog.CommonTwoButtonDialog
 import com.ixteto.common.widget.toast.IxtetoToast
+import com.ixteto.drone.sdk.vmodelx.interfaces.IBaseDevice
 import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.netmesh.DeviceNetworkStatusType
 import com.ixteto.drone.sdk.vmodelx.module.networking.bean.DeviceInfoBean
@@ -60,7 +61,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
         uiBinding.addOrJoinTeamView.addDevices = {
             // The flight controller unit type is updated only when no drone existed when the
             // screen was opened.
-            NetMeshHandler.createTeam(updateFlightControllerUnitType = !isExistDrone) { isSuccess ->
+            NetMeshHandler.createTeam(create = !isExistDrone) { isSuccess ->
                 if (!isSuccess) {
                     IxtetoToast.normalToast(this, getString(R.string.common_text_request_fail))
                 }
@@ -343,7 +344,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
         if (isCreateTeam) {
             // In create mode the team device list is refreshed before the team is created.
             NetMeshHandler.updateTeamDeviceList()
-            NetMeshHandler.createTeam(updateFlightControllerUnitType = !isExistDrone) { isSuccess ->
+            NetMeshHandler.createTeam(create = !isExistDrone) { isSuccess ->
                 if (!isSuccess) {
                     IxtetoToast.normalToast(this, getString(R.string.common_text_request_fail))
                 }
@@ -371,7 +372,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
         rcList?.also {
             devices.addAll(it)
         }
-        uiBinding.teamMemberView.updateDeviceList(devices, NetMeshHandler.maxDroneCount())
+        uiBinding.teamMemberView.updateDeviceList(devices.filterIsInstance<IBaseDevice>(), NetMeshHandler.maxDroneCount())
     }
 
     private fun updateDeviceSelectStatus(device: DeviceInfoBean, referenceView: View) {

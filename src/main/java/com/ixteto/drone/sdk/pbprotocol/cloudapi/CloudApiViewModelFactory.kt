@@ -14,9 +14,9 @@ class CloudApiViewModelFactory private constructor() : ViewModelStoreOwner {
     override fun getViewModelStore(): ViewModelStore = store
 
     companion object {
-        private val instance by lazy { CloudApiViewModelFactory() }
+        private val sInstance by lazy { CloudApiViewModelFactory() }
 
         @JvmStatic
-        fun getInstance(): CloudApiViewModelFactory = instance
+        fun getInstance(): CloudApiViewModelFactory = sInstance
     }
 }

@@ -115,7 +115,7 @@ class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
         droneNetworkRTKManager?.onDestroy()
         destroyNtripServer()
         reportBean = null
-        currentDroneDevice?.getDeviceStateData()?.setRtkReportData(null)
+        currentDroneDevice?.getDeviceStateData()?.rtkReportData = null
     }
 
     override fun addRTKSystemStateListener(listener: RTKSystemStateListener) {
@@ -423,14 +423,14 @@ class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
                 // For NETWORK the report is cleared at once. For MOBILE_NETWORK_SERVICES it is
                 // cleared only when the stop succeeds.
                 reportBean = null
-                currentDroneDevice?.getDeviceStateData()?.setRtkReportData(null)
+                currentDroneDevice?.getDeviceStateData()?.rtkReportData = null
             }
             RTKSignalEnum.MOBILE_NETWORK_SERVICES -> {
                 droneNetworkRTKManager?.stopNetworkRtk({
                     SDKLog.i(TAG, "[closeRTKService]->type:$currentSignalType logout success")
                     loginSuccess = false
                     reportBean = null
-                    currentDroneDevice?.getDeviceStateData()?.setRtkReportData(null)
+                    currentDroneDevice?.getDeviceStateData()?.rtkReportData = null
                     notifyRTKSystemState(null)
                 }, { _, msg ->
                     SDKLog.i(TAG, "[closeRTKService]->type:$currentSignalType logout failed:$msg")
@@ -697,7 +697,7 @@ class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
     private val rtkReportInfoListener = object : CommonCallbacks.KeyListener<RtkReportBean> {
         override fun onValueChange(oldValue: RtkReportBean?, newValue: RtkReportBean) {
             val device = currentDroneDevice
-            device?.getDeviceStateData()?.setRtkReportData(newValue)
+            device?.getDeviceStateData()?.rtkReportData = newValue
             reportBean = newValue
             // The flow stays RTK_REPORT after this, so later notifications go to onRTKReportInfo
             // until another step changes it.

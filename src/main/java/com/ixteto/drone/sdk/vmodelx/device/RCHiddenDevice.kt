@@ -55,7 +55,7 @@ class RCHiddenDevice(var id: Int) : IBaseDevice {
         this.id = deviceId
         // The id is assigned first, so a protocol created lazily here gets the new number; an
         // existing protocol keeps its old one.
-        getKeyManager()!!.deviceId = this.id
+        getKeyManager()!!.setDeviceId(this.id)
         SDKLog.i("RCHiddenDevice", " RCHiddenDevice number:${deviceId}")
     }
 

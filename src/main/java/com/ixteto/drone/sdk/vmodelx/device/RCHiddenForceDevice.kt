@@ -52,7 +52,7 @@ class RCHiddenForceDevice(var id: Int) : IBaseDevice {
         this.id = deviceId
         // Assigning id first lets a protocol first built here use the new number; an already built
         // protocol is not updated.
-        getKeyManager()?.deviceId = this.id
+        getKeyManager()?.setDeviceId(this.id)
         SDKLog.i("RCHiddenForceDevice", " RCHiddenForceDevice number:${deviceId}")
     }
 

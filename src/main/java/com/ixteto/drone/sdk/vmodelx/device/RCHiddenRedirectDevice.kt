@@ -52,7 +52,7 @@ class RCHiddenRedirectDevice(var id: Int) : IBaseDevice {
         this.id = deviceId
         // id is set before the key manager is fetched so a protocol created here carries the new
         // number; an earlier protocol keeps the old one.
-        getKeyManager()!!.deviceId = this.id
+        getKeyManager()!!.setDeviceId(this.id)
         SDKLog.i("RCHiddenRedirectDevice", " RCHiddenRedirectDevice number:${deviceId}")
     }
 

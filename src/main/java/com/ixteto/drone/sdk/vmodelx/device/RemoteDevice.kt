@@ -338,7 +338,7 @@ class RemoteDevice(id: Int, var local: Boolean): IIxtetoRemoteDevice {
      * @param data 属性值
      */
     internal fun keepValueToKey(keyName: String, data: Any) {
-        getDeviceDataManager().dataProcessor.setData(keyName, data, 0)
+        getDeviceDataManager().getDataProcessor().setData(keyName, data, 0)
     }
 
     override fun getDeviceStateData(): RemoteCacheData {

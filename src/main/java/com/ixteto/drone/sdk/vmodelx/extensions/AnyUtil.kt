@@ -14,6 +14,7 @@ object AnyUtil {
         return Any.newBuilder().setValue(message.toByteString()).build()
     }
 
+    @JvmName("packThisMessage")
     fun <T : MessageLite> T.packMessage(): Any = packMessage(this)
 
     fun <T : MessageLite?> unpackMessage(data: Any,clazz: Class<T>): T? {

@@ -130,7 +130,7 @@ interface INetMeshManager {
         callback: CommonCallbacks.CompletionCallbackWithParam<Int>?
     )
 
-    fun getLocalRCName(): String
+    fun getLocalRCName(): String?
     /**
      * Boolean check on the watch-device state. It takes no callback and returns immediately.
      */

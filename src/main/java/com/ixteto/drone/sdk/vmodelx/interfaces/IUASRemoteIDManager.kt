@@ -43,10 +43,10 @@ interface IUASRemoteIDManager {
 
     fun setUASRegistrationNumber(
         sn: String, number: String, dataBlock: String,
-        callback: CommonCallbacks.CompletionCallback,
+        callback: CommonCallbacks.CompletionCallback?,
     )
 
-    fun setUASPilotID(id: String, callback: CommonCallbacks.CompletionCallback);
+    fun setUASPilotID(id: String, callback: CommonCallbacks.CompletionCallback?);
 
     /**
      * Requires a device, unlike the payload calls, so there is no query that ignores the channel.

@@ -675,8 +675,8 @@ class CountryCodeManager {
         try {
             // The asset is opened through SDKManager's compatibleContext, not through the context
             // argument.
-            val inputStream = if (SDKManager.get().compatibleContext?.assets != null) {
-                SDKManager.get().compatibleContext!!.assets.open(fileName)
+            val inputStream = if (SDKManager.get().getCompatibleContext()?.assets != null) {
+                SDKManager.get().getCompatibleContext()!!.assets.open(fileName)
             } else null
             if (inputStream == null) {
                 SDKLog.e(TAG, "load $fileName error:inputStream is null")

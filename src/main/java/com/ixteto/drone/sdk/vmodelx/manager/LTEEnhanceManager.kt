@@ -1107,7 +1107,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
             val ownerDevice = DroneComponentIdEnum.COMPONENT_ID_LTE_AGENT
             val warningAtom = WarningAtom(ownerComponent, ownerDevice, id)
             warningAtomList.add(warningAtom)
-            droneDevice.deviceStateData.setLteWarningAtomList(warningAtomList)
+            droneDevice.deviceStateData.lteWarningAtomList = warningAtomList
         }
         SDKLog.i(TAG, "addWarningAtom id = $id  " + warningAtomList.size)
     }
@@ -1118,7 +1118,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
             // Removes every atom with this id and republishes only if one was present.
             val waringAtoms = warningAtomList.filter { it.warningId == id }.toSet()
             warningAtomList.removeAll(waringAtoms)
-            droneDevice.deviceStateData.setLteWarningAtomList(warningAtomList)
+            droneDevice.deviceStateData.lteWarningAtomList = warningAtomList
         }
         SDKLog.i(TAG, "removeWarningAtom id = $id   " + warningAtomList.size)
     }
@@ -1126,7 +1126,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
     private fun clearAllWarning() {
         SDKLog.i(TAG, "clearAllWarning  ${warningAtomList.size}")
         warningAtomList.clear()
-        droneDevice.deviceStateData.setLteWarningAtomList(warningAtomList)
+        droneDevice.deviceStateData.lteWarningAtomList = warningAtomList
     }
 
     private fun validServerSetting(serverInfo: LTEPrivatizationServerInfo): Boolean {

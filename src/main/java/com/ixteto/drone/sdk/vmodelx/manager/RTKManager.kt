@@ -67,7 +67,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
         ) {
             SDKLog.i(TAG, "listenRtkHeartbeat newValue:$newValue")
             rtkReportBean.value = newValue
-            droneDevice.deviceStateData.setRtkReportData(newValue)
+            droneDevice.deviceStateData.rtkReportData = newValue
             // Any report marks the module connected and refreshes the timestamp that the timeout
             // check compares against.
             isConnected = true
@@ -322,7 +322,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
         // so listeners can still read the old report.
         mainScope.launch {
             rtkReportBean.value = null
-            droneDevice.deviceStateData.setRtkReportData(null)
+            droneDevice.deviceStateData.rtkReportData = null
         }
         updateLoginState(RTKLoginStatusEnum.NotLoggedIn)
         rtkReportInfoCallbacks.forEach {

@@ -130,13 +130,13 @@ class UpgradeManager(val deviceId: Int) : IUpgradeManager {
     private fun registerMeshUpgradeStatusListener() {
         curMeshDeviceUpgradeNtfyBean = null
         val key = KeyTools.createKey(NetMeshKey.keyReportMeshUpgradeStatus)
-        DeviceManager.get().localRemoteDevice.ATKeyManager
+        DeviceManager.get().localRemoteDevice.getATKeyManager()
             .listen(key, meshUpgradeStatusListener)
     }
 
     private fun unRegisterMeshUpgradeStatusListener() {
         val key = KeyTools.createKey(NetMeshKey.keyReportMeshUpgradeStatus)
-        DeviceManager.get().localRemoteDevice.ATKeyManager
+        DeviceManager.get().localRemoteDevice.getATKeyManager()
             .cancelListen(key, meshUpgradeStatusListener)
     }
 
@@ -475,7 +475,7 @@ class UpgradeManager(val deviceId: Int) : IUpgradeManager {
     private fun enterSingleUpgradeMode(retryCount: Int = 5, callback: (Boolean) -> Unit) {
         notifyFlowStateChange(UpgradeFlowEnum.NOTIFY_SINGLE_UPGRADE)
         val key = KeyTools.createKey(NetMeshKey.keySetDeviceToUpgrade)
-        val keyManager = DeviceManager.get().localRemoteDevice.ATKeyManager
+        val keyManager = DeviceManager.get().localRemoteDevice.getATKeyManager()
         val droneDevice = DeviceManager.get().getDroneDeviceById(deviceId)
         val nodeId = droneDevice?.nodeId
         if (nodeId == null) {

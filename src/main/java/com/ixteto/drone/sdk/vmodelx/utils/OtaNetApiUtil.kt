@@ -115,9 +115,9 @@ class OtaNetApiUtil private constructor() {
         @JvmStatic
         var otaServer = "http://127.0.0.1:18620/"
 
-        private val instance by lazy { OtaNetApiUtil() }
+        private val sInstance by lazy { OtaNetApiUtil() }
 
         @JvmStatic
-        fun getInstance(): OtaNetApiUtil = instance
+        fun getInstance(): OtaNetApiUtil = sInstance
     }
 }

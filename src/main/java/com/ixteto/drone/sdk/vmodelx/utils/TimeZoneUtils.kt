@@ -39,7 +39,7 @@ object TimeZoneUtils {
         }
         val filter = IntentFilter(Intent.ACTION_TIMEZONE_CHANGED)
         // If the SDK context is null here, no receiver is registered, and nothing retries it.
-        SDKManager.get().getSContext()?.registerReceiver(mReceiver, filter)
+        SDKManager.get().sContext?.registerReceiver(mReceiver, filter)
     }
 
     fun registerListener(l: ITimeZoneChangeListener) {
@@ -57,7 +57,7 @@ object TimeZoneUtils {
      */
     fun unregisterReceiver() {
         if (mReceiver != null) {
-            SDKManager.get().getSContext()?.unregisterReceiver(mReceiver)
+            SDKManager.get().sContext?.unregisterReceiver(mReceiver)
         }
     }
 }

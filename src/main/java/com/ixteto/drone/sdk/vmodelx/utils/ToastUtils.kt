@@ -34,7 +34,7 @@ object ToastUtils {
     fun showToast(msg: String) {
         try {
             // Any exception here drops the toast silently.
-            showToast(SDKManager.get().getSContext(), msg = msg)
+            showToast(SDKManager.get().sContext, msg = msg)
         } catch (ignore: Exception) {
         }
     }

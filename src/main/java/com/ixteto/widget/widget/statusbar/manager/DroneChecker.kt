@@ -500,7 +500,7 @@ class DroneChecker {
                 warningId,
                 WarningBean.WarnLevel.MIDDLE_TIP,
                 WarningBean.TipType.TipWindow(
-                    textRes = if (IxtetoStorageManager.plainStorage.getBooleanValue("KEY_FIRST_CONNECT_AIRCRAFT")) {
+                    textRes = if (IxtetoStorageManager.getPlainStorage().getBooleanValue("KEY_FIRST_CONNECT_AIRCRAFT")) {
                         // Reads the stored KEY_FIRST_CONNECT_AIRCRAFT flag on every call. When it
                         // is true the text reports a disconnect; when false it prompts to power on
                         // or connect. The button action is the same in both cases.
@@ -2483,8 +2483,8 @@ class DroneChecker {
                             R.string.common_text_more_than_height_limit_warn,
                             "" + TransformUtils.getLengthWithUnit(
                                 LawHeightDelegateManager.getLowHeight(
-                                    CountryManager.getCurrentCountry()
-                                )
+                                    CountryManager.currentCountry
+                                ).toDouble()
                             )
                         )
                     ),

@@ -166,7 +166,7 @@ class DroneNetworkSourceRTKManager(private val rtkCenter: RTKCenter) : INetWorkR
     ) {
         // The device is looked up on every call, so a drone that went away since start is reported
         // as DEVICE_DISCONNECTED rather than raising an error.
-        val keyManager = rtkCenter.getCurrentDroneDevice()?.getKeyManager()
+        val keyManager = rtkCenter.currentDroneDevice?.getKeyManager()
         if (keyManager != null) {
             keyManager.setValue(
                 enableKey, if (enable) 1 else 0,
@@ -198,7 +198,7 @@ class DroneNetworkSourceRTKManager(private val rtkCenter: RTKCenter) : INetWorkR
         onSuccess: () -> Unit,
         onFailure: (IIxtetoCode, String?) -> Unit
     ) {
-        val keyManager = rtkCenter.getCurrentDroneDevice()?.getKeyManager()
+        val keyManager = rtkCenter.currentDroneDevice?.getKeyManager()
         if (keyManager != null) {
             keyManager.setValue(
                 domainKey, domainName,
@@ -227,7 +227,7 @@ class DroneNetworkSourceRTKManager(private val rtkCenter: RTKCenter) : INetWorkR
         onSuccess: () -> Unit,
         onFailure: (IIxtetoCode, String?) -> Unit
     ) {
-        val keyManager = rtkCenter.getCurrentDroneDevice()?.getKeyManager()
+        val keyManager = rtkCenter.currentDroneDevice?.getKeyManager()
         if (keyManager != null) {
             keyManager.setValue(
                 userNameKey, userName,
@@ -254,7 +254,7 @@ class DroneNetworkSourceRTKManager(private val rtkCenter: RTKCenter) : INetWorkR
         onSuccess: () -> Unit,
         onFailure: (IIxtetoCode, String?) -> Unit
     ) {
-        val keyManager = rtkCenter.getCurrentDroneDevice()?.getKeyManager()
+        val keyManager = rtkCenter.currentDroneDevice?.getKeyManager()
         if (keyManager != null) {
             keyManager.setValue(
                 passwordKey, password,
@@ -281,7 +281,7 @@ class DroneNetworkSourceRTKManager(private val rtkCenter: RTKCenter) : INetWorkR
         onSuccess: () -> Unit,
         onFailure: (IIxtetoCode, String?) -> Unit
     ) {
-        val keyManager = rtkCenter.getCurrentDroneDevice()?.getKeyManager()
+        val keyManager = rtkCenter.currentDroneDevice?.getKeyManager()
         if (keyManager != null) {
             keyManager.setValue(
                 mountPointKey, mountPoint,
@@ -309,7 +309,7 @@ class DroneNetworkSourceRTKManager(private val rtkCenter: RTKCenter) : INetWorkR
         onSuccess: () -> Unit,
         onFailure: (IIxtetoCode, String?) -> Unit
     ) {
-        val keyManager = rtkCenter.getCurrentDroneDevice()?.getKeyManager()
+        val keyManager = rtkCenter.currentDroneDevice?.getKeyManager()
         if (keyManager != null) {
             keyManager.setValue(
                 portKey, port,

@@ -323,7 +323,7 @@ class CameraFetcher(device: IIxtetoDroneDevice) : ICameraFetcher {
      * 生成文件的保存路径
      */
     private fun getAbilityFilePath(fileName: String): String {
-        val ctx = SDKManager.get().getSContext()
+        val ctx = SDKManager.get().sContext
         return ctx?.let { it ->
             val fileDir = getExternalDir(it)
             fileDir + fileName

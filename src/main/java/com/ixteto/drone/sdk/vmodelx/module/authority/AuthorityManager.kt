@@ -83,9 +83,9 @@ class AuthorityManager private constructor() {
         @JvmStatic
         var authorityUrl = "http://127.0.0.1:18610/api/v1/sdk/authority"
 
-        private val instance by lazy { AuthorityManager() }
+        private val sInstance by lazy { AuthorityManager() }
 
         @JvmStatic
-        fun getInstance(): AuthorityManager = instance
+        fun getInstance(): AuthorityManager = sInstance
     }
 }

@@ -41,7 +41,7 @@ class AircraftFlyZoneManager {
             }
             return
         }
-        FlyZoneThreadUtils.launchIO(work = {
+        FlyZoneThreadUtils.launchIO(block = {
             val ctx = SDKManager.get().sContext ?: throw FlyZoneException(IxtetoStatusCode.SYSTEM_ERROR)
             val authAreas = getLocalAuthFlyZone(ctx, droneSn)
                 ?: throw FlyZoneException(IxtetoStatusCode.FLY_ZONE_DATA_ERROR)
@@ -50,7 +50,7 @@ class AircraftFlyZoneManager {
                 throw FlyZoneException(IxtetoStatusCode.FLY_ZONE_DATA_ERROR)
             }
             NoFlyZoneSyncManager.pushAuthZone(drone, saveToAuthFile, callback)
-        }, catch = {
+        }, exceptionHandler = {
             SDKLog.e(TAG, "pushAuthFlyZoneToAircraft: ${it.message}")
             FlyZoneThreadUtils.launchMain {
                 // Any other exception, including an IOException from saveToAuthFile, is reported

@@ -56,7 +56,7 @@ object FlightDataCacheManager {
                 TAG, "realName: $realNameNum, ManufactureID: $manufactureID, " +
                         "droneSn: $droneSn"
             )
-            val context = SDKManager.get().getSContext()
+            val context = SDKManager.get().sContext
             val destDir = context?.getExternalFilesDir(null)?.absolutePath
             // With no context or no external files dir, nothing is downloaded.
             if (destDir != null) {

@@ -52,7 +52,7 @@ class SelectDroneToGroupPopupWindow(
     }
 
 
-    private val observer = Observer<MutableList<MeshDrone>> {
+    private val observer = Observer<List<MeshDrone>> {
         deviceListAdapter.updateDatas(it)
         //底部按钮是否高亮
         binding.tvGroup.isEnabled = it.any { it.localSelect }

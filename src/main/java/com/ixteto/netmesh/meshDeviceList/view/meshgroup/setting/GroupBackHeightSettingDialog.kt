@@ -48,7 +48,7 @@ class GroupBackHeightSettingDialog(context: Context) : BaseIxtetoDialog(context)
             setMaxValue(maxValue)
             setOnHeightChangeListener {
 
-                heightValue = TransformUtils.getDistanceValueWithmWithoutUnit(it).toFloat()
+                heightValue = TransformUtils.getDistanceValueWithmWithoutUnit(it.toDouble()).toFloat()
 
             }
         }
@@ -67,7 +67,7 @@ class GroupBackHeightSettingDialog(context: Context) : BaseIxtetoDialog(context)
 
         heightValue = backHeight
 
-        binding.formatRadius.setHeightData(TransformUtils.getDistanceValueWithmWithoutUnit(backHeight).toInt())
+        binding.formatRadius.setHeightData(TransformUtils.getDistanceValueWithmWithoutUnit(backHeight.toDouble()).toInt())
     }
 
     fun setGroupSettingListener(groupSettingListener: IGroupSettingAction<Float>){

@@ -46,7 +46,7 @@ class GroupFlyHeightSettingDialog(context: Context) : BaseIxtetoDialog(context) 
             setMaxValue(maxValue)
             setOnHeightChangeListener {
 
-                heightValue = TransformUtils.getDistanceValueWithmWithoutUnit(it).toFloat()
+                heightValue = TransformUtils.getDistanceValueWithmWithoutUnit(it.toDouble()).toFloat()
 
             }
         }
@@ -65,7 +65,7 @@ class GroupFlyHeightSettingDialog(context: Context) : BaseIxtetoDialog(context) 
 
         heightValue = height
 
-        binding.formatRadius.setHeightData(TransformUtils.getDistanceValueWithmWithoutUnit(height).toInt())
+        binding.formatRadius.setHeightData(TransformUtils.getDistanceValueWithmWithoutUnit(height.toDouble()).toInt())
     }
 
     fun setGroupSettingListener(groupSettingListener: IGroupSettingAction<Float>){

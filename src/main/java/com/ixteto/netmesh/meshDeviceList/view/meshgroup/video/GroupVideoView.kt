@@ -45,7 +45,7 @@ class GroupVideoView(context: Context, private val groupId: Int?, private val te
         override fun switchLensTypeEnum(id: Int, lensTypeEnum: LensTypeEnum) {
             // Finds the codec widget for this drone node and lens and enlarges it. If there is no
             // match, nothing happens.
-            val find = MiddlewareManager.codecModule.pageScreenStore.codecWidgetList.find {
+            val find = MiddlewareManager.codecModule.getPageScreenStore().codecWidgetList.find {
                 it.deviceNodeId == id && it.widgetType.toLensTypeEnum() == lensTypeEnum
             }
             find?.let {

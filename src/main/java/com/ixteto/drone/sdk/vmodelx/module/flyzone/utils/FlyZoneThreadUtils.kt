@@ -32,6 +32,9 @@ object FlyZoneThreadUtils {
      * Returns without waiting. Uncaught failures go to exceptionHandler, which by default ignores
      * them.
      */
+    /** launchIO with failures ignored, for the trailing-lambda form launchIO { ... }. */
+    fun launchIO(block: suspend () -> Unit) = launchIO(block, {})
+
     fun launchIO(block: suspend () -> Unit, exceptionHandler: (Throwable) -> Unit = {}) {
         scope.launch(ioDispatcher + CoroutineName("FlyZoneManager") + CoroutineExceptionHandler { _, exception ->
             exceptionHandler.invoke(exception)
@@ -39,6 +42,9 @@ object FlyZoneThreadUtils {
             block()
         }
     }
+
+    /** launchMain with failures ignored, for the trailing-lambda form launchMain { ... }. */
+    fun launchMain(block: suspend () -> Unit) = launchMain(block, {})
 
     fun launchMain(block: suspend () -> Unit, exceptionHandler: (Throwable) -> Unit = {}) {
         scope.launch(mainDispatcher + CoroutineName("FlyZoneManager") + CoroutineExceptionHandler { _, exception ->

@@ -71,7 +71,7 @@ internal class ModelXUASConsumer constructor(
             // Reacts only when the reported status differs from the last one seen and both the
             // strategy and the local flag allow RID; the new status is stored first so any later
             // retry sends the latest value.
-            if (strategy.isEnableRid && isEnableRID && curRidStatus.get() != newValue.remoteIdStatus) {
+            if (strategy.isEnableRid() && isEnableRID && curRidStatus.get() != newValue.remoteIdStatus) {
                 log("KeyRidStatus curStatus=${curRidStatus.get()} newStatus=${newValue.remoteIdStatus}")
                 curRidStatus.set(newValue.remoteIdStatus)
                 // DragonFish drones record the status but do not get it written back.
@@ -137,7 +137,7 @@ internal class ModelXUASConsumer constructor(
     ) {
         SDKLog.i(
             "UASRemoteID",
-            "setUASRegistrationNumber number = $number , dataBlock = $dataBlock  , strategy : ${strategy.areaStrategy} , sn :${droneDevice.droneSn}"
+            "setUASRegistrationNumber number = $number , dataBlock = $dataBlock  , strategy : ${strategy.getAreaStrategy()} , sn :${droneDevice.droneSn}"
         )
         // Any exception, including disconnection, reaches the callback as
         // ROS_INTERFACE_CALL_ERROR.
@@ -160,7 +160,7 @@ internal class ModelXUASConsumer constructor(
     }
 
     override fun setUASPilotID(id: String, callback: CommonCallbacks.CompletionCallback?) {
-        log("setUASPilotID id = $id  , strategy : ${strategy.areaStrategy}")
+        log("setUASPilotID id = $id  , strategy : ${strategy.getAreaStrategy()}")
         scope.launch(Dispatchers.Default + object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 log("setUASPilotID error : ${Log.getStackTraceString(exception)}")
@@ -172,7 +172,7 @@ internal class ModelXUASConsumer constructor(
             }
             setPilotId(id)
             // The status switch is sent again after the operator ID changes.
-            setRidEnable(strategy.isEnableRid)
+            setRidEnable(strategy.isEnableRid())
             callback?.onSuccess()
         }
     }
@@ -211,7 +211,7 @@ internal class ModelXUASConsumer constructor(
     }
 
     internal fun updateRidStatus() {
-        log("update rid status , cur strategy : ${strategy.areaStrategy} , is enable RID : $isEnableRID")
+        log("update rid status , cur strategy : ${strategy.getAreaStrategy()} , is enable RID : $isEnableRID")
         // Only the newest update may run; the previous job is cancelled before a new one starts.
         job?.cancel()
         job = scope.launch(Dispatchers.Default + object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
@@ -233,11 +233,11 @@ internal class ModelXUASConsumer constructor(
                 }
             }
         }) {
-            if (strategy.isEnableRid && isEnableRID) {
+            if (strategy.isEnableRid() && isEnableRID) {
                 // Under the Japan strategy the ID comes from the strategy's registration number;
                 // elsewhere it is the drone serial, and getDroneId throws when that is null or
                 // empty, which leads into the retry path.
-                val droneId = if (strategy.areaStrategy == AreaStrategy.JAPAN_STRATEGY) {
+                val droneId = if (strategy.getAreaStrategy() == AreaStrategy.JAPAN_STRATEGY) {
                     strategy.getUasRegistrationNumber(droneDevice)
                 } else {
                     getDroneId()
@@ -245,9 +245,9 @@ internal class ModelXUASConsumer constructor(
 
                 // Null values from the strategy are sent as empty strings.
                 setDroneId(droneId ?: "")
-                setPilotId(strategy.uasPilotID ?: "")
+                setPilotId(strategy.getUasPilotID() ?: "")
                 setDataBlock(strategy.getDataBlock(droneDevice) ?: "")
-                setRidEnable(strategy.isEnableRid)
+                setRidEnable(strategy.isEnableRid())
                 queryDataBlockStatus()
                 log("update rid status success !!!")
             } else {
@@ -268,10 +268,10 @@ internal class ModelXUASConsumer constructor(
         val param = RidStatusBean(
             if (isEnable) 1 else 0,
             (if (isEnable && isEnableRID && !strategy.isVerify(droneDevice)) 1 else 0),
-            strategy.broadcastMode,
-            strategy.broadcastFrequency,
-            strategy.broadcastChannel,
-            strategy.broadMessageRate,
+            strategy.getBroadcastMode(),
+            strategy.getBroadcastFrequency(),
+            strategy.getBroadcastChannel(),
+            strategy.getBroadMessageRate(),
             strategy.needRCPosition()
         )
         log("set rid status : $param")
@@ -284,14 +284,14 @@ internal class ModelXUASConsumer constructor(
             throw IllegalStateException("setDroneId -> drone is not connect")
         }
         // Strategies outside these four map to UNKNOWN.
-        val market: MarketEnum = when (strategy.areaStrategy) {
+        val market: MarketEnum = when (strategy.getAreaStrategy()) {
             AreaStrategy.US_STRATEGY -> MarketEnum.AMERICA
             AreaStrategy.CN_STRATEGY -> MarketEnum.CHINA
             AreaStrategy.EUROPE_STRATEGY -> MarketEnum.EUROPEAN
             AreaStrategy.JAPAN_STRATEGY -> MarketEnum.JAPAN
             else -> MarketEnum.UNKNOWN
         }
-        val region: RegionEnum = when (strategy.areaStrategy) {
+        val region: RegionEnum = when (strategy.getAreaStrategy()) {
             AreaStrategy.US_STRATEGY -> RegionEnum.AMERICA
             AreaStrategy.CN_STRATEGY -> RegionEnum.CHINA
             AreaStrategy.EUROPE_STRATEGY -> RegionEnum.EUROPEAN
@@ -310,7 +310,7 @@ internal class ModelXUASConsumer constructor(
         if (!isConnect) {
             throw IllegalStateException("setPilotId -> drone is not connect")
         }
-        val areaStrategy = strategy.areaStrategy
+        val areaStrategy = strategy.getAreaStrategy()
         var operatorId: String = pilotId
         // In Europe only the part before the first '-' is sent as operator ID
         if (areaStrategy == AreaStrategy.EUROPE_STRATEGY) {
