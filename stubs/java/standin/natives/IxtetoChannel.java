@@ -2,10 +2,11 @@
 // of com.ixteto.channel.IxtetoChannelJni here). On a device the library opens the radio link
 // channel to the drone; here the device stand-in already listens on loopback, so opening and
 // closing only keep state. The WAN (4G) channel reaches a remote relay that has no stand-in and
-// must not be contacted from this host: channelWanStart refuses (-1) and the status is null.
+// must not be contacted from this host: channelWanStart refuses (-1) and the status says so.
 package standin.natives;
 
 import android.util.Log;
+import com.ixteto.drone.sdk.linkage.common.ErrorInfo;
 
 public final class IxtetoChannel {
     private static volatile String openSn;
@@ -38,6 +39,6 @@ public final class IxtetoChannel {
     }
 
     public static Object channelWanGetStatus() {
-        return null;
+        return new ErrorInfo("-1", "WAN channel not available: no remote link on this host");
     }
 }

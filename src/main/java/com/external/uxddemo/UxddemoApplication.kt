@@ -1,9 +1,37 @@
 package com.external.uxddemo
 
 import com.ixteto.common.base.BaseApp
+import com.ixteto.common.manager.AppInfoManager
+import com.ixteto.common.manager.AutoDroneManager
+import com.ixteto.common.manager.appinfo.AppTypeEnum
+import com.ixteto.data.database.DBManager
+import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.storage.IxtetoStorage
+import com.lordera.ixteto.AppStorage
+import lordera.std.uplink.Uplink
+import lordera.std.uplink.startUplink
 
 /**
- * The app's start: BaseApp routes, tracks activities and installs the crash handler; each part
- * that needs initialising before use is started here.
+ * The app's start: storage, app info and drone type, the database, the drone SDK (with the
+ * uplink's storage) and the uplink layer, each initialised before first use. BaseApp routes,
+ * tracks activities and installs the crash handler.
  */
-class UxddemoApplication : BaseApp()
+class UxddemoApplication : BaseApp() {
+
+    lateinit var uplink: Uplink
+        private set
+
+    override fun onCreate() {
+        IxtetoStorage.initStorageManager(this)
+        AppInfoManager.setApplicationContext(this)
+        super.onCreate()
+        AutoDroneManager.init(AppTypeEnum.Ixteto.appType)
+        DBManager.initDB(this)
+        SDKManager.get().init(this, SDKInitConfig().apply {
+            storage = AppStorage()
+            appType = AppInfoManager.getAppType().appType
+        })
+        uplink = startUplink(this)
+    }
+}

@@ -1,5 +1,6 @@
 package com.ixteto.codec.provider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
@@ -25,6 +26,7 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
 /**
  * Forwards the codec module calls to the ScreenStateManager singleton.
  */
+@Route(path = "/module_codec/CodecModule")
 class CodecModuleImpl : ICodecModule {
     /**
      * The histogram delegate is added only on the main RC; the other four are always added, in

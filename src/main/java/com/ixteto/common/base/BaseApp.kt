@@ -6,6 +6,7 @@ import androidx.multidex.MultiDexApplication
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixteto.common.feature.crash.IxtetoCrashHandler
+import com.ixteto.common.feature.route.RouteRegister
 import com.ixteto.common.lifecycle.AppObserver
 import com.ixteto.common.manager.AppInfoManager
 
@@ -63,6 +64,7 @@ abstract class BaseApp : MultiDexApplication() {
             ARouter.openLog()  // Print log
             ARouter.openDebug()  // Enable debugging mode (If running in InstantRun mode, you must enable debugging mode! Online version needs to be annotated, otherwise there is a risk of exposure)
         }
+        RouteRegister.registerRouteTables()
         try {
             ARouter.init(this)
         } catch (e: Exception) {

@@ -2,7 +2,7 @@ package com.ixteto.common.http
 
 import com.ixteto.common.http.interceptor.DecryptInterceptor
 import com.ixteto.common.http.interceptor.SInterceptor
-import com.ixteto.common.http.retrofit.result.ApiResultAdapterFactory
+import com.ixteto.cloud.http.retrofit.result.ApiResultAdapterFactory
 import com.ixteto.common.manager.AppInfoManager
 import com.ixteto.log.IxtetoLog
 import com.google.gson.Gson

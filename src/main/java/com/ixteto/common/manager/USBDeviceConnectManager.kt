@@ -111,7 +111,7 @@ class USBDeviceConnectManager private constructor() : Handler.Callback {
 
     fun setControlMode(controlMode: Int) {
         SDKLog.i(TAG, "update control mode :$controlMode")
-        remotePack.setControlMode(controlMode)
+        remotePack.controlMode = controlMode
 
     }
 

@@ -156,7 +156,7 @@ object DeviceUtils {
      * 是否处于dock 模式
      */
     fun isDockMode(): Boolean {
-        return USBDeviceConnectManager.instance.isConnectNest
+        return USBDeviceConnectManager.instance.isConnectNest()
     }
 
     /**
@@ -183,7 +183,7 @@ object DeviceUtils {
     /**
      * 获取 主遥控器名称
      */
-    fun getMainRcName() = getNetMeshManager().mainRCName
+    fun getMainRcName() = getNetMeshManager().getMainRCName()
 
     /**
      * 是否为主无人机
@@ -264,7 +264,7 @@ object DeviceUtils {
         // Finds the remote whose device number matches the main RC id. If there is no match or no
         // node id, the result is 0.
         DeviceManager.getDeviceManager().remoteDevices.forEach {
-            if (it.deviceNumber == getNetMeshManager().mainRcDeviceId) {
+            if (it.deviceNumber == getNetMeshManager().getMainRcDeviceId()) {
                 return it.deviceInfoBean?.nodeId ?: 0
             }
         }

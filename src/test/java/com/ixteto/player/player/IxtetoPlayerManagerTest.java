@@ -74,19 +74,23 @@ public class IxtetoPlayerManagerTest {
     @Test
     public void framesOfTheDeviceVideoChannelReachTheDecoder() throws Exception {
         startPlayer();
+        List<byte[]> sent = DeviceStandIn.h264Frames();
+        int matched = 0;
         long end = System.currentTimeMillis() + 20_000;
-        while (decoderInput.size() < 3 && System.currentTimeMillis() < end) {
+        while (matched < 3 && System.currentTimeMillis() < end) {
             Thread.sleep(100);
+            matched = 0;
+            for (byte[] in : decoderInput) {
+                for (byte[] frame : sent) {
+                    if (Arrays.equals(in, frame)) {
+                        matched++;
+                        break;
+                    }
+                }
+            }
         }
-        assertTrue("decoder inputs: " + decoderInput.size(), decoderInput.size() >= 3);
-        byte[] first = decoderInput.get(0);
-        assertArrayEquals(new byte[] {0, 0, 0, 1}, Arrays.copyOf(first, 4));
-        byte[] sent = DeviceStandIn.h264Frames().get(1);
-        boolean found = false;
-        for (byte[] in : decoderInput) {
-            found |= Arrays.equals(in, sent);
-        }
-        assertTrue("a frame of the device stand-in reached the decoder unchanged", found);
+        assertTrue("decoder inputs: " + decoderInput.size() + ", device frames among them: " + matched, matched >= 3);
+        assertArrayEquals(new byte[] {0, 0, 0, 1}, Arrays.copyOf(decoderInput.get(0), 4));
     }
 
     @Test

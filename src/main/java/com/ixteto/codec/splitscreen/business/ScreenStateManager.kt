@@ -70,7 +70,7 @@ class ScreenStateManager private constructor() {
                 //进来要过滤一下主副控逻辑
                 if(DeviceUtils.isMainRC()){
                     val mainRcNumber =
-                            DeviceManager.getMultiDeviceOperator().netMeshManager.mainRcWatchDrone?.deviceNumber
+                            DeviceManager.getMultiDeviceOperator().netMeshManager.getMainRcWatchDrone()?.deviceNumber
                     val isNetMeshing =  DeviceUtils.isNetMeshing()
                     if(!isNetMeshing && aircraftScreenState.watchDroneNumber!=null){
                         IxtetoLog.i(TAG,"on discover report, the mainRcNumber = ${mainRcNumber} " +

@@ -226,7 +226,7 @@ object AircraftSplitHelper {
             // On a non-main controller the target is the drone that the main controller is
             // watching.
             pageStore.findTargetDroneScreenItems(
-                DeviceManager.getMultiDeviceOperator().netMeshManager.mainRcWatchDrone?.deviceNumber
+                DeviceManager.getMultiDeviceOperator().netMeshManager.getMainRcWatchDrone()?.deviceNumber
             ).firstOrNull() ?: pageStore.codecWidgetList.first()
         }
 

@@ -10,7 +10,7 @@ import com.ixteto.common.http.response.PersonalRegProductsResponse
 import com.ixteto.common.http.response.RegDeviceResponse
 import com.ixteto.common.http.response.UOMData
 import com.ixteto.common.http.response.UpdateCustomerResponse
-import com.ixteto.common.http.retrofit.result.ApiResult
+import com.ixteto.cloud.http.retrofit.result.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap

@@ -6,7 +6,7 @@ import com.ixteto.common.http.request.DeactiveAircraft
 import com.ixteto.common.http.response.ActiveAircraftRequest
 import com.ixteto.common.http.response.AircraftActiveResponse
 import com.ixteto.common.http.response.DroneFlyZone
-import com.ixteto.common.http.retrofit.result.ApiResult
+import com.ixteto.cloud.http.retrofit.result.ApiResult
 import com.ixteto.common.http.retrofit.result.Result
 import com.ixteto.common.sdk.KeyManagerCoroutineWrapper
 import com.ixteto.common.utils.NetWorkUtil

@@ -2,7 +2,7 @@ package com.ixteto.common.http.insurance
 
 import com.ixteto.common.http.response.BuyRecordResponse
 import com.ixteto.common.http.response.DroneActiveResponse
-import com.ixteto.common.http.retrofit.result.ApiResult
+import com.ixteto.cloud.http.retrofit.result.ApiResult
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers

@@ -3,7 +3,7 @@ package com.ixteto.common.http.insurance
 import com.ixteto.common.feature.location.CountryManager
 import com.ixteto.common.http.response.BuyRecordResponse
 import com.ixteto.common.http.response.DroneActiveResponse
-import com.ixteto.common.http.retrofit.result.ApiResult
+import com.ixteto.cloud.http.retrofit.result.ApiResult
 import com.ixteto.common.http.retrofit.result.Result
 import javax.inject.Inject
 

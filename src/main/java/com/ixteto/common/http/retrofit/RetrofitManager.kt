@@ -4,7 +4,7 @@ import com.ixteto.common.http.insurance.ServiceApi
 import com.ixteto.common.http.interceptor.DecryptInterceptor
 import com.ixteto.common.http.interceptor.SInterceptor
 import com.ixteto.cloud.http.interceptor.TInterceptor
-import com.ixteto.common.http.retrofit.result.ApiResultAdapterFactory
+import com.ixteto.cloud.http.retrofit.result.ApiResultAdapterFactory
 import com.ixteto.common.http.token.ITokenSource
 import com.google.gson.GsonBuilder
 import com.retrofit.RetrofitUrlManager

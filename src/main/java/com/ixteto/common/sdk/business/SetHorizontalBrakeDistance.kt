@@ -11,7 +11,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
  * calling coroutine and skips the callback.
  */
 suspend fun setHorizontalBrakeDistance(keyManager: IKeyManager, distance: Float, onSuccess: () -> Unit ) {
-    val key: IxtetoKey = KeyTools.createKey(VisionKey.keyHorizontalBrakeDistance)
+    val key = KeyTools.createKey(VisionKey.keyHorizontalBrakeDistance)
     KeyManagerCoroutineWrapper.setValue(
         keyManager,
         key,

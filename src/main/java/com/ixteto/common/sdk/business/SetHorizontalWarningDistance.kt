@@ -8,7 +8,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
 
 suspend fun setHorizontalWarningDistance(keyManager: IKeyManager, distance: Float, onSuccess: () -> Unit ) {
-    val key: IxtetoKey = KeyTools.createKey(VisionKey.keyHorizontalWarningDistance)
+    val key = KeyTools.createKey(VisionKey.keyHorizontalWarningDistance)
     KeyManagerCoroutineWrapper.setValue(
         keyManager,
         key,

@@ -11,7 +11,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
  * is sent unchanged.
  */
 suspend fun setLandProtect(keyManager: IKeyManager, open: Boolean, onSuccess: () -> Unit ) {
-    val key: IxtetoKey = KeyTools.createKey(MissionManagerKey.keyEnableLandingProtection)
+    val key = KeyTools.createKey(MissionManagerKey.keyEnableLandingProtection)
     KeyManagerCoroutineWrapper.setValue(
         keyManager,
         key,

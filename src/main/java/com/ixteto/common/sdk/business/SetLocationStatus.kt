@@ -8,7 +8,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
 
 suspend fun setLocationStatus(keyManager: IKeyManager, open: Boolean, onSuccess: () -> Unit ) {
-    val key: IxtetoKey = KeyTools.createKey(VisionKey.keyAutonomyMifWorkStatus)
+    val key = KeyTools.createKey(VisionKey.keyAutonomyMifWorkStatus)
     KeyManagerCoroutineWrapper.setValue(
         keyManager,
         key,

@@ -11,7 +11,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
  * the caller instead.
  */
 suspend fun setTopBrakeDistance(keyManager: IKeyManager, distance: Float, onSuccess: () -> Unit ) {
-    val key: IxtetoKey = KeyTools.createKey(VisionKey.keyTopBrakeDistance)
+    val key = KeyTools.createKey(VisionKey.keyTopBrakeDistance)
     KeyManagerCoroutineWrapper.setValue(
         keyManager,
         key,

@@ -67,6 +67,9 @@ object NetMeshHandler {
 
     val isFlying: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    // Id of a device just deleted from the team, sent once the local list has been redrawn.
+    val deleteDeviceEvent: MutableLiveData<Int> = MutableLiveData()
+
     const val STATUE_SUCCESS = 1
 
     private val listeners: MutableList<NetMeshListener> = mutableListOf()

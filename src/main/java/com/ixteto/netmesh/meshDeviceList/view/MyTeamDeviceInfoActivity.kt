@@ -531,7 +531,7 @@ class MyTeamDeviceInfoActivity : BaseActivity(), NetMeshListener {
         // If no device in the mesh list matches, the result is false. If several match, the last
         // one decides.
         var isCenterDrone = false
-        DeviceManager.getMultiDeviceOperator().netMeshManager.allMeshDeviceList.forEach {
+        DeviceManager.getMultiDeviceOperator().netMeshManager.getAllMeshDeviceList().forEach {
             if (it.iDeviceID == deviceId) {
                 isCenterDrone = it.isMeshCenterDrone
             }

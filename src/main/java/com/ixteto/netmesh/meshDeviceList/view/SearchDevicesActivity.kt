@@ -16,6 +16,9 @@ import com.ixteto.common.widget.dialog.CommonLoadingDialog
 import com.ixteto.common.widget.dialog.CommonTwoButtonDialog
 import com.ixteto.common.widget.toast.IxtetoToast
 import com.ixteto.drone.sdk.vmodelx.interfaces.IBaseDevice
+import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
+import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoRemoteDevice
+import com.ixteto.drone.sdk.vmodelx.module.networking.bean.DeviceProductType
 import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.netmesh.DeviceNetworkStatusType
 import com.ixteto.drone.sdk.vmodelx.module.networking.bean.DeviceInfoBean
@@ -539,17 +542,17 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
                                 // are kept; otherwise only Device entries are kept, so entries of
                                 // the other class are dropped too. If the value is null or not an
                                 // ArrayList, an empty list is shown.
-                                NetMeshHandler.matchingDeviceList.value.let { devices ->
-                                    val matchingDevices = mutableListOf<Any>()
+                                (NetMeshHandler.matchingDroneList.value.orEmpty() + NetMeshHandler.matchingRemoteControlList.value.orEmpty()).let { devices ->
+                                    val matchingDevices = mutableListOf<IBaseDevice>()
                                     devices?.also { list ->
-                                        if (list is ArrayList) {
+                                        if (list is ArrayList<*>) {
                                             list.forEach {
-                                                if (type == DeviceInfoBean.DEVICE_TYPE_AIRCRAFT) {
-                                                    if (it is DeviceInfoBean && !it.isSameDevice(deviceId, type)) {
+                                                if (type == DeviceProductType.DEVICE_PRODUCT_AIRCRAFT.type) {
+                                                    if (it is IIxtetoDroneDevice && it.deviceNumber != deviceId) {
                                                         matchingDevices.add(it)
                                                     }
                                                 } else {
-                                                    if (it is Device && !it.isSameDevice(deviceId, type)) {
+                                                    if (it is IIxtetoRemoteDevice && it.deviceNumber != deviceId) {
                                                         matchingDevices.add(it)
                                                     }
                                                 }
@@ -585,7 +588,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
      */
     private fun willDeleteCenterAircraft(deviceId: Int): Boolean {
         var isCenterAircraft = false
-        IxtetoLog.i(TAG, "willDeleteCenterAircraft getAllMeshDeviceList:${DeviceManager.getMultiDeviceOperator().netMeshManager.allMeshDeviceList}")
+        IxtetoLog.i(TAG, "willDeleteCenterAircraft getAllMeshDeviceList:${DeviceManager.getMultiDeviceOperator().netMeshManager.getAllMeshDeviceList()}")
         DeviceManager.getDeviceManager().droneDevices.forEach { device ->
             if (device.deviceNumber() == deviceId) {
                 isCenterAircraft = device.isCenter

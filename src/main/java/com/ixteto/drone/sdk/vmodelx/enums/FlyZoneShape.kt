@@ -8,6 +8,9 @@ enum class FlyZoneShape(val type: Int) {
     POLYGON(1),
     UNKNOWN(-1);
 
+    /** The shape number as the geofence file writes it. */
+    val rawValue: Int get() = type
+
     companion object {
         /** Unknown numbers read as UNKNOWN. */
         @JvmStatic

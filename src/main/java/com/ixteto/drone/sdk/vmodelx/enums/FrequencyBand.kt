@@ -5,7 +5,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.alink.enums.AirLinkBa
 /**
  * 定义一个enum类用来表示频点模式
  */
-enum class FrequencyBand(private val flag: Int, private val tag: String) {
+enum class FrequencyBand(private val flag: Int, @get:JvmName("tag") val tag: String) {
     /** 未知模式 */
     MODE_UNKNOWN(-1, "UNKNOWN"),
 

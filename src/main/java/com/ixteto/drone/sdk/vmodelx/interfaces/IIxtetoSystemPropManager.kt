@@ -11,7 +11,7 @@ interface IIxtetoSystemPropManager {
     /**
      * 获取系统属性
      */
-    fun getSystemProp(key: String, defaultValue: String = ""): String
+    fun getSystemProp(key: String, defaultValue: String? = ""): String
 
 
     companion object {

@@ -20,22 +20,22 @@ interface INetMeshManager {
      * Iteration sees a snapshot taken when it starts, so devices added during a loop are not
      * visited.
      */
-    val droneDeviceInfoList: CopyOnWriteArrayList<DeviceInfoBean>
+    fun getDroneDeviceInfoList(): CopyOnWriteArrayList<DeviceInfoBean>
     /**
      * Same copy-on-write rule as the drone list. Each write copies the whole list, which suits a
      * small, rarely changed device set.
      */
-    val remoterDeviceInfoList: CopyOnWriteArrayList<DeviceInfoBean>
-    val mainRCName: String
+    fun getRemoterDeviceInfoList(): CopyOnWriteArrayList<DeviceInfoBean>
+    fun getMainRCName(): String?
     /**
      * Nullable, so callers must handle having no main remote controller id.
      */
-    val mainRcDeviceId: Int?
-    val allMeshDeviceList: List<DeviceInfoBean>
+    fun getMainRcDeviceId(): Int?
+    fun getAllMeshDeviceList(): List<DeviceInfoBean>
     /**
      * Nullable. Check for null before using the watched drone.
      */
-    val mainRcWatchDrone: IIxtetoDroneDevice?
+    fun getMainRcWatchDrone(): IIxtetoDroneDevice?
 
     /**
      * 集群组网

@@ -582,7 +582,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
                     } else {
                         df58PairBean?.pairCode = data
                         df58PairBean?.authority = authority
-                        df58PairBean?.admin = admin
+                        df58PairBean?.isAdmin = admin
                     }
                     SDKLog.i(TAG, "RF58_PAIR_CODE =$df58PairBean")
                     // The pair bean goes to the local remote controller's key manager under

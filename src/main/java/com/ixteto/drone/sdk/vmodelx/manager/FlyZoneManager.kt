@@ -86,7 +86,7 @@ class FlyZoneManager private constructor() : IFlyZoneManager {
     internal fun enableNFZ(flag: Boolean) {
         SDKLog.d(TAG, "enableNFZ, enable = $flag")
         flyZoneDataManager.enableFlyZone(flag)
-        val ixtetoKey: IxtetoKey =
+        val ixtetoKey =
             KeyTools.createKey(MissionManagerKey.KeyNoFlyEnableMsg)
         val keyManager: IKeyManager? = ixtetoKey.getKeyManager()
         if (keyManager != null) {

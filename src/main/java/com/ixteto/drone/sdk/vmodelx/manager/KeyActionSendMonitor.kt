@@ -50,7 +50,7 @@ class KeyActionSendMonitor(val key: IxtetoKey.ActionKey<*, *>, val keyManager: K
                     } else {
                         // Common keys wrap their payload in one more layer, which
                         // commonTypeConvert strips before the key's own converter runs.
-                        val convertData = if (key.keyInfo.isCommon) {
+                        val convertData = if (key.keyInfo.isCommon()) {
                             val common = keyManager.commonTypeConvert.unpack(responseData.data)
                             common?.data
                         } else responseData.data

@@ -219,7 +219,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
                     isDroneCloudEnable = cloudEnableNew
                     // LTE support is reported as the inverse of the cloud login state, so a
                     // logged-in drone with MQTT connected sets isSupportLTE to false.
-                    linkInfo.isSupportLTE() = !cloudEnableNew
+                    linkInfo.supportLTE = !cloudEnableNew
                     SDKLog.i(
                         TAG,
                         "statusNoticeListener onValueChange: " + newValue.status + " " + newValue.mqttStatus + " isDroneCloudEnable = " + isDroneCloudEnable
@@ -734,7 +734,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
         status: LTEStatusEnum,
         cellularType: CellularSignalType
     ) {
-        linkInfo.isSupportLTE() = status != LTEStatusEnum.NET_STATUS_NOT_SUPPORT
+        linkInfo.supportLTE = status != LTEStatusEnum.NET_STATUS_NOT_SUPPORT
         var netWorkStatusNew = dealNetworkStatusChange(status)
 
         // A missing SIM overrides the computed status unless LTE is unsupported.
@@ -1201,7 +1201,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
                 headers,
                 OkHttpManager.JSON_TYPE,
                 body,
-                object : ResponseCallBack<String?> {
+                object : ResponseCallBack<String?>() {
                     override fun onSuccess(response: String?) {
                         SDKLog.i(TAG, "getTrunkingUrl onSuccess $response")
                         try {

@@ -748,7 +748,7 @@ class MultiRotorListenerManager : IIxtetoDroneDeviceListenerManager {
      * 具体注册监听
      */
     private fun <T> listener(
-        ixtetoKeyInfo: IxtetoKeyInfo<T>, listener: KeyListener<T>,
+        ixtetoKeyInfo: IxtetoKeyInfo<T>, listener: KeyListener<in T>,
         keyManager: IKeyManager
     ) {
         // A fresh key is built from the key info each time. Only the listener object is stored,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Completes the action when a report arrives whose sequence equals paramSeq. isCallbackInvoked is
  * shared with the timeout path so the result is delivered once.
  */
-class SetFrequencyReportKeyListener(private val isCallbackInvoked: Ref.BooleanRef, private val keyManager: KeyManager, private val paramSeq:Int, private val param: Any?, private val cancelListenFlow: () -> Unit, private val timeoutRunnable: Runnable, private val callback: CommonCallbacks.CompletionCallbackWithParam?) : CommonCallbacks.KeyListener {
+class SetFrequencyReportKeyListener(private val isCallbackInvoked: Ref.BooleanRef, private val keyManager: KeyManager, private val paramSeq:Int, private val param: Any?, private val cancelListenFlow: () -> Unit, private val timeoutRunnable: Runnable, private val callback: CommonCallbacks.CompletionCallbackWithParam<Any?>?) : CommonCallbacks.KeyListener<Any?> {
     override fun onValueChange(oldValue: Any?, newValue: Any?) {
         if (!isCallbackInvoked.element) {
             val newSeq = keyManager.getSequence(newValue)

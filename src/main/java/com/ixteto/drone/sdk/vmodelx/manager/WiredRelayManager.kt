@@ -292,7 +292,7 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
                 1
             } else 2
         }
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(NestKey.KeyRCModeSwitch)
+        val key = KeyTools.createKey(NestKey.KeyRCModeSwitch)
         getSwitchKeyManager()?.performAction(key, rcModeSwitchBean, object : CommonCallbacks.CompletionCallbackWithParam<RcModeSwitchBean> {
             override fun onSuccess(t: RcModeSwitchBean?) {
                 SDKLog.i(TAG, "setVirtualModeEnable -> onSuccess ")
@@ -306,7 +306,7 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
 
     private fun setRcLedLightEnable(enable: Boolean) {
         SDKLog.i(TAG, "setRcLedLightEnable -> enable=${enable}")
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(RemoteControllerKey.KeyRcLedLightSwitchMsg)
+        val key = KeyTools.createKey(RemoteControllerKey.KeyRcLedLightSwitchMsg)
         getHiddenKeyManager()?.performAction(key, if (enable) 1 else 0, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
             override fun onSuccess(t: Void?) {
                 SDKLog.i(TAG, "setRcLedLightEnable -> onSuccess")
@@ -320,7 +320,7 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
 
     private fun setRcRockerEnable(enable: Boolean) {
         SDKLog.i(TAG, "setRcRockerEnable -> enable=${enable}")
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(RemoteControllerKey.KeyRcRockerSwitchMsg)
+        val key = KeyTools.createKey(RemoteControllerKey.KeyRcRockerSwitchMsg)
         getHiddenKeyManager()?.performAction(key, if (enable) 1 else 0, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
             override fun onSuccess(t: Void?) {
                 SDKLog.i(TAG, "setRcRockerEnable -> onSuccess")
@@ -334,7 +334,7 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
 
     private fun setRcSoftEnable(enable: Boolean) {
         SDKLog.i(TAG, "setRcSoftEnable -> enable=${enable}")
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(RemoteControllerKey.KeyRcSoftEnableSwitchMsg)
+        val key = KeyTools.createKey(RemoteControllerKey.KeyRcSoftEnableSwitchMsg)
         getHiddenKeyManager()?.performAction(key, if (enable) 1 else 0, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
             override fun onSuccess(t: Void?) {
                 SDKLog.i(TAG, "setRcSoftEnable -> onSuccess")
@@ -350,7 +350,7 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
     // 仅在 Relay 端调用，对齐主端配对密钥
     private fun setRcPairKey(cpKey: String) {
         SDKLog.i(TAG, "setRcPairKey ->")
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(RemoteControllerKey.KeyRcSetPairKeyMsg)
+        val key = KeyTools.createKey(RemoteControllerKey.KeyRcSetPairKeyMsg)
         getHiddenKeyManager()?.performAction(key, cpKey, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
             override fun onSuccess(t: Void?) {
                 SDKLog.i(TAG, "setRcPairKey -> onSuccess")
@@ -364,7 +364,7 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
 
     private fun getRcPairKey() {
         SDKLog.i(TAG, "getRcPairKey ->")
-        val key: IxtetoKey.ActionKey = KeyTools.createKey(RemoteControllerKey.KeyRcGetPairKeyMsg)
+        val key = KeyTools.createKey(RemoteControllerKey.KeyRcGetPairKeyMsg)
         getRemoteKeyManager()?.performAction(key, null, object : CommonCallbacks.CompletionCallbackWithParam<String> {
             override fun onSuccess(t: String?) {
                 SDKLog.i(TAG, "getRcPairKey -> onSuccess")

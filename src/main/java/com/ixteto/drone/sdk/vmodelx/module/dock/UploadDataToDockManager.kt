@@ -30,7 +30,7 @@ class UploadDataToDockManager: ILiveDeckParamsListener {//文件服务 上传数
 
     init {
         //注册数据通道
-        USBDeviceConnectManager.getInstance().addDataCallback(this)
+        USBDeviceConnectManager.instance.addDataCallback(this)
     }
 
     fun startUploadFile(path:String, sn: String?) {
@@ -51,7 +51,7 @@ class UploadDataToDockManager: ILiveDeckParamsListener {//文件服务 上传数
             val packCount = (if (fileSize / PACK_SIZE.toFloat() > fileSize / PACK_SIZE ) fileSize / PACK_SIZE + 1 else fileSize / PACK_SIZE).toInt()
 
             //开始multiparts
-            var mutablePack = MutablePack(1,getPackIndex(), fileSend = fileSize, fileName = file.name, fileMd5 = fileMd5, count = packCount, sn = sn)
+            var mutablePack = MutablePack(1,getPackIndex(), length = fileSize, name = file.name, md5 = fileMd5, totalPack = packCount, sn = sn)
             val start = startSendPack(mutablePack)
             if (!start) {
                 SDKLog.i(TAG, "开始上传数据失败。。。")
@@ -72,7 +72,7 @@ class UploadDataToDockManager: ILiveDeckParamsListener {//文件服务 上传数
                         for (i in 0 until MAX_TIME) {
                             // Each retry takes a new msgIndex, so a late ack for an earlier
                             // attempt does not match the check below.
-                            mutablePack = MutablePack(2, getPackIndex(),index = index, fileSend = fileSize, fileName = file.name,sn = sn, packBySte = newBytes, count = packCount)
+                            mutablePack = MutablePack(2, getPackIndex(),index = index, length = fileSize, name = file.name,sn = sn, byte = newBytes, totalPack = packCount)
                             SendPacketUtil.sendPacket(createPack(mutablePack))
                             // Waiting releases the lock so onParamRecv can store the ack and
                             // signal. It gives up after 3 seconds, so the ack is checked
@@ -93,7 +93,7 @@ class UploadDataToDockManager: ILiveDeckParamsListener {//文件服务 上传数
                     len = it.read(bytes)
                 }
                 //发送结尾
-                mutablePack = MutablePack(3, getPackIndex(),fileSend = fileSize, fileName = file.name,sn = sn, count = packCount)
+                mutablePack = MutablePack(3, getPackIndex(),length = fileSize, name = file.name,sn = sn, totalPack = packCount)
                 // The end pack is sent once, without waiting for an ack.
                 SendPacketUtil.sendPacket(createPack(mutablePack))
             }

@@ -223,7 +223,7 @@ class DroneFlyZone(
     private fun reportDroneCountryCode(nowCountryCode: String, areaCountryCodes: List<String> = emptyList()){
         // Counted before the nest check, so skipped reports still shorten the fast start-up phase.
         reportCount++
-        if(USBDeviceConnectManager.getInstance().isConnectNest()){
+        if(USBDeviceConnectManager.instance.isConnectNest()){
             return
         }
         // The same bean instance is reused and overwritten for every report.
@@ -357,7 +357,7 @@ class DroneFlyZone(
                 )
                 // From here on a dock reports looked-up codes instead of UNKNOWN.
                 isRequestFlyZone.set(true)
-                if(USBDeviceConnectManager.getInstance().isConnectNest()){
+                if(USBDeviceConnectManager.instance.isConnectNest()){
                     uploadDataToDockManager.startUploadFile(file.absolutePath, getDroneSN())
                 }
             }

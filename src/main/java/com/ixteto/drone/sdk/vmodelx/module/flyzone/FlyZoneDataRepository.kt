@@ -62,13 +62,15 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
      * The API service is created once, on first use, and the build flag chooses which Retrofit
      * repository backs it.
      */
-    private val repository by lazy {
+    private val repository: FlyZoneApi by lazy {
         if (BuildConfig.FlyZoneUseDragon) {
             FlyZoneRetrofitRepository.newInstance().getApiService(FlyZoneApi::class.java)
         } else {
             IxtetoFlyZoneRetrofitRepository.newInstance().getApiService(FlyZoneApi::class.java)
         }
     }
+
+    internal fun getRepository(): FlyZoneApi = repository
 
     private val dragonFish by lazy {
         BuildConfig.ProductFlag == BuildFlavorHelper.PRODUCT_DRAGON_FISH
@@ -99,7 +101,7 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
                 .tmpNoFlyZoneUpdate.collect { (location, tmpNFZ) ->
                     updateNoFlyZone(location, tmpNFZ)
                 }
-        }, errorHandler = {
+        }, exceptionHandler = {
             SDKLog.e(TAG, "init error $it")
         })
 
@@ -214,7 +216,7 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
         return list
     }
 
-    private fun createTempFlyZoneInfo(dataItem: FlyZoneResult.FlyZoneArea): List<FlyZoneInformation> {
+    internal fun createTempFlyZoneInfo(dataItem: FlyZoneResult.FlyZoneArea): List<FlyZoneInformation> {
         val flyZoneInfoList = mutableListOf<FlyZoneInformation>()
         // Only a non-null, empty sub_areas makes the area itself one entry. If sub_areas is null,
         // the else branch iterates nothing and the result is an empty list.
@@ -234,7 +236,7 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
                     if (dataItem.level == 0) dataItem.floor.toDouble() else 0.0,
                     if (dataItem.level == 0) dataItem.ceiling.toDouble() else dataItem.area_height.toDouble(),
                     LocationCoordinate2D(dataItem.latitude, dataItem.longitude),
-                    dataItem.area_radius,
+                    dataItem.area_radius.toDouble(),
                     dataItem.polygon_points?.let { makeLocationCoordinate2DList(it) },
                     dataItem.area_height.toDouble(),
                     dataItem.area_color,
@@ -262,7 +264,7 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
                         if (subArea.district_level == 0) subArea.floor.toDouble() else 0.0,
                         if (subArea.district_level == 0) subArea.ceiling.toDouble() else subArea.district_height.toDouble(),
                         LocationCoordinate2D(subArea.latitude, subArea.longitude),
-                        subArea.district_radius,
+                        subArea.district_radius.toDouble(),
                         subArea.polygon_points?.let { makeLocationCoordinate2DList(it) },
                         color = subArea.district_color,
                         permanent = subArea.permanent,
@@ -390,7 +392,7 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
         }
         authZoneFlow
             .map { bytes ->
-                val data = String(FlyZoneFileUtils.decrypt(bytes))
+                val data = FlyZoneFileUtils.decrypt(bytes)
                 Gson().fromJson(data, Array<AuthAreaBean>::class.java).toList()
             }
             .map { authAreaList ->
@@ -430,7 +432,7 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
         return authZoneFile != null && authZoneFile.exists() && authZoneFile.isFile && authZoneFile.length() != 0L
     }
 
-    private fun saveAuthFlyZoneData(sn: String, data: List<AuthAreaBean>) {
+    internal fun saveAuthFlyZoneData(sn: String, data: List<AuthAreaBean>) {
         FlyZoneFileUtils.getAuthZoneFile(SDKManager.get().sContext, sn)?.apply {
             if (exists()) {
                 delete()
@@ -709,7 +711,7 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
      * @param[data] 2D坐标列表
      * @return 3D坐标列表
      */
-    private fun makeCoordinate3DList(data: List<LocationCoordinate2D>): ArrayList<Coordinate3D> {
+    internal fun makeCoordinate3DList(data: List<LocationCoordinate2D>): ArrayList<Coordinate3D> {
         val l = arrayListOf<Coordinate3D>()
         data.forEach { coordinate2D ->
             l.add(

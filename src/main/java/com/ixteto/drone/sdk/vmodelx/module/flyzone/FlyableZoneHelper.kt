@@ -16,6 +16,9 @@ class FlyableZoneHelper private constructor(): IIxtetoDroneListener {
         }
 
         private const val TAG = "FlyableZoneHelper"
+
+        @JvmStatic
+        fun getInstance(): FlyableZoneHelper = instance
     }
 
     /**

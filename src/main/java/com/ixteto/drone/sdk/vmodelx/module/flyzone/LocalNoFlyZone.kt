@@ -163,7 +163,7 @@ class LocalNoFlyZone {
      * @param location 当前设备所在位置
      * @return FlyZoneInformation列表
      */
-    fun queryNoFlyZoneByLocation(location: LocationCoordinate2D): List<FlyZoneInformation>? {
+    fun queryNoFlyZoneByLocation(location: LocationCoordinate2D): List<FlyZoneInformation> {
         synchronized(lock) {
             // The search box spans 1 degree either side of the location. Example: for longitude
             // 179.5, lngMax is 180.5, which wraps to -179.5, leaving lngMin 178.5 greater than
@@ -202,7 +202,7 @@ class LocalNoFlyZone {
                     area.height.toDouble(),
                     area.color
                 )
-            }
+            } ?: emptyList()
         }
     }
 }

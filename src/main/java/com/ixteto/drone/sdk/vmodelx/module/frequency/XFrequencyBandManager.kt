@@ -293,14 +293,14 @@ open class XFrequencyBandManager : IFrequencyBandManager {
     /**
      * Returns the cached value without asking the drone.
      */
-    override fun getCurrFrequencyBand(): FrequencyBand {
+    override val currFrequencyBand: FrequencyBand get() {
         return currentFrequencyBand.get()
     }
 
     override fun setFrequencyBand(
         frequencyBand: FrequencyBand,
         onSuccess: () -> Unit,
-        onFailed: (String?) -> Unit
+        onFailed: (String) -> Unit
     ) {
         if (!hasInit) {
             onFailed.invoke("init() not called")
@@ -330,7 +330,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
                         onSuccess.invoke()
                         startCheckFrequencyBand(100)
                     }, {
-                        onFailed.invoke(it)
+                        onFailed.invoke(it ?: "")
                     })
                 }
             }
@@ -363,7 +363,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
         SDKManager.get().deviceManager.removeDroneListener(droneListener)
     }
 
-    override fun getSignalStrengthLevel(): SignalStrengthLevel {
+    override val signalStrengthLevel: SignalStrengthLevel get() {
         val rcSignalQuality = DeviceManager.get().localRemoteDevice.deviceStateData.rcStateNtfyBean.rcSignalQuality
         return SignalStrengthLevel.parseValue(rcSignalQuality)
     }
@@ -456,7 +456,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
 
     }
 
-    protected fun startCheckFrequencyBand(delayMills: Long) {
+    protected fun startCheckFrequencyBand(delay: Long) {
         // Only the main remote controller runs compliance checks; others return without scheduling
         // anything.
         if (!DeviceManager.multiDeviceOperator.isMainRC()) {
@@ -465,7 +465,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
         }
         // Repeated calls collapse into one pending check, restarted with the new delay.
         handler.removeMessages(MSG_START_CHECK)
-        handler.sendEmptyMessageDelayed(MSG_START_CHECK, delayMills)
+        handler.sendEmptyMessageDelayed(MSG_START_CHECK, delay)
     }
 
     private fun stopCheckRrequencyBand() {
@@ -892,10 +892,10 @@ open class XFrequencyBandManager : IFrequencyBandManager {
     /**
      * 初始化频段信息
      * */
-    protected fun sendInitBandModeList(time: Long) {
+    protected fun sendInitBandModeList(delay: Long) {
         // Only one initialisation request stays queued; a new call restarts its delay.
         handler.removeMessages(MSG_INIT_FRE_BAND_MAP)
-        handler.sendEmptyMessageDelayed(MSG_INIT_FRE_BAND_MAP,time)
+        handler.sendEmptyMessageDelayed(MSG_INIT_FRE_BAND_MAP,delay)
     }
 
     protected open fun initBandModeList() {

@@ -1,6 +1,9 @@
 package com.ixteto.msdk.lib.domain.model.noFlyZone;
 
+import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.FlyZoneResult;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * An authorised flight area as the server sends it (JSON) and the native auth-zone file stores it.
@@ -14,6 +17,16 @@ public class AuthAreaBean implements Serializable {
     private float height;
     private long begin_at;
     private int end_at;
+    // The licensed-area form of the answer: centre or polygon, the licence or permit id, the
+    // customer flag, and start/end as UTC date-times.
+    private double center_latitude;
+    private double center_longitude;
+    private String userlicencekey;
+    private String flightpermitid;
+    private String customized_flag;
+    private List<FlyZoneResult.FlyZonePoint> polygon_points;
+    private String starttime;
+    private String endtime;
 
     public String getUniqid() {
         return uniqid;
@@ -77,5 +90,37 @@ public class AuthAreaBean implements Serializable {
 
     public void setEnd_at(int end_at) {
         this.end_at = end_at;
+    }
+
+    public double getCenter_latitude() {
+        return center_latitude;
+    }
+
+    public double getCenter_longitude() {
+        return center_longitude;
+    }
+
+    public String getUserlicencekey() {
+        return userlicencekey;
+    }
+
+    public String getFlightpermitid() {
+        return flightpermitid;
+    }
+
+    public String getCustomized_flag() {
+        return customized_flag;
+    }
+
+    public List<FlyZoneResult.FlyZonePoint> getPolygon_points() {
+        return polygon_points;
+    }
+
+    public String getStarttime() {
+        return starttime;
+    }
+
+    public String getEndtime() {
+        return endtime;
     }
 }

@@ -46,7 +46,7 @@ class GroupVideoView(context: Context, private val groupId: Int?, private val te
             // Finds the codec widget for this drone node and lens and enlarges it. If there is no
             // match, nothing happens.
             val find = MiddlewareManager.codecModule.getPageScreenStore().codecWidgetList.find {
-                it.deviceNodeId == id && it.widgetType.toLensTypeEnum() == lensTypeEnum
+                it.getDeviceNodeId() == id && it.widgetType.toLensTypeEnum() == lensTypeEnum
             }
             find?.let {
                 MiddlewareManager.codecModule.enlargeItem(it)

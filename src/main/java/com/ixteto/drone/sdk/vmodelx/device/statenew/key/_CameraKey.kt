@@ -14,7 +14,7 @@ open class _CameraKey : _Key() {
      */
     private val componentId = ComponentType.LocalDrone.value
     // 相机镜头信息
-    val KeyCameraLenInfo: IxtetoKeyInfo<CameraInfoBean> by lazy { IxtetoKeyInfo(componentId, "CameraLenInfoBean", IxtetoValueConverter() as IIxtetoConverter<CameraInfoBean, *>).canGet(true).canSet(false).canListen(true) }
+    val KeyCameraLenInfo: IxtetoKeyInfo<CameraInfoBean> by lazy { IxtetoKeyInfo(componentId, "CameraLenInfoBean", IxtetoValueConverter<CameraInfoBean>()).canGet(true).canSet(false).canListen(true) }
     // 镜头变焦情况
 
     val KeyCameraLenZoom: IxtetoKeyInfo<Int> by lazy { IxtetoKeyInfo(componentId, "CameraLenZoom", SingleValueConverter.intConverter as IIxtetoConverter<Int, *>).canGet(true).canSet(false).canListen(true) }

@@ -15,6 +15,10 @@ public class CommonCallbacks {
         void onSuccess();
 
         void onFailure(IIxtetoCode code, String msg);
+
+        default void onFailure(IIxtetoCode code) {
+            onFailure(code, null);
+        }
     }
 
     /** Result of an operation that returns a value. */
@@ -22,6 +26,10 @@ public class CommonCallbacks {
         void onSuccess(T t);
 
         void onFailure(IIxtetoCode error, String msg);
+
+        default void onFailure(IIxtetoCode error) {
+            onFailure(error, null);
+        }
     }
 
     /** Value change of a listened key: the value held before and the new one. */

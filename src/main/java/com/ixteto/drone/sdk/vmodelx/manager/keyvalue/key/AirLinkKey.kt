@@ -187,4 +187,5 @@ object AirLinkKey : _AirLinkKey() {
     @get:JvmName("keyAirlinkControlHighSpeedAlias") val keyAirlinkControlHighSpeed get() = KeyAirlinkControlHighSpeed
     @get:JvmName("keyAirlinkGetHighSpeedAlias") val keyAirlinkGetHighSpeed get() = KeyAirlinkGetHighSpeed
     @get:JvmName("keyAirlinkLteStreamerMaxBtrateAlias") val keyAirlinkLteStreamerMaxBtrate get() = KeyAirlinkLteStreamerMaxBtrate
+    @JvmName("getKeyALinkFccCeModeFun") fun getKeyALinkFccCeMode() = KeyALinkFccCeMode
 }

@@ -786,6 +786,14 @@ object CameraKey : _CameraKey() {
     ).canGet().canSet()
 
     /**
+     * 电子增稳（EIS）开关；其状态由 KeyCameraEisNtfy 上报
+     */
+    val keyEleShakeSwitch: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo(
+        component.value,
+        "CAMERA_EIS_ENABLE_MSG", SingleValueConverter.bool2IntConverter
+    ).canGet().canSet()
+
+    /**
      * 去雾强度
      */
     val KeyCameraDehazeStrength: IxtetoKeyInfo<Int> = IxtetoKeyInfo(
@@ -1807,7 +1815,7 @@ object CameraKey : _CameraKey() {
     /**
      * 相机水印开启和关闭
      */
-    val KeyCameraWatermarkSwitch = IxtetoKeyInfo(
+    val KeyCameraWatermarkSwitch = IxtetoKeyInfo<Boolean>(
         component.value,
         "CAMERA_WATERMARK_SWITCH_MSG",SingleValueConverter.booleanConverter
     )

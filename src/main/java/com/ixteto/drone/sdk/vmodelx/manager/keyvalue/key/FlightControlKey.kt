@@ -439,4 +439,5 @@ object FlightControlKey : _FlightControlKey() {
     // Flight-control names of keys that the mission manager and flight property objects declare.
     val KeyTmpDisarmAir get() = MissionManagerKey.KeyFcsTmpDisarmAir
     val KeyGpsSupportSetting get() = FlightPropertyKey.KeyQueryFcsSupportGPSMode
+    val KeyGpsManualFly get() = FlightPropertyKey.KeyFcsEnGpsMode
 }

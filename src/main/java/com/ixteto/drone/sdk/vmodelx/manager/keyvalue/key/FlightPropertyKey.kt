@@ -235,4 +235,5 @@ object FlightPropertyKey {
     @get:JvmName("keyQueryFcsSupportGPSModeAlias") val keyQueryFcsSupportGPSMode get() = KeyQueryFcsSupportGPSMode
     @get:JvmName("keyRCLostActionAlias") val keyRCLostAction get() = KeyRCLostAction
     @get:JvmName("keySilentModeStatusAlias") val keySilentModeStatus get() = KeySilentModeStatus
+    @JvmName("getKeyFcsSwitchGpsModeFun") fun getKeyFcsSwitchGpsMode() = KeyFcsSwitchGpsMode
 }

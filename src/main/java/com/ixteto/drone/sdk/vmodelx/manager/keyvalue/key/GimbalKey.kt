@@ -262,6 +262,16 @@ object GimbalKey : _GimbalKey() {
     ).canPerformAction(true)
 
     /**
+     * Gimbal angle limits read as a parameter; GimbalAngleConstraintConvert carries them as
+     * ANY_DATA, as for the query action above.
+     */
+    val keyGimbalAngleConstraint = IxtetoKeyInfo<GimbalAngleConstraintBean>(
+        componentVal = ComponentType.GIMBAL.value,
+        parameterId = "GIMBAL_ANGLE_CONSTRAINT_MSG",
+        paramConverter = GimbalAngleConstraintConvert()
+    ).canGet(true)
+
+    /**
      * Set-only. The rotation message bean is written through GimbalRotationMessageConvert and is
      * never read back.
      */

@@ -433,6 +433,13 @@ object RemoteControllerKey : _RemoteControllerKey() {
         responseConverter = SingleValueConverter.bool2IntConverter,
     ).canSet(true).canGet(true)
 
+    // ADS-B 模块是否在位（只读）
+    val KeyAdsbModuleOnline: IxtetoKeyInfo<Boolean> = IxtetoKeyInfo(
+        component = componentVal,
+        key = "RC_ADSB_MODULE_ONLINE_MSG",
+        responseConverter = SingleValueConverter.bool2IntConverter,
+    ).canGet(true)
+
     // Names that callers write with the other initial case; each is the key above.
     @get:JvmName("keyRC60GpsInfoAlias") val keyRC60GpsInfo get() = KeyRC60GpsInfo
     @get:JvmName("keyRC60ImuInfoAlias") val keyRC60ImuInfo get() = KeyRC60ImuInfo

@@ -10,4 +10,7 @@ data class ResultApiBean<T>(
     val code: Int,
     @SerializedName("data")
     val `data`: T
-)
+) {
+    /** Server message, when the answer carries one. */
+    val msg: String? = null
+}

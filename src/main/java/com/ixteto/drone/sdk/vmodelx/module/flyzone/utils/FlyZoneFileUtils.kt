@@ -67,6 +67,12 @@ object FlyZoneFileUtils {
         return File(flyZoneUploadDir,FLY_ZONE_AUTH)
     }
 
+    /** Text of an asset file (UTF-8); throws when the context is null or the asset is missing. */
+    fun getJsonFromAssets(ctx: Context?, fileName: String): String {
+        requireNotNull(ctx) { "no context" }
+        return ctx.assets.open(fileName).use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
     /**
      * 获取飞行区域数据存储目录
      *

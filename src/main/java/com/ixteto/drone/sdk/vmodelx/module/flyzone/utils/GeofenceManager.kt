@@ -13,7 +13,7 @@ object GeofenceManager {
      * with an empty areas list. Each sub area becomes its own entry. An area without sub areas
      * becomes a single entry built from its own fields.
      */
-    fun transTempNfzToFileData(tempList: MutableList<FlyZoneResult.FlyZoneArea>?):
+    fun transTempNfzToFileData(tempList: List<FlyZoneResult.FlyZoneArea>?):
             NoFlyAreaBaseBean {
         val baseBean = NoFlyAreaBaseBean()
 

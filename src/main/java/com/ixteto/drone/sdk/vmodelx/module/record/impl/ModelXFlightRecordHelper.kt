@@ -834,8 +834,8 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             device.keyManager.getValueList(
                 getFlyParamsKey(),
                 object :
-                    CommonCallbacks.CompletionCallbackWithParam<List<Any>> {
-                    override fun onSuccess(t: List<Any>?) {
+                    CommonCallbacks.CompletionCallbackWithParam<List<*>> {
+                    override fun onSuccess(t: List<*>?) {
                         SDKLog.i("FlightRecord", "获取飞控参数返回 : ${t?.size}")
                         if (t.isNullOrEmpty()) {
                             isGetFlyParam.set(false)

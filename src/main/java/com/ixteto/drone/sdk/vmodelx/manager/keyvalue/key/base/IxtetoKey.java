@@ -150,6 +150,13 @@ public class IxtetoKey<T> {
     }
 
     /**
+     * 值的类型：转换器声明的值类型（通用转换器声明为 Object 时为转换器自身的类）
+     */
+    public Class<?> getDataType() {
+        return mKeyInfo.getDataType();
+    }
+
+    /**
      * 是否可获取
      */
     public boolean canGet() {

@@ -40,6 +40,22 @@ open class IxtetoKeyInfo<T>(
     val typeConverter: IIxtetoConverter<T, *> =
         requireNotNull(responseConverter) { "no converter for key $parameterId" } as IIxtetoConverter<T, *>
 
+    /**
+     * Value type as the converter declares it. The general converters are declared on Any, so
+     * for them this is the converter's own class (IxtetoFloatConvert and so on).
+     */
+    val dataType: Class<*> by lazy {
+        var type: java.lang.reflect.Type? = typeConverter.javaClass.genericSuperclass
+        while (type is Class<*> && type != IIxtetoConverter::class.java) type = type.genericSuperclass
+        val arg = (type as? java.lang.reflect.ParameterizedType)?.actualTypeArguments?.firstOrNull()
+        val cls = when (arg) {
+            is Class<*> -> arg
+            is java.lang.reflect.ParameterizedType -> arg.rawType as? Class<*>
+            else -> null
+        }
+        if (cls == null || cls == Any::class.java) typeConverter.javaClass else cls
+    }
+
     /** Sub-component index (lens, battery) that IxtetoKey.create uses by default. */
     @JvmField
     var mSubComponentIndex: Int = 0

@@ -264,6 +264,11 @@ fun <P, R> ActionKey<P, R>.action(
 /// For All ///////////////////////////////////////////////////////////////////////////////
 
 /**
+ * 根据 key 的目标设备类型选择对应的 IKeyManager（扩展形式）
+ */
+fun IxtetoKey<*>.getKeyManager(): IKeyManager? = getKeyManager(this)
+
+/**
  * 根据 key 的目标设备类型选择对应的 IKeyManager
  */
 fun getKeyManager(key: IxtetoKey<*>): IKeyManager? {

@@ -14,6 +14,11 @@ import com.ixteto.drone.sdk.vmodelx.module.payload.PayloadCenter
 fun <T> IxtetoKeyInfo<T>.create(): IxtetoKey<T> = IxtetoKey.create(this)
 
 /**
+ * 由 keyInfo 创建 key（函数调用形式）
+ */
+fun <T> create(keyInfo: IxtetoKeyInfo<T>): IxtetoKey<T> = IxtetoKey.create(keyInfo)
+
+/**
  * 由 action keyInfo 创建 action key
  */
 fun <P, R> IxtetoActionKeyInfo<P, R>.create(): ActionKey<P, R> = IxtetoKey.create(this)

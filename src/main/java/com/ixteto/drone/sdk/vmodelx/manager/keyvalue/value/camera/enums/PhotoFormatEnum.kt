@@ -2,12 +2,13 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums
 
 /**
  * Photo format: the value is the number sent on the link; UNKNOWN stands for any number not listed.
+ * The tag is the text the settings screen shows for the format.
  */
-enum class PhotoFormatEnum(val value: Int) {
-    JPGDNG(0),
-    JPG(1),
-    DNG(2),
-    UNKNOWN(-1);
+enum class PhotoFormatEnum(val value: Int, val tag: String) {
+    JPGDNG(0, "JPG+DNG"),
+    JPG(1, "JPG"),
+    DNG(2, "DNG"),
+    UNKNOWN(-1, "UNKNOWN");
 
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.common.enums
 
 @Deprecated("use #[DroneType]")
-enum class FlightTypeEnum constructor(private val value: Int) {
+enum class FlightTypeEnum constructor(@get:JvmName("value") val value: Int) {
     MAV_TYPE_XSTAR2_0(0),
 
     MAV_TYPE_GEN2(1),

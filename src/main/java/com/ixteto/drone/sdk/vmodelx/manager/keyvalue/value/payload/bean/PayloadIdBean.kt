@@ -4,9 +4,12 @@ open class PayloadIdBean(
     var payloadId: Int = 0,
 ) {
     /**
-     * Has the same effect as assigning payloadId directly.
+     * The payload node id; reads and writes payloadId (the key cache sets it from the source
+     * node of the channel message).
      */
-    fun setId(id: Int) {
-        payloadId = id
-    }
+    var id: Int
+        get() = payloadId
+        set(value) {
+            payloadId = value
+        }
 }

@@ -1,0 +1,6 @@
+// STAND-IN for the path-planning library (com.ixteto.internal.mission, a Java wrapper over a native
+// planner that no registry serves). The callers only pass this type through: it is the planned path of a waypoint mission.
+package com.ixteto.sdk.mission.wp.v2;
+
+public class PathResultMission {
+}
