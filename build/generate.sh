@@ -69,4 +69,4 @@ PROPS
 
 # Native stand-ins (stubs/native): JNI libraries for the classes that load native code; tests put
 # $out/native on java.library.path.
-[ ! -x "$base/stubs/native/build.sh" ] || "$base/stubs/native/build.sh" "$out/native"
+[ ! -f "$base/stubs/native/build.sh" ] || bash "$base/stubs/native/build.sh" "$out/native"

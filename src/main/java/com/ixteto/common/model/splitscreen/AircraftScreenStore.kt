@@ -32,7 +32,7 @@ class AircraftScreenStore(
     fun findTargetDroneScreenItems(deviceNumber: Int?): List<AircraftScreenItem> {
         // Items whose widget is not a lens page get a null sort key, and sortedBy puts null keys
         // first, keeping their relative order.
-        return codecWidgetList.filter { it.deviceId == deviceNumber }
+        return codecWidgetList.filter { it.getDeviceId() == deviceNumber }
             .sortedBy { it.widgetType?.toLensTypeEnum()?.let { type -> type.getSortValue() } }
 
     }
@@ -42,7 +42,7 @@ class AircraftScreenStore(
      */
     fun isContainsDrone(deviceNumber: Int): Boolean {
         codecWidgetList.forEach {
-            if (it?.deviceId == deviceNumber) {
+            if (it?.getDeviceId() == deviceNumber) {
                 return true
             }
         }
@@ -63,7 +63,7 @@ class AircraftScreenStore(
 
     fun addAllAircraftScreen(screenItemList: List<AircraftScreenItem>) {
         IxtetoLog.i("SplitScreen", "add all aircraft screen, the screenItemList = ${screenItemList.joinToString {
-            "deviceName=${it.deviceName} " +
+            "deviceName=${it.getDeviceName()} " +
                 "widgetType =${it.widgetType}"
         }}")
         codecWidgetList.addAll(screenItemList)
@@ -71,7 +71,7 @@ class AircraftScreenStore(
 
     fun removeAllAircraftScreen(screenItemList: List<AircraftScreenItem>) {
         IxtetoLog.i("SplitScreen", "remove all aircraft screen, the screenItemList = ${screenItemList.joinToString {
-            "deviceName=${it.deviceName}" +
+            "deviceName=${it.getDeviceName()}" +
                 "widgetType =${it.widgetType}"
         }}")
 
@@ -94,7 +94,7 @@ class AircraftScreenStore(
         // list inside forEach would throw ConcurrentModificationException.
         while (iterator.hasNext()) {
             val item = iterator.next()
-            if (item.deviceId != null) {
+            if (item.getDeviceId() != null) {
                 continue
             }
             list.add(item)
@@ -128,7 +128,7 @@ class AircraftScreenStore(
             val item = iterator.next()
             // Matches on the ID from DeviceUtils.droneDeviceId(drone). The removed items are
             // returned, already detached, with screen set to null.
-            if (item.deviceId == DeviceUtils.droneDeviceId(drone)) {
+            if (item.getDeviceId() == DeviceUtils.droneDeviceId(drone)) {
                 list.add(item)
                 item.screen?.detachWindow()
                 item.screen = null

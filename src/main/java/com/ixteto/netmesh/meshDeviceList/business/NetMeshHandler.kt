@@ -126,9 +126,18 @@ object NetMeshHandler {
     }
 
     internal fun updateMatchingDevices() {
-        // The devices in the mesh now, as the SDK reports them.
-        matchingDroneList.postValue(DeviceManager.getDeviceManager().droneDevices.toMutableList())
-        matchingRemoteControlList.postValue(DeviceManager.getDeviceManager().remoteDevices.toMutableList())
+        // Matching devices are those the SDK reports now that were not in the recorded (matched)
+        // lists, by the same rule as the discovery report below.
+        val drones = DeviceManager.getDeviceManager().droneDevices.filter { device ->
+            matchedDroneList.value?.contains(device) == false
+        }.toMutableList()
+        matchingDroneList.postValue(drones)
+        val remotes = DeviceManager.getDeviceManager().remoteDevices.let {
+            if (drones.isNotEmpty()) it + DeviceManager.getDeviceManager().localRemoteDevice else it
+        }.filter { device ->
+            matchedRemoteControlList.value?.contains(device) == false
+        }.toMutableList()
+        matchingRemoteControlList.postValue(remotes)
     }
 
     internal fun checkRelayDroneSetStatus() {
