@@ -18,7 +18,7 @@ class SInterceptor : Interceptor {
         val headerBuilder =
             chain.request()
                 .newBuilder()
-                .addHeader("token", UserInfoUtils.userToken)
+                .addHeader("token", UserInfoUtils.getUserToken())
                 .addHeader("locale", LanguageUtils.getAppLocal().language)
         return chain.proceed(sign(headerBuilder.build()))
     }
@@ -52,7 +52,7 @@ class SInterceptor : Interceptor {
             // the signature.
             if (request.headers["no_token"] != "true") {
                 IxtetoLog.d(TAG, "token added")
-                formBuilder.add("token", UserInfoUtils.userToken)
+                formBuilder.add("token", UserInfoUtils.getUserToken())
             }
             val formBody = formBuilder.build()
             // Empty values are left out of the signature but stay in the form. A repeated name
@@ -85,7 +85,7 @@ class SInterceptor : Interceptor {
         var url = request.url.newBuilder()
             .addQueryParameter(
                 "token",
-                UserInfoUtils.userToken
+                UserInfoUtils.getUserToken()
             ).build()
         val paramNames =
             url.queryParameterNames

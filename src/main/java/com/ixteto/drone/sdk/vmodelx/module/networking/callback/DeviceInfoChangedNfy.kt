@@ -5,7 +5,7 @@ import com.ixteto.drone.sdk.vmodelx.module.networking.bean.DeviceInfoBean
 /**
  * Told when the mesh device list changes; deviceList is sorted by nodeId.
  */
-interface DeviceInfoChangedNfy {
+fun interface DeviceInfoChangedNfy {
 
     fun onDeviceInfoChanged(isClear: Boolean, deviceList: List<DeviceInfoBean>)
 }

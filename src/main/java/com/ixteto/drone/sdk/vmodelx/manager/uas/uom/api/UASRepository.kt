@@ -12,6 +12,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 object UASRepository {
 
+    /** The Remote ID (UOM) service; it points at loopback, where a stand-in may answer. Set before the first use of api. */
+    var baseUrl = "http://127.0.0.1:18630/"
+
     /**
      * Client and Retrofit are built once, on the first access to api.
      */
@@ -40,7 +43,7 @@ object UASRepository {
         // Retrofit uses the first converter or call adapter that accepts a type, so Gson comes
         // before Moshi, and RxJava types come before ApiResultAdapterFactory.
         val build: Retrofit = Retrofit.Builder()
-            .baseUrl("https://app.drone-vendor.example")
+            .baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(MoshiConverterFactory.create())
