@@ -3,11 +3,13 @@
 
 The list holds one pattern a line, relative to src/main/java ('*' within a name, '**' across
 folders); '#' starts a comment; '!pattern' takes matching files back in. The last pattern that
-matches a file decides. Usage: sources.py <src dir> <left-out list> <out dir>
+matches a file decides. For tests (a fourth argument, --tests), a test FooTest.kt is left out
+with its subject Foo.kt or Foo.java beside it. Usage: sources.py <src dir> <list> <out dir> [--tests]
 """
 import os, re, shutil, sys
 
 src, listfile, out = sys.argv[1:4]
+tests = sys.argv[4:5] == ['--tests']
 
 def regex(pattern):
     parts = re.split(r'(\*\*/?|\*|\?)', pattern)
@@ -21,15 +23,22 @@ for line in open(listfile, encoding='utf-8'):
         keep = line.startswith('!')
         rules.append((keep, regex(line.lstrip('!'))))
 
+def included(rel):
+    result = True
+    for keep, rx in rules:
+        if rx.match(rel):
+            result = keep
+    return result
+
 wanted = set()
 for root, _, files in os.walk(src):
     for name in files:
         rel = os.path.relpath(os.path.join(root, name), src).replace(os.sep, '/')
-        included = True
-        for keep, rx in rules:
-            if rx.match(rel):
-                included = keep
-        if included:
+        paths = [rel]
+        stem, _, ext = rel.rpartition('.')
+        if tests and stem.endswith('Test'):
+            paths += [stem[:-4] + '.kt', stem[:-4] + '.java']
+        if all(included(p) for p in paths):
             wanted.add(rel)
 
 for root, _, files in os.walk(out):

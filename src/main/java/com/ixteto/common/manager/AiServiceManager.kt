@@ -70,10 +70,10 @@ object AiServiceManager {
 
     fun initAiService() {
         if (isAiServiceLogin()) {
-            CloudServiceManager.getInstance().aiServiceManager.loginAiService(getAiUserId(), getAiUserToken())
+            CloudServiceManager.instance.getAiServiceManager().loginAiService(getAiUserId(), getAiUserToken())
         }
         // The callback is registered even when not logged in, so model updates still arrive.
-        CloudServiceManager.getInstance().aiServiceManager.registerAiServiceCallBack(customListener)
+        CloudServiceManager.instance.getAiServiceManager().registerAiServiceCallBack(customListener)
     }
 
     fun resetAiService() {

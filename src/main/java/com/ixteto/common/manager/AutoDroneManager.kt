@@ -39,48 +39,48 @@ object AutoDroneManager {
             // other type get the base app type.
             appType = when (defaultDroneType) {
                 DroneType.MODEL_S -> {
-                    AppTypeEnum.IxtetoL.getAppType()
+                    AppTypeEnum.IxtetoL.appType
                 }
                 DroneType.MODEL_M -> {
-                    AppTypeEnum.IxtetoM.getAppType()
+                    AppTypeEnum.IxtetoM.appType
                 }
                 DroneType.MODEL_H -> {
-                    AppTypeEnum.IxtetoH.getAppType()
+                    AppTypeEnum.IxtetoH.appType
                 }
                 else -> {
-                    AppTypeEnum.Ixteto.getAppType()
+                    AppTypeEnum.Ixteto.appType
                 }
             }
         }
         if (appBuildType.contains(Neutral)) {
             appType = when (defaultDroneType) {
                 DroneType.MODEL_S -> {
-                    AppTypeEnum.NeutralL.getAppType()
+                    AppTypeEnum.NeutralL.appType
                 }
                 DroneType.MODEL_M -> {
-                    AppTypeEnum.NeutralM.getAppType()
+                    AppTypeEnum.NeutralM.appType
                 }
                 DroneType.MODEL_H -> {
-                    AppTypeEnum.NeutralH.getAppType()
+                    AppTypeEnum.NeutralH.appType
                 }
                 else -> {
-                    AppTypeEnum.Neutral.getAppType()
+                    AppTypeEnum.Neutral.appType
                 }
             }
         }
         if (appBuildType.contains(Public)) {
             appType = when (defaultDroneType) {
                 DroneType.MODEL_S -> {
-                    AppTypeEnum.PublicL.getAppType()
+                    AppTypeEnum.PublicL.appType
                 }
                 DroneType.MODEL_M -> {
-                    AppTypeEnum.PublicM.getAppType()
+                    AppTypeEnum.PublicM.appType
                 }
                 DroneType.MODEL_H -> {
-                    AppTypeEnum.PublicH.getAppType()
+                    AppTypeEnum.PublicH.appType
                 }
                 else -> {
-                    AppTypeEnum.Public.getAppType()
+                    AppTypeEnum.Public.appType
                 }
             }
 
@@ -99,7 +99,7 @@ object AutoDroneManager {
         IxtetoLog.i(TAG, "setDroneType -> defaultType=$defaultType type=$type")
         if (type != DroneType.UNKNOWN && type != defaultType) {
             IxtetoLog.i(TAG, "setDroneType -> 发送广播通知重启APP")
-            IxtetoStorageManager.getPlainStorage().setStringValue("KEY_DRONE_TYPE", type.getValue())
+            IxtetoStorageManager.getPlainStorage().setStringValue("KEY_DRONE_TYPE", type.value)
             AppActivityManager.instance().clearAllActivity()
             val intent = Intent(Intent("action_restart_ixteto_app"))
             // This is a local broadcast, so only receivers registered in this process get it.
@@ -117,7 +117,7 @@ object AutoDroneManager {
         var droneType = IxtetoStorageManager.getPlainStorage().getStringValue("KEY_DRONE_TYPE") ?: ""
         if (TextUtils.isEmpty(droneType)) {
             IxtetoLog.i(TAG, "getDefaultDroneType -> set default type ModelX")
-            droneType = DroneType.MODEL_X.getValue()
+            droneType = DroneType.MODEL_X.value
             IxtetoStorageManager.getPlainStorage().setStringValue("KEY_DRONE_TYPE", droneType)
         }
         val result = DroneType.findEnum(droneType)

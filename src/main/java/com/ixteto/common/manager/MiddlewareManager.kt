@@ -49,7 +49,7 @@ object MiddlewareManager {
      */
     fun getDelegateActivityList(mainProvider: IMainProvider): List<AbsDelegateActivity> {
         val absDelegateActivityList = mutableListOf<AbsDelegateActivity>()
-        absDelegateActivityList.addAll(settingModule.getDelegateActivityList(mainProvider))
+        absDelegateActivityList.addAll(settingModule.getDelegateActivityList(mainProvider) ?: emptyList())
         absDelegateActivityList.addAll(codecModule.getDelegateActivityList(mainProvider))
         absDelegateActivityList.addAll(netmeshModule.getDelegateActivityList(mainProvider))
         absDelegateActivityList.addAll(cameraModule.getDelegateActivityList(mainProvider))

@@ -357,7 +357,7 @@ object UomReportManager {
      * @return 是否在中国区
      */
     internal fun isInChina(): Boolean {
-        val country: String? = IxtetoDefaultStorageUtil.getInstance().getStringValue("KEY_CURRENT_COUNTRY")
+        val country: String? = IxtetoDefaultStorageUtil.instance.getStringValue("KEY_CURRENT_COUNTRY")
         // Comparing with "CN" first tolerates a null stored value. A missing or different country
         // code returns false.
         return "CN" == country

@@ -59,7 +59,7 @@ object KeyManagerCallbackWrapper {
                 // The toast appears only when external errors are enabled; the caller's onFailure
                 // runs either way.
                 if (AppInfoManager.isEnableExternalError())
-                    Toast.makeText(BaseApp.getContext(), "getValue ${key.keyInfo.keyName}-> onFailure,code = $code", Toast.LENGTH_LONG).show()
+                    Toast.makeText(BaseApp.context, "getValue ${key.keyInfo.keyName}-> onFailure,code = $code", Toast.LENGTH_LONG).show()
                 callBack.onFailure(code, msg)
             }
         })
@@ -82,7 +82,7 @@ object KeyManagerCallbackWrapper {
             override fun onFailure(error: IIxtetoCode, msg: String?) {
                 IxtetoLog.e(TAG, "getValueList ${keyManager.getDeviceId()} $keyNameListStr -> onFailure,code = $error, msg =  ${msg ?: ""}")
                 if (AppInfoManager.isEnableExternalError())
-                    Toast.makeText(BaseApp.getContext(), "getValueList $keyNameListStr-> onFailure,code = $error", Toast.LENGTH_LONG).show()
+                    Toast.makeText(BaseApp.context, "getValueList $keyNameListStr-> onFailure,code = $error", Toast.LENGTH_LONG).show()
                 callBack.onFailure(error, msg)
             }
         })
@@ -109,7 +109,7 @@ object KeyManagerCallbackWrapper {
             override fun onFailure(code: IIxtetoCode, msg: String?) {
                 IxtetoLog.e(TAG, "setValue ${keyManager.getDeviceId()} ${key.keyInfo.keyName} -> onFailure,code = $code, msg =  ${msg ?: ""}")
                 if (AppInfoManager.isEnableExternalError())
-                    Toast.makeText(BaseApp.getContext(), "setValue ${key.keyInfo.keyName}-> onFailure,code = $code", Toast.LENGTH_LONG).show()
+                    Toast.makeText(BaseApp.context, "setValue ${key.keyInfo.keyName}-> onFailure,code = $code", Toast.LENGTH_LONG).show()
                 callback.onFailure(code, msg)
             }
         }, retryCount)
@@ -137,7 +137,7 @@ object KeyManagerCallbackWrapper {
             override fun onFailure(error: IIxtetoCode, msg: String?) {
                 IxtetoLog.e(TAG, "setValueList ${keyManager.getDeviceId()} $keyNameListStr -> onFailure,code = $error, msg =  ${msg ?: ""}")
                 if (AppInfoManager.isEnableExternalError())
-                    Toast.makeText(BaseApp.getContext(), "setValueList $keyNameListStr-> onFailure,code = $error", Toast.LENGTH_LONG).show()
+                    Toast.makeText(BaseApp.context, "setValueList $keyNameListStr-> onFailure,code = $error", Toast.LENGTH_LONG).show()
                 callBack.onFailure(error, msg)
             }
         })
@@ -163,7 +163,7 @@ object KeyManagerCallbackWrapper {
             override fun onFailure(error: IIxtetoCode, msg: String?) {
                 IxtetoLog.e(TAG, "performAction ${keyManager.getDeviceId()} ${key.keyInfo.keyName} -> onFailure,code = $error, msg =  ${msg ?: ""}")
                 if (AppInfoManager.isEnableExternalError())
-                    Toast.makeText(BaseApp.getContext(), "performAction ${key.keyInfo.keyName}-> onFailure,code = $error", Toast.LENGTH_LONG).show()
+                    Toast.makeText(BaseApp.context, "performAction ${key.keyInfo.keyName}-> onFailure,code = $error", Toast.LENGTH_LONG).show()
                 callback.onFailure(error, msg)
             }
         })
@@ -187,7 +187,7 @@ object KeyManagerCallbackWrapper {
             override fun onFailure(error: IIxtetoCode, msg: String?) {
                 IxtetoLog.e(TAG, "performAction ${keyManager.getDeviceId()} ${key.keyInfo.keyName} -> onFailure,code = $error, msg =  ${msg ?: ""}")
                 if (AppInfoManager.isEnableExternalError())
-                    Toast.makeText(BaseApp.getContext(), "performAction ${key.keyInfo.keyName}-> onFailure,code = $error", Toast.LENGTH_LONG).show()
+                    Toast.makeText(BaseApp.context, "performAction ${key.keyInfo.keyName}-> onFailure,code = $error", Toast.LENGTH_LONG).show()
                 callback.onFailure(error, msg)
             }
         })

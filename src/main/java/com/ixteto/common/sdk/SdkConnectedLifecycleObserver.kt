@@ -14,12 +14,12 @@ class SdkConnectedLifecycleObserver(private val droneListener: IIxtetoDroneListe
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        SDKManager.get().deviceManager.addDroneListener(droneListener)
+        SDKManager.get().getDeviceManager().addDroneListener(droneListener)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        SDKManager.get().deviceManager.removeDroneListener(droneListener)
+        SDKManager.get().getDeviceManager().removeDroneListener(droneListener)
     }
 
 }

@@ -261,7 +261,7 @@ object StorageCheckHelper {
         // This object never sets the flag to true itself; it changes only through setDialogStatus.
         // While it is true, no dialog is shown, yet the caller still gets false.
         if (!isShowDialog) {
-            val topActivity = AppActivityManager.INSTANCE.getCurrentActivity()
+            val topActivity = AppActivityManager.INSTANCE.topActiveActivity()
             // If the top activity is not a FragmentActivity, nothing is shown, even though the
             // check has already decided to return false.
             if (topActivity is FragmentActivity) {

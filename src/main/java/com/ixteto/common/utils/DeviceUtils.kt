@@ -63,7 +63,7 @@ object DeviceUtils {
     fun isNetMeshing(): Boolean {
         // Outside mesh mode the net-mesh manager is not consulted at all.
         if (isNetMesh()) {
-            return DeviceManager.getMultiDeviceOperator().netMeshManager.isNetMeshing
+            return DeviceManager.getMultiDeviceOperator().netMeshManager.isNetMeshing()
         } else {
             return false
         }
@@ -559,7 +559,7 @@ object DeviceUtils {
         if (!isBusinessTypeValid(BusinessType.NETMESH)) {
             return ""
         }
-        return getNetMeshManager().localRCName.toString()
+        return getNetMeshManager().getLocalRCName().toString()
     }
 
     /**

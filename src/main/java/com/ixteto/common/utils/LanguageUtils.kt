@@ -56,7 +56,7 @@ object LanguageUtils {
         val locale: Locale
         if (languageTypeEnum == null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                locale = BaseApp.getInstance().getApplicationContext().getResources().getConfiguration()
+                locale = BaseApp.instance.getApplicationContext().getResources().getConfiguration()
                     .getLocales().let { if (it.size() > 0) it.get(0) else Locale.US }
             } else {
                 locale = listOf(Locale.getDefault()).let { if (it.size > 0) it[0] else Locale.US }

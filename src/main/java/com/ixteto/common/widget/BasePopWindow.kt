@@ -71,7 +71,7 @@ open class BasePopWindow constructor(protected val context: Context, isFullHeigh
             // Any touch other than ACTION_OUTSIDE cancels the pending dismiss without rescheduling
             // it, so after a touch inside, the popup stays until dismissed otherwise or shown
             // again. Returning false leaves every touch to normal handling.
-            touchInterceptor = object : View.OnTouchListener {
+            setTouchInterceptor(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     if (event.action == MotionEvent.ACTION_OUTSIDE) {
                         return false//外部点击不拦截，自动消失继续
@@ -80,7 +80,7 @@ open class BasePopWindow constructor(protected val context: Context, isFullHeigh
                         return false
                     }
                 }
-            }
+            })
         }
     }
 

@@ -36,7 +36,7 @@ class ExplainCustomizePopupWindow(context: Context) : BasePopWindow(context) {
         // Shows above the anchor when the popup plus a 20px margin would pass the screen bottom.
         if (srcY + popupHeight + 20 > ScreenUtils.getScreenHeight(context)) {
             // 3: indicator points downwards
-            binding.trvIndicator.direction = 3
+            binding.trvIndicator.setDirection(3)
             // Removing and re-adding the indicator makes it the last child, so it sits after the
             // content.
             binding.root.removeView(binding.trvIndicator)
@@ -89,7 +89,7 @@ class ExplainCustomizePopupWindow(context: Context) : BasePopWindow(context) {
         val srcX = src[0]
         val srcY = src[1]
         // 3: indicator points downwards
-        binding.trvIndicator.direction = 3
+        binding.trvIndicator.setDirection(3)
         binding.root.removeView(binding.trvIndicator)
         binding.root.addView(binding.trvIndicator)
         showAtLocation(

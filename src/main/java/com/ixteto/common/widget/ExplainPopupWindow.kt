@@ -33,7 +33,7 @@ class ExplainPopupWindow(context: Context) : BasePopWindow(context) {
         ScreenUtils.getScreenWidth(context)
         if (srcY + popupHeight + 20 > ScreenUtils.getScreenHeight(context)) {
             // 3: indicator points downwards
-            binding.trvIndicator.direction = 3
+            binding.trvIndicator.setDirection(3)
             binding.root.removeView(binding.trvIndicator)
             binding.root.addView(binding.trvIndicator)
             showAtLocation(
@@ -67,7 +67,7 @@ class ExplainPopupWindow(context: Context) : BasePopWindow(context) {
         val srcY = src[1]
         ScreenUtils.getScreenWidth(context)
         // 3: indicator points downwards
-        binding.trvIndicator.direction = 3
+        binding.trvIndicator.setDirection(3)
         binding.root.removeView(binding.trvIndicator)
         binding.root.addView(binding.trvIndicator)
         showAtLocation(

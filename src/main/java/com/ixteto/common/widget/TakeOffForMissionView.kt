@@ -153,14 +153,14 @@ class TakeOffForMissionView : View {
         color = Color.WHITE
         // An app-chosen language takes precedence over the system locale. Chinese gets 17sp text,
         // and every other language gets 13sp.
-        textSize = if (LanguageUtils.appLocal.language.isNullOrEmpty()) {
+        textSize = if (LanguageUtils.getAppLocal().language.isNullOrEmpty()) {
             if (resources.configuration.locale.language.contains("zh")) {
                 resources.getDimension(R.dimen.common_text_size_sp_17)
             } else {
                 resources.getDimension(R.dimen.common_text_size_sp_13)
             }
         } else {
-            if (LanguageUtils.appLocal.language.contains("zh")) {
+            if (LanguageUtils.getAppLocal().language.contains("zh")) {
                 resources.getDimension(R.dimen.common_text_size_sp_17)
             } else {
                 resources.getDimension(R.dimen.common_text_size_sp_13)

@@ -56,7 +56,7 @@ class NetmeshFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction(ma
                     val flightState = droneDevice.deviceStateData.flightControlData.flightMode
                     // If any connected drone is armed or flying, entry aborts with a toast and no
                     // dialog is shown.
-                    if (flightState.isArmOrFlying()) {
+                    if (flightState.isArmOrFlying) {
                         IxtetoToast.normalToast(
                             mainProvider.mainContext,
                             mainProvider.mainContext

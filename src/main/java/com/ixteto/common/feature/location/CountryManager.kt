@@ -57,7 +57,7 @@ object CountryManager : IIxtetoDroneListener {
     private val _currentCountry = AtomicReference<String>()
     val currentCountry: String
         get() {
-            val storageStr = IxtetoDefaultStorageUtil.getInstance().getStringValue("KEY_CURRENT_COUNTRY")
+            val storageStr = IxtetoDefaultStorageUtil.instance.getStringValue("KEY_CURRENT_COUNTRY")
             val currentCountryStr = _currentCountry.get()
             val str = LanguageUtils.getAppLocal().country
             return when {
@@ -176,7 +176,7 @@ object CountryManager : IIxtetoDroneListener {
                 fetchRidCountryCfg()
             } else {
                 try {
-                    val api: ServiceApi = RetrofitManager.getInstance().getApi()
+                    val api: ServiceApi = RetrofitManager.getInstance().api
                     val getRemoteCountryCfg = api.fetchRemoteIdZoneCfg()
                     // With no local config the version is "-1", so any remote version is adopted.
                     // Any differing version replaces the local one, not just a higher one.
@@ -223,7 +223,7 @@ object CountryManager : IIxtetoDroneListener {
         }
         // Storage is written first because currentCountry and isInRidCountry both read it.
         // Listeners and the strategy recompute below then see the new code.
-        IxtetoDefaultStorageUtil.getInstance().setStringValue("KEY_CURRENT_COUNTRY", code)
+        IxtetoDefaultStorageUtil.instance.setStringValue("KEY_CURRENT_COUNTRY", code)
         _currentCountry.set(code)
         onCountryChangedListeners.forEach { it.onCountryChanged(code) }
         SDKConfigManager.setFrequencyPublic(AppInfoManager.isPublicAPP())
@@ -302,7 +302,7 @@ object CountryManager : IIxtetoDroneListener {
                 else -> currentCountry = "OTHER"
             }
         } else {
-            currentCountry = IxtetoDefaultStorageUtil.getInstance().getStringValue("KEY_CURRENT_COUNTRY")
+            currentCountry = IxtetoDefaultStorageUtil.instance.getStringValue("KEY_CURRENT_COUNTRY")
         }
         return currentCountry
     }

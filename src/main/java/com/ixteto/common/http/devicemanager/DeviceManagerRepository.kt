@@ -23,7 +23,7 @@ abstract class DeviceManagerRepository {
         var statueMaps = ArrayMap<String, Int>()
     }
 
-    abstract suspend fun checkUOM(sn: String): Boolean
+    abstract suspend fun checkUOM(sn: String): Boolean?
 
     abstract suspend fun queryDroneFlyZone(aircraftSn: String): Result<DroneFlyZone>
 
@@ -54,7 +54,7 @@ abstract class DeviceManagerRepository {
 
     abstract suspend fun getDeviceActiveStatus(
         sn: String
-    ): AircraftActiveResponse
+    ): AircraftActiveResponse?
 
     abstract suspend fun getAircraftActiveState(
         aircraftsn: String,

@@ -14,7 +14,7 @@ class InsuranceRepositoryImp @Inject constructor(
     override suspend fun isBuyRecord(equipmentNo: String): Result<BuyRecordResponse> {
         // Only the exact string "CN" selects the CN account endpoint. Any other value, including
         // null, uses the com endpoint.
-        return if (CountryManager.getCurrentCountry() == "CN"){
+        return if (CountryManager.currentCountry == "CN"){
             when (val result = insuranceNetWorkApi.isBuyRecordCN(equipmentNo)) {
                 is ApiResult.Success -> {
                     Result.Success(result.data)

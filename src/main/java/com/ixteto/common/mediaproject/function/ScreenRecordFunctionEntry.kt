@@ -113,7 +113,7 @@ class ScreenRecordFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFuncti
                 // RESULT_OK.
                 MediaProjectionHelper.getInstance().createVirtualDisplay(
                     Activity.RESULT_OK,
-                    it, true, true, true)
+                    this, true, true, true)
 
                 IxtetoLog.i("ScreenRecord", "doMediaRecorderStart result success")
                 // The recorder starts 500 ms after the virtual display is created, not

@@ -58,7 +58,7 @@ class ScreenshotFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
             (mainProvider.mainContext as Activity).startActivityForResult(MediaProjectionHelper.getInstance().getScreenCaptureIntent(mainProvider.mainContext)).subscribe {
                 MediaProjectionHelper.getInstance().createVirtualDisplay(
                     Activity.RESULT_OK,
-                    it, true, true, true)
+                    this, true, true, true)
 
                 // Capture runs 500 ms after the virtual display is created.
                 HandlerUtils.postDelayed({
@@ -102,7 +102,7 @@ class ScreenshotFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
         //动画显示图片
         val parentView = LayoutInflater.from(mainProvider.mainContext).inflate(R.layout.common_layout_screen_shot_view, null)
         val childView = parentView.findViewById<ImageView>(R.id.rciv_shot)
-        childView.setImageBitmap(bitmap)
+        childView?.setImageBitmap(bitmap)
 
         mainProvider.mainHandler.addViewToRootView(parentView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         animateScreenShotProperty(parentView, file.name)
@@ -161,7 +161,7 @@ class ScreenshotFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
                 obj.setPadding(dx, dy, dx, dy)
 
                 obj.setOnClickListener {
-                    MiddlewareManager.getAlbumModule().goMediaSwipeViewer(it.context, name)
+                    MiddlewareManager.albumModule.goMediaSwipeViewer(it.context, name)
                 }
 
                 // The preview is removed 1 s after shrinking. The parent check skips it when it is

@@ -39,11 +39,11 @@ open class FunctionBaseViewModel : ViewModel(), IControlDroneListener, IIxtetoDr
      * Must be paired with removeObserver, or both managers keep a reference to this view model.
      */
     fun addObserver() {
-        DeviceManager.multiDeviceOperator.addControlChangeListener(this)
+        DeviceManager.getMultiDeviceOperator().addControlChangeListener(this)
         DeviceManager.deviceManager.addDroneListener(this)
     }
     fun removeObserver() {
-        DeviceManager.multiDeviceOperator.removeControlChangeListener(this)
+        DeviceManager.getMultiDeviceOperator().removeControlChangeListener(this)
         DeviceManager.deviceManager.removeDroneListener(this)
     }
 

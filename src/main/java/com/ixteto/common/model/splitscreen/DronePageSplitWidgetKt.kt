@@ -21,5 +21,5 @@ fun DronePageSplitWidget.toLensTypeEnum(): LensTypeEnum? {
  * and reports true.
  */
 fun DronePageSplitWidget.isSupportAI(drone: IIxtetoDroneDevice?) : Boolean{
-    return  this is DronePageSplitWidget.LensPageWidget && drone != null && drone.abilitySetManager?.cameraAbilitySetManager?.cameraSupport2?.getAiServiceEnabled(this.lensTypeEnum) == true
+    return  this is DronePageSplitWidget.LensPageWidget && drone != null && drone.abilitySetManager?.cameraAbilitySetManager?.getCameraSupport2()?.getAiServiceEnabled(this.lensTypeEnum) == true
 }

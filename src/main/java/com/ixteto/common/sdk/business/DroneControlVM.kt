@@ -60,7 +60,7 @@ class DroneControlVM : BaseViewModel() {
         // A landing command is sent only when a controlled drone exists and onSuccess is given.
         // Failures reach an empty error callback.
         if (drone != null && onSuccess != null) {
-            SettingService.getInstance().flightControlService.landing(drone, isLanding, onSuccess = onSuccess) {
+            SettingService.instance.flightControlService.landing(drone, isLanding, onSuccess = onSuccess) {
 
             }
         }
@@ -164,7 +164,7 @@ class DroneControlVM : BaseViewModel() {
         }) {
             try {
                 val needMoveFile: MutableList<File> = ArrayList()
-                val aiServiceManager: IAiServiceManage = CloudServiceManager.getInstance().aiServiceManager
+                val aiServiceManager: IAiServiceManage = CloudServiceManager.instance.getAiServiceManager()
                 val (first, second) = aiServiceManager.queryLocalModuleByType(true)
                 IxtetoLog.i(TAG, "checkAiMode -> first=$first second=$second")
                 // listFiles() returns null when the path is not a readable directory. The
@@ -212,7 +212,7 @@ class DroneControlVM : BaseViewModel() {
                 // Files are imported one at a time. The loop suspends until the callback reports
                 // IMPORT_SUCCESS or IMPORT_FAIL; any other status only gets logged.
                 suspendCancellableCoroutine { continuation ->
-                    CloudServiceManager.getInstance().aiServiceManager.importAiModuleFile(file, isReplace) { status, success, progress, errorCode, errorMsg ->
+                    CloudServiceManager.instance.getAiServiceManager().importAiModuleFile(file, isReplace) { status, success, progress, errorCode, errorMsg ->
                         IxtetoLog.i(TAG, "importAiMode -> status=$status success=$success progress=$progress errorCode=$errorCode errorMsg=$errorMsg")
                         if (status == ImportFileStatus.IMPORT_SUCCESS) {
                             // The callback may report more than once, and resuming a continuation
@@ -277,7 +277,7 @@ class DroneControlVM : BaseViewModel() {
     fun getOpenNfz(onSuccess: (Boolean) -> Unit, onError: (String) -> Unit) {
         getKeyManager()?.let { keyManager ->
             viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> onError(throwable.message ?: "") }) {
-                val nfzSwitch = SettingService.getInstance().batteryService.getNoFlightZoneStatus(keyManager)
+                val nfzSwitch = SettingService.instance.batteryService.getNoFlightZoneStatus(keyManager)
                 onSuccess(nfzSwitch)
             }
         } ?: onError("is not connect")

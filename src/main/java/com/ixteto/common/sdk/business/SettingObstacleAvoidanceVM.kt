@@ -46,7 +46,7 @@ class SettingObstacleAvoidanceVM : BaseViewModel() {
             "ObstacleAvoidanceTag",
             "setObstacleAvoidance ${DeviceUtils.droneDeviceName(drone)} $open"
         )
-        SettingService.getInstance().flightControlService.setObstacleAvoidance(
+        SettingService.instance.flightControlService.setObstacleAvoidance(
             drone,
             open,
             {
@@ -71,7 +71,7 @@ class SettingObstacleAvoidanceVM : BaseViewModel() {
     fun getObstacleAvoidance(droneDevice: IIxtetoDroneDevice, success: ((Boolean) -> Unit),
                              failure: (Throwable) -> Unit) {
         IxtetoLog.i("ObstacleAvoidanceTag", "getObstacleAvoidance ${DeviceUtils.droneDeviceName(droneDevice)}")
-        SettingService.getInstance().flightControlService.getObstacleAvoidance(
+        SettingService.instance.flightControlService.getObstacleAvoidance(
             droneDevice, {
                 _avoidObstaclesModeLd.value = it
                 success.invoke(it)
@@ -95,7 +95,7 @@ class SettingObstacleAvoidanceVM : BaseViewModel() {
         DeviceUtils.allControlDrones().forEach {
             if (it.isConnected) {
                 val result =
-                    SettingService.getInstance().flightControlService.obstacleAvoidance(it)
+                    SettingService.instance.flightControlService.obstacleAvoidance(it)
                 if (result) {
                     open = true
                 }
@@ -330,8 +330,8 @@ class SettingObstacleAvoidanceVM : BaseViewModel() {
         // Does nothing when there is no single controlled drone. In that case onError is not
         // called either.
         DeviceUtils.singleControlDrone()?.let { droneDevice ->
-            val open = !SettingService.getInstance().flightControlService.obstacleAvoidance(droneDevice)
-            SettingService.getInstance().flightControlService.setObstacleAvoidance(
+            val open = !SettingService.instance.flightControlService.obstacleAvoidance(droneDevice)
+            SettingService.instance.flightControlService.setObstacleAvoidance(
                 droneDevice,
                 open,
                 {},
@@ -348,7 +348,7 @@ class SettingObstacleAvoidanceVM : BaseViewModel() {
      */
     fun getAvoidObstaclesMode() {
         DeviceUtils.singleControlDrone()?.let { droneDevice ->
-            SettingService.getInstance().flightControlService.getObstacleAvoidance(droneDevice, {
+            SettingService.instance.flightControlService.getObstacleAvoidance(droneDevice, {
 
             }, {
 

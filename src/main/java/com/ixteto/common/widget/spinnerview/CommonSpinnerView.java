@@ -52,6 +52,15 @@ public class CommonSpinnerView extends AppCompatTextView {
         setText(text);
     }
 
+    /**
+     * Shows the entry at position as the current one, without telling the listener.
+     */
+    public void setDefaultText(int position) {
+        if (position >= 0 && position < dataList.size()) {
+            setText(dataList.get(position));
+        }
+    }
+
     public String getDefaultText() {
         return getText() == null ? null : getText().toString();
     }

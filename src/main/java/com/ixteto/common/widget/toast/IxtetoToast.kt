@@ -209,8 +209,8 @@ class IxtetoToast private constructor(context: Context) {
                 .inflate(R.layout.common_layout_ixteto_icon_text_toast, null)
             val textView = view.findViewById<TextView>(R.id.tv_toast)
             val imageView = view.findViewById<ImageView>(R.id.iv_icon)
-            textView.text = text
-            imageView.setImageResource(iconRes)
+            textView?.text = text
+            imageView?.setImageResource(iconRes)
 
             objectToast.toast.view = view
             objectToast.toast.setGravity(Gravity.CENTER, 0, 0)
@@ -230,8 +230,8 @@ class IxtetoToast private constructor(context: Context) {
                 .inflate(R.layout.common_layout_ixteto_icon_text_toast, null)
             val textView = view.findViewById<TextView>(R.id.tv_toast)
             val imageView = view.findViewById<ImageView>(R.id.iv_icon)
-            textView.text = text
-            imageView.setImageResource(iconRes)
+            textView?.text = text
+            imageView?.setImageResource(iconRes)
 
             objectToast.toast.view = view
             // The offset is 150 pixels down from the top edge.
@@ -253,9 +253,9 @@ class IxtetoToast private constructor(context: Context) {
 
             val textView = view.findViewById<TextView>(R.id.tv_toast)
 
-            textView.text = text
+            textView?.text = text
             // textColor must be a color resource id. A raw ARGB value fails the resource lookup.
-            textView.setTextColor(context.resources.getColor(textColor))
+            textView?.setTextColor(context.resources.getColor(textColor))
 
             objectToast.toast.view = view
 

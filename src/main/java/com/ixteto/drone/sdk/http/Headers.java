@@ -18,6 +18,11 @@ public class Headers implements Cloneable {
         return this;
     }
 
+    /** Same as put; Kotlin callers write headers[key] = value. */
+    public void set(String key, String value) {
+        put(key, value);
+    }
+
     public String Header(String key) {
         return headerMap.get(key);
     }

@@ -23,15 +23,18 @@ class FlightModeText @JvmOverloads constructor(
 
     fun updateFlightMode(mode: DroneFlightModeEnum) {
         flightMode = mode
-        setText(
-            when (mode) {
-                DroneFlightModeEnum.GPS -> R.string.widget_text_flight_mode_flying
-                DroneFlightModeEnum.DISARM -> R.string.widget_text_flight_mode_disarm
-                DroneFlightModeEnum.LANDED -> R.string.widget_text_flight_mode_landed
-                DroneFlightModeEnum.LANDING -> R.string.widget_text_flight_mode_landing
-                DroneFlightModeEnum.WORKING -> R.string.widget_text_flight_mode_working
-                DroneFlightModeEnum.UNKNOWN -> R.string.common_text_no_value
-            }
-        )
+        setText(textRes(mode))
+    }
+
+    companion object {
+        /** The text that names a flight mode. */
+        fun textRes(mode: DroneFlightModeEnum): Int = when (mode) {
+            DroneFlightModeEnum.GPS -> R.string.widget_text_flight_mode_flying
+            DroneFlightModeEnum.DISARM -> R.string.widget_text_flight_mode_disarm
+            DroneFlightModeEnum.LANDED -> R.string.widget_text_flight_mode_landed
+            DroneFlightModeEnum.LANDING -> R.string.widget_text_flight_mode_landing
+            DroneFlightModeEnum.WORKING -> R.string.widget_text_flight_mode_working
+            DroneFlightModeEnum.UNKNOWN -> R.string.common_text_no_value
+        }
     }
 }

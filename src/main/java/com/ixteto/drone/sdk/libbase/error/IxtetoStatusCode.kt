@@ -107,6 +107,7 @@ enum class IxtetoStatusCode(override var code: Int, var msg: String) : IIxtetoCo
     UPLOAD_KMZ_MISSION_GET_GUID_FAILED(339, "解析GUID失败"),
     UPLOAD_MEGA_NOTIFY_FAILED(340, "喊话器文件上传成功通知失败"),
     UPLOAD_MEGA_FAILED(341, "上传喊话器文件失败"),
+    UPLOAD_MISSION_GENERATE_MISSION_FAILED(342, "生成任务文件失败"),
 
     TOKEN_HAS_EXPIRE(10403, "Token 过期，登录失效"),
     CLOUD_PARAMETER_ERROR(10000, "接口参数错误"),

@@ -84,12 +84,12 @@ object StreamControlUtils {
         val lens = device?.cameraAbilitySetManger?.getLensList()
         SDKLog.i("SDKManager", "getCameraIdByChannelId channelId=$channelId, lens=$lens")
         return when (channelId) {
-            SDKConstants.infraredChannelId, SDKConstants.leafInfraredChannelId ->
+            SDKConstants.InfraredChannelId, SDKConstants.LeafInfraredChannelId ->
                 device?.cameraAbilitySetManger?.getLenId(LensTypeEnum.Thermal)
 
             // A zoom channel falls back to the wide-angle lens when the drone has no zoom lens,
             // and to camera 0 when it has neither or the lens list is null.
-            SDKConstants.zoomChancelId, SDKConstants.leafZoomChancelId -> {
+            SDKConstants.ZoomChancelId, SDKConstants.LeafZoomChancelId -> {
                 if (lens?.contains(LensTypeEnum.Zoom) == true) {
                     device?.cameraAbilitySetManger?.getLenId(LensTypeEnum.Zoom)
                 } else if (lens?.contains(LensTypeEnum.WideAngle) == true) {
@@ -99,10 +99,10 @@ object StreamControlUtils {
                 }
             }
 
-            SDKConstants.nightVisionChannelId, SDKConstants.leafNightVisionChannelId ->
+            SDKConstants.NightVisionChannelId, SDKConstants.LeafNightVisionChannelId ->
                 device?.cameraAbilitySetManger?.getLenId(LensTypeEnum.NightVision)
 
-            SDKConstants.telZoomChancelId, SDKConstants.leafTelZoomChancelId ->
+            SDKConstants.TelZoomChancelId, SDKConstants.LeafTelZoomChancelId ->
                 device?.cameraAbilitySetManger?.getLenId(LensTypeEnum.TeleZoom)
 
             else -> 0

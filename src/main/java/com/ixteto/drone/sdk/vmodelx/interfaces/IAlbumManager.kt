@@ -57,8 +57,8 @@ interface IAlbumManager {
     fun downloadMediaFile(
         sourcePath: String,
         destPath: String,
-        callback: CommonCallbacks.DownLoadCallbackWithProgress<Double>?
-    ): BaseRequest
+        callback: CommonCallbacks.DownLoadCallbackWithProgress<Double>
+    ): BaseRequest?
 
     /**
      * 取消下载
@@ -72,8 +72,8 @@ interface IAlbumManager {
     fun downloadMediaFileNew(
         sourcePath: String,
         destPath: String,
-        callback: CommonCallbacks.DownLoadCallbackWithProgress<Double>?
-    ): S3DownloadInterceptor
+        callback: CommonCallbacks.DownLoadCallbackWithProgress<Double>
+    ): S3DownloadInterceptor?
 
     /**
      * Pass the same AlbumCallback instance to unRegisterMediaChangeInfoCallBack to stop the

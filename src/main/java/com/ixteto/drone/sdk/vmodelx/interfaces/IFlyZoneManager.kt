@@ -11,7 +11,7 @@ import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.FlyableZoneInfo
  * Every query answers through a callback, and uploads report progress through
  * UpLoadFileCallbackWithProgress<Int>. A listener added with addFlyZoneListener stays registered
  * until removeFlyZoneListener or clearFlyZoneListener removes it. writeNoFlyZoneFile takes both
- * zone lists as nullable, so either one may be passed as null. isHotZoneCountry and
+ * zone lists; pass an empty list for either one to leave it out. isHotZoneCountry and
  * getFlySafeDynamicDataVersion return their result directly instead of through a callback.
  */
 interface IFlyZoneManager {
@@ -19,13 +19,13 @@ interface IFlyZoneManager {
     /**
      * 获取飞行器国家信息
      */
-    fun getAircraftFlyZoneCountryCode(aircraftSN: String,callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyableZoneInfo>>)
+    fun getAircraftFlyZoneCountryCode(aircraftSN: String,callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyableZoneInfo>>)
 
 
     /**
      * 获取授权飞行区信息
      */
-    fun getAuthFlyZone(aircraftSN: String,callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneAuthInformation>>)
+    fun getAuthFlyZone(aircraftSN: String,callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneAuthInformation>>)
 
 
     /**
@@ -43,25 +43,25 @@ interface IFlyZoneManager {
     /**
      * 获取周边飞行区信息
      */
-    fun getFlyZonesInSurroundingArea(location: LocationCoordinate2D,callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneInformation>>)
+    fun getFlyZonesInSurroundingArea(location: LocationCoordinate2D,callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneInformation>>)
 
 
     /**
      * 读取固定禁飞区信息
      */
-    fun getFixedNoFlyZone(location: LocationCoordinate2D,callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneInformation>>)
+    fun getFixedNoFlyZone(location: LocationCoordinate2D,callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneInformation>>)
 
 
     /**
      * 读取临时禁飞区信息
      */
-    fun getTempNoFlyZone(location: LocationCoordinate2D,callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneInformation>>)
+    fun getTempNoFlyZone(location: LocationCoordinate2D,callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneInformation>>)
 
 
     /**
      * 获取导入的禁飞区信息
      */
-    fun getImportNoFlyZone(callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneInformation>>)
+    fun getImportNoFlyZone(callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneInformation>>)
 
 
     /**
@@ -74,7 +74,7 @@ interface IFlyZoneManager {
     /**
      * 获取热区信息国家列表
      */
-    fun getHotZoneCountryCode(callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<String>>)
+    fun getHotZoneCountryCode(callback: CommonCallbacks.CompletionCallbackWithParam<List<String>>)
 
 
     /**
@@ -86,13 +86,13 @@ interface IFlyZoneManager {
     /**
      * 将禁飞区文件写入到本地指定路径
      */
-    fun writeNoFlyZoneFile(filePath: String, fileType: FileTypeEnum, flyZoneInformation: MutableList<FlyZoneInformation>?, authZoneInformation: MutableList<FlyZoneAuthInformation>?, callback: CommonCallbacks.CompletionCallback)
+    fun writeNoFlyZoneFile(filePath: String, fileType: FileTypeEnum, flyZoneInformation: List<FlyZoneInformation>, authZoneInformation: List<FlyZoneAuthInformation>, callback: CommonCallbacks.CompletionCallback)
 
 
     /**
      * 导入文件到指定路径
      */
-    fun importFlySafeDynamicDatabaseToMSDK(filePath: String,callback:CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneInformation>>)
+    fun importFlySafeDynamicDatabaseToMSDK(filePath: String,callback:CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneInformation>>)
 
 
     /**
@@ -110,7 +110,7 @@ interface IFlyZoneManager {
     /**
      * 设置禁飞回调
      */
-    fun addFlyZoneListener(callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneInformation>>)
+    fun addFlyZoneListener(callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneInformation>>)
 
     /**
      * 清空禁飞回调
@@ -120,7 +120,7 @@ interface IFlyZoneManager {
     /**
      * 删除禁飞回调
      */
-    fun removeFlyZoneListener(callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneInformation>>)
+    fun removeFlyZoneListener(callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneInformation>>)
 
     /**
      * 刷新当前禁飞区数据
@@ -132,11 +132,11 @@ interface IFlyZoneManager {
      * return the authorised zones as a FlyZoneAuthInformation list through the callback.
      */
     fun downloadAuthFlyZoneFromServer(aircraftSN: String,location: LocationCoordinate2D,
-                                      callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneAuthInformation>>)
+                                      callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneAuthInformation>>)
 
     /**
      * Same as the overload above, but the caller supplies the token.
      */
     fun downloadAuthFlyZoneFromServer(aircraftSN: String,token:String,location: LocationCoordinate2D,
-                                      callback: CommonCallbacks.CompletionCallbackWithParam<MutableList<FlyZoneAuthInformation>>)
+                                      callback: CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneAuthInformation>>)
 }

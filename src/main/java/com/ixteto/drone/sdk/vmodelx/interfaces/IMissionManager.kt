@@ -17,60 +17,60 @@ interface IMissionManager {
     /**
      * 开始任务
      */
-    fun startMission(guid: IMissionWaypointBean?, callback: CommonCallbacks.CompletionCallbackWithParam<Void>?)
+    fun startMission(guid: IMissionWaypointBean, callback: CommonCallbacks.CompletionCallbackWithParam<Void>)
 
     /**
      * 暂停任务
      */
-    fun pauseMission(callback: CommonCallbacks.CompletionCallbackWithParam<Void>?, isKml: Boolean? = false)
+    fun pauseMission(callback: CommonCallbacks.CompletionCallbackWithParam<Void>, isKml: Boolean? = false)
 
     /**
      * 恢复任务
      */
-    fun resumeMission(param: IMissionWaypointBean?, callback: CommonCallbacks.CompletionCallbackWithParam<Void>?)
+    fun resumeMission(param: IMissionWaypointBean, callback: CommonCallbacks.CompletionCallbackWithParam<Void>)
 
     /**
      * 结束任务
      */
-    fun exitMission(callback: CommonCallbacks.CompletionCallbackWithParam<Void>?, isKml: Boolean? = false)
+    fun exitMission(callback: CommonCallbacks.CompletionCallbackWithParam<Void>, isKml: Boolean? = false)
 
 
     /**
      * 进入并恢复任务
      */
-    fun enterAndResumeMission(param: IMissionWaypointBean?, callback: CommonCallbacks.CompletionCallbackWithParam<Void>?)
+    fun enterAndResumeMission(param: IMissionWaypointBean, callback: CommonCallbacks.CompletionCallbackWithParam<Void>)
 
 
     /**
      *  设置数据监听回调接口
      */
-    fun addWaypointMissionExecuteStateListener(listener: CommonCallbacks.KeyListener<MissionWaypointStatusReportNtfyBean>?)
+    fun addWaypointMissionExecuteStateListener(listener: CommonCallbacks.KeyListener<MissionWaypointStatusReportNtfyBean>)
 
     /**
      * Counterpart to addWaypointMissionExecuteStateListener. Pass the same listener instance that
      * was added so it stops receiving status reports.
      */
-    fun removeWaypointMissionExecuteStateListener(listener: CommonCallbacks.KeyListener<MissionWaypointStatusReportNtfyBean>?)
+    fun removeWaypointMissionExecuteStateListener(listener: CommonCallbacks.KeyListener<MissionWaypointStatusReportNtfyBean>)
 
     /**
      * 文件下载
      */
-    fun downloadMissionFile(sourcePath: String?, desPath: String?, callback: CommonCallbacks.CompletionCallbackWithProgress<Double>?)
+    fun downloadMissionFile(sourcePath: String, desPath: String, callback: CommonCallbacks.CompletionCallbackWithProgress<Double>)
     /**
      * Same download as downloadMissionAutFile, but lets the caller supply request headers.
      * Progress is reported as a Double.
      */
-    fun downloadMissionAutFileHeader(sourcePath: String?, desPath: String?, headers: Headers?, callback: CommonCallbacks.CompletionCallbackWithProgress<Double>?)
+    fun downloadMissionAutFileHeader(sourcePath: String, desPath: String, headers: Headers, callback: CommonCallbacks.CompletionCallbackWithProgress<Double>)
 
     /**
      * Variant without custom headers. Progress is reported through the same Double-typed callback.
      */
-    fun downloadMissionAutFile(sourcePath: String?, desPath: String?, callback: CommonCallbacks.CompletionCallbackWithProgress<Double>?)
+    fun downloadMissionAutFile(sourcePath: String, desPath: String, callback: CommonCallbacks.CompletionCallbackWithProgress<Double>)
 
     /**
      * 任务上传
      */
-    fun uploadMissionFile(missionInfo: MissionInfoJNI?, listener: CommonCallbacks.CompletionCallbackWithProgressAndParam<Long>?)
+    fun uploadMissionFile(missionInfo: MissionInfoJNI, listener: CommonCallbacks.CompletionCallbackWithProgressAndParam<Long>)
 
     /**
      * 断点续飞接口
@@ -103,7 +103,7 @@ interface IMissionManager {
     /**
      * 上传kml/kmz文件
      */
-    fun uploadKmzMissionFile(kmzPath: String?, callback: CommonCallbacks.CompletionCallbackWithProgressAndParam<Long>?)
+    fun uploadKmzMissionFile(kmzPath: String, callback: CommonCallbacks.CompletionCallbackWithProgressAndParam<Long>)
     /**
      * This overload takes a non-null path and an Int guid and has an empty default body. The
      * nullable overload above has no body, so every implementation must provide it.

@@ -40,29 +40,29 @@ interface INetMeshManager {
     /**
      * 集群组网
      */
-    fun startNetMeshMatching(bean: CreateDeviceNetworkReq?, meshMode: MeshModeEnum? = MeshModeEnum.STANDARD, callback: CommonCallbacks.CompletionCallbackWithParam<CreateDeviceNetworkResp>?)
+    fun startNetMeshMatching(bean: CreateDeviceNetworkReq, meshMode: MeshModeEnum? = MeshModeEnum.STANDARD, callback: CommonCallbacks.CompletionCallbackWithParam<CreateDeviceNetworkResp>)
 
     /**
      * 取消组网
      */
-    fun quitNetMeshMatching(groupId: Long?, callback: CommonCallbacks.CompletionCallbackWithParam<Int>?)
+    fun quitNetMeshMatching(groupId: Long?, callback: CommonCallbacks.CompletionCallbackWithParam<Int>)
 
     /**
      * 加入网络
      */
-    fun joinDeviceNetMesh(joinReq: JoinDeviceNetworkReq?, callback: CommonCallbacks.CompletionCallbackWithParam<Int>?)
+    fun joinDeviceNetMesh(joinReq: JoinDeviceNetworkReq?, callback: CommonCallbacks.CompletionCallbackWithParam<Int>)
 
     /**
      * 通知无人机组网完成
      */
-    fun completeNetMeshMatching(callback: CommonCallbacks.CompletionCallbackWithParam<Int>?)
+    fun completeNetMeshMatching(callback: CommonCallbacks.CompletionCallbackWithParam<Int>)
 
     /**
      * 组网中编辑设备名
      */
     fun nameDeviceNetMeshMatching(
-        editDeviceNameReq: EditDeviceNameReq?,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Int>?
+        editDeviceNameReq: EditDeviceNameReq,
+        callback: CommonCallbacks.CompletionCallbackWithParam<Int>
     )
 
     /**
@@ -73,26 +73,26 @@ interface INetMeshManager {
     /**
      * 将某一组件移出集群组网
      */
-    fun delNetMeshDevice(deviceId: Int, callback: CommonCallbacks.CompletionCallbackWithParam<Int>?)
+    fun delNetMeshDevice(deviceId: Int, callback: CommonCallbacks.CompletionCallbackWithParam<Int>)
 
     /**
      * 设置某一组件为中心节点
      */
-    fun setCenterNode(deviceId: Int, callback: CommonCallbacks.CompletionCallbackWithParam<Int>?)
+    fun setCenterNode(deviceId: Int, callback: CommonCallbacks.CompletionCallbackWithParam<Int>)
 
     /**
      * 集群切换控制权
      */
     fun switchControlMode(
-        mode: ControlMode?,
+        mode: ControlMode,
         id: Int,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Void>?
+        callback: CommonCallbacks.CompletionCallbackWithParam<Void>
     )
 
     /**
      * 解散集群组网
      */
-    fun disbandNetMesh(groupId: Long?, callback: CommonCallbacks.CompletionCallbackWithParam<Int>?)
+    fun disbandNetMesh(groupId: Long?, callback: CommonCallbacks.CompletionCallbackWithParam<Int>)
 
     /**
      * 是否解散组网
@@ -108,17 +108,17 @@ interface INetMeshManager {
      * 设置指定画面观察者
      */
     fun setWatchDevice(
-        selectDevice: List<Int>?,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Int>?
+        selectDevice: List<Int>,
+        callback: CommonCallbacks.CompletionCallbackWithParam<Int>
     )
 
     /**
      * Overload that also takes bCloseVideo alongside the selected device ids.
      */
     fun setWatchDevice(
-        selectDevice: List<Int>?,
+        selectDevice: List<Int>,
         bCloseVideo: Boolean,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Int>?
+        callback: CommonCallbacks.CompletionCallbackWithParam<Int>
     )
 
     /**
@@ -126,8 +126,8 @@ interface INetMeshManager {
      * callback.
      */
     fun setNetMeshStreamControl(
-        streamList: List<CameraStreamInfo>?,
-        callback: CommonCallbacks.CompletionCallbackWithParam<Int>?
+        streamList: List<CameraStreamInfo>,
+        callback: CommonCallbacks.CompletionCallbackWithParam<Int>
     )
 
     fun getLocalRCName(): String?

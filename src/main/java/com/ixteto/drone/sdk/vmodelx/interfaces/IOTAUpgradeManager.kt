@@ -22,39 +22,39 @@ interface IOTAUpgradeManager {
      * fileSize defaults to 0 when unknown. The returned S3DownloadInterceptor is the handle for
      * the running download.
      */
-    fun downloadFile(url: String?, fileSize: Long? = 0, downloadCallback: FileTransmitListener<File>?): S3DownloadInterceptor
+    fun downloadFile(url: String, fileSize: Long? = 0, downloadCallback: FileTransmitListener<File>): S3DownloadInterceptor
     /**
      * Same as the overload above, plus a caller-chosen file name.
      */
-    fun downloadFile(url: String?, fileName: String?, fileSize: Long? = 0, downloadCallback: FileTransmitListener<File>?): S3DownloadInterceptor
-    fun addUpgradeVersionListener(l: OTAUpgradeManger.UpgradeVersionListener?)
-    fun removeUpgradeVersionListener(l: OTAUpgradeManger.UpgradeVersionListener?)
-    fun registerRemoterAutoUpgradeListener(listener: RemoterAutoUpgradeWrapper.RemoterAutoUpgradeListener?)
+    fun downloadFile(url: String, fileName: String, fileSize: Long? = 0, downloadCallback: FileTransmitListener<File>): S3DownloadInterceptor
+    fun addUpgradeVersionListener(l: OTAUpgradeManger.UpgradeVersionListener)
+    fun removeUpgradeVersionListener(l: OTAUpgradeManger.UpgradeVersionListener)
+    fun registerRemoterAutoUpgradeListener(listener: RemoterAutoUpgradeWrapper.RemoterAutoUpgradeListener)
     fun unRegisterRemoterAutoUpgradeListener()
-    fun registerDeviceRecoveryListener(listener: DeviceRecoveryWrapper.DeviceRecoveryListener?)
+    fun registerDeviceRecoveryListener(listener: DeviceRecoveryWrapper.DeviceRecoveryListener)
     fun unRegisterDeviceRecoveryListener()
     /**
      * deviceId defaults to null when no specific drone is named.
      */
     fun isDroneNeedUpdate(deviceId: Int? = null): Boolean
-    val isRCNeedUpdate: Boolean
-    val isBaseStationNeedUpdate: Boolean
-    val isAppNeedUpdate: Boolean
+    fun isRCNeedUpdate(): Boolean
+    fun isBaseStationNeedUpdate(): Boolean
+    fun isAppNeedUpdate(): Boolean
     /**
      * Update info per device, keyed by a String.
      */
-    val deviceUpdateInfo: HashMap<String, CheckResponseBean.Data>
-    val appUpdateInfo: CheckResponseBean
+    fun getDeviceUpdateInfo(): HashMap<String, CheckResponseBean.Data>
+    fun getAppUpdateInfo(): CheckResponseBean?
 
     /**
      * 应用更新
      */
-    fun detectAppUpdateInfo(acceptLanguage: String? = "", manual: Boolean? = false)
+    fun detectAppUpdateInfo(acceptLanguage: String = "", manual: Boolean? = false)
 
     /**
      * 设备更新
      */
-    fun detectDeviceUpdateInfo(acceptLanguage: String? = "")
+    fun detectDeviceUpdateInfo(acceptLanguage: String = "")
 
     /**
      * 设置是否需要校验下载的包
@@ -64,7 +64,7 @@ interface IOTAUpgradeManager {
     /**
      * droneType and remoteType default to null, so only appType is required.
      */
-    fun initProductType(appType: String?, droneType: String? = null, remoteType: String? = null)
+    fun initProductType(appType: String, droneType: String? = null, remoteType: String? = null)
 
     /**
      * 进入/退出升级模式
@@ -77,9 +77,9 @@ interface IOTAUpgradeManager {
     /**
      * upgradeTaskId is required. sn and description may be omitted.
      */
-    fun reportUpgrade(status: UpgradeResultEnum?, upgradeTaskId: Int, sn: String?, description: String? = "")
+    fun reportUpgrade(status: UpgradeResultEnum, upgradeTaskId: Int, sn: String, description: String? = "")
 
-    fun downloadAppFile(url: String?, fileName: String?, downloadCallback: FileTransmitListener<File>?): S3DownloadInterceptor
+    fun downloadAppFile(url: String, fileName: String, downloadCallback: FileTransmitListener<File>): S3DownloadInterceptor
 
     /**
      * Every read builds a new AtomicReference from the first drone device's serial. Setting the
@@ -95,5 +95,5 @@ interface IOTAUpgradeManager {
     @Deprecated(message = "only for single drone",replaceWith = ReplaceWith(expression = "DeviceManager.get().getFirstDroneDevice()?.getProductDroneType()", imports = ["com.ixteto.drone.sdk.vmodelx.manager.DeviceManager"] ))
     val mDroneType: String
         get() = DeviceManager.get().getFirstDroneDevice()?.getDroneType()?.value ?: DroneType.UNKNOWN.value
-    val appType : String
+    fun getAppType(): String
 }

@@ -46,11 +46,11 @@ abstract class IRTKManager {
     abstract fun authNetRtk( address: String, port: Int, account: String, password: String, mountPoint: String, isQianxun: Boolean, callback: RTKAuthoCallback )
     abstract fun autherNetRtk( userName: String, password: String, mountPoint: String?, callback: RTKAuthoCallback )
     abstract fun autherQianxunRtk(key: String, secret: String, deviceType: String, deviceId: String, callback: RTKAuthoCallback)
-    abstract fun autherMobileServiceRtk( mHost: String, mPort: Int, userName: String, password: String, mountPoint: String, callback: RTKAuthoCallback, retryCount: Int? )
+    abstract fun autherMobileServiceRtk( mHost: String, mPort: Int, userName: String, password: String, mountPoint: String, callback: RTKAuthoCallback, retryCount: Int? = null )
     abstract fun closeCurrentRtk(callback: CommonCallbacks.CompletionCallback)
     abstract fun getNetRtkConfig(): NetRtkConfig
-    abstract fun loginMqtt( domainName: String, userName: String, password: String, callback: CommonCallbacks.CompletionCallback, retryCount: Int? )
-    abstract fun setNtripAccount( domainName: String, userName: String, password: String, mountPoint: String, port: Int, callback: CommonCallbacks.CompletionCallback, retryCount: Int? )
+    abstract fun loginMqtt( domainName: String, userName: String, password: String, callback: CommonCallbacks.CompletionCallback, retryCount: Int? = null )
+    abstract fun setNtripAccount( domainName: String, userName: String, password: String, mountPoint: String, port: Int, callback: CommonCallbacks.CompletionCallback, retryCount: Int? = null )
     abstract fun setAPNAccount( domainName: String, userName: String, password: String, callback: CommonCallbacks.CompletionCallback )
     abstract fun reConnect(callback: CommonCallbacks.CompletionCallback)
     abstract fun setAutoConnectRTKAccount(isAutoConnect: Boolean)
@@ -59,12 +59,15 @@ abstract class IRTKManager {
 
     interface RTKAuthoCallback {
         fun onRtkAuthorSuccess()
-        fun onFailure(error: IIxtetoCode, msg: String?)
+        fun onFailure(error: IIxtetoCode, errorMsg: String? = null)
     }
 
     interface ChangeRTKConfigCallback {
         fun onUpdateConfigSuccess()
-        fun onUpdateConfigFailure(code: IIxtetoCode, msg: String?)
+        fun onUpdateConfigFailure(code: IIxtetoCode, errorMsg: String?)
+
+        /** The network RTK source is known and the caller must now log in with its account. */
+        fun onNeedAuterInfo(rtkSignalEnum: RTKSignalEnum?, isQianxun: Boolean) {}
     }
 
     /**

@@ -194,7 +194,7 @@ class AlbumManager:IAlbumManager {
                     if (result != null) {
                         // baseUrl is taken from the active device when the result is delivered,
                         // not when the request is made.
-                        result.baseUrl = DeviceManager.getDeviceManager().activeAlbumBaseUrl
+                        result.setBaseUrl(DeviceManager.getDeviceManager().activeAlbumBaseUrl)
                         callback.onSuccess(result)
                     } else {
                         // A null result is reported as PROTO_RESPONSE_EMPTY_DATA rather than
@@ -228,7 +228,7 @@ class AlbumManager:IAlbumManager {
                     if (result != null) {
                         // The same null handling and baseUrl stamping as getMediaFileList apply
                         // here.
-                        result.baseUrl = DeviceManager.getDeviceManager().activeAlbumBaseUrl
+                        result.setBaseUrl(DeviceManager.getDeviceManager().activeAlbumBaseUrl)
                         callback.onSuccess(result)
                     } else {
                         callback.onFailure(IxtetoStatusCode.PROTO_RESPONSE_EMPTY_DATA)

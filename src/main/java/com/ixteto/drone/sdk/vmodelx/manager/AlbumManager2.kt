@@ -370,7 +370,7 @@ class AlbumManager2(droneDevice: IIxtetoDroneDevice) : AlbumApi(droneDevice) {
                         isFirst = false
                         //当前的时间作为上一次的时间
                         lastTime = SystemClock.elapsedRealtime()
-                        callback.onProgressUpdate(progress, speed)
+                        callback.onProgressUpdate(progress, speed.toDouble())
                         SDKLog.d("AlbumManager", "Download speed =$speed kb/s， progress=$progress)")
                     }
                 }

@@ -23,7 +23,7 @@ open class BaseUpgradeManager {
     ) {
         SDKLog.i(TAG, "[downloadFile] url:$url")
         // The result reaches the caller only through the three lambdas; nothing is returned.
-        OTAFirmwareUpgradeManager.getInstance()
+        OTAFirmwareUpgradeManager.instance
             .downLoadProductFile(url, object : FileTransmitListener<File> {
                 override fun onSuccess(result: File?) {
                     // A null result goes to onFail, so onSuccess always receives a real File.
@@ -61,7 +61,7 @@ open class BaseUpgradeManager {
         // reach the caller.
         coroutineScope.launch {
             try {
-                OTAFirmwareUpgradeManager.getInstance().startFirmwareUpgrade(model)
+                OTAFirmwareUpgradeManager.instance.startFirmwareUpgrade(arrayOf(model))
             } catch (e: Exception) {
                 e.printStackTrace()
                 SDKLog.e(TAG, "[startUpgrade] upgrade error:${e.message}, clientType:$clientType")

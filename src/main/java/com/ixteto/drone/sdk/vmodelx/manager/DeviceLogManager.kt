@@ -109,8 +109,8 @@ class DeviceLogManager private constructor() : ILogManager {
         deviceType: DeviceLogTypeEnum,
         callback: CommonCallbacks.CompletionCallbackWithParam<DeviceSysLog>
     ) {
-        GlobalScope.launch(queryLogInfoListHandler(callback = callback)) {
-            queryLogInfoList2(deviceType, sn, callback)
+        GlobalScope.launch(QueryLogInfoListExceptionHandler(CoroutineExceptionHandler.Key, callback)) {
+            queryLogInfoList(this, deviceType, sn, this@DeviceLogManager, callback)
         }
     }
 
@@ -256,8 +256,8 @@ class DeviceLogManager private constructor() : ILogManager {
     }
 
     internal fun downloadLogPower(
-        powerLogs: MutableList<DeviceSysOncePowerLog>,
-        deviceLogMultiDownloadResponseBen: DeviceLogMultiDownloadResponseBen,
+        powerLogs: List<DeviceSysOncePowerLog>,
+        deviceLogMultiDownloadResponseBen: DeviceLogMultiDownloadResponseBen?,
         callback: CommonCallbacks.DownLoadCallbackCompletionWithProgressAndFile<Double, DeviceSysLogModule>
     ) {
         GlobalScope.launch(downloadLogPowerHandler(callback)) {
@@ -382,8 +382,8 @@ class DeviceLogManager private constructor() : ILogManager {
     }
 
     internal fun downloadLogModule(
-        moduleLogs: MutableList<DeviceSysLogModule>,
-        deviceLogMultiDownloadResponseBen: DeviceLogMultiDownloadResponseBen,
+        moduleLogs: List<DeviceSysLogModule>,
+        deviceLogMultiDownloadResponseBen: DeviceLogMultiDownloadResponseBen?,
         callback: CommonCallbacks.DownLoadCallbackCompletionWithProgressAndFile<Double, DeviceSysLogModule>
     ) {
         SDKLog.i(TAG, "downloadLogModule start, moduleLogs:$moduleLogs")

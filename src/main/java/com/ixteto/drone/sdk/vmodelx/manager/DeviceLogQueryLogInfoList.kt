@@ -22,7 +22,7 @@ internal suspend fun queryLogInfoList(
 ) {
     // Awaited at once, so this runs sequentially and any exception reaches this caller.
     val responseBen = scope.async {
-        queryDeviceLogResponseBen(deviceLogTypeEnum)
+        fetchQueryResponse(deviceLogTypeEnum)
     }.await()
 
     val deviceType = responseBen?.deviceType
@@ -30,7 +30,7 @@ internal suspend fun queryLogInfoList(
     var sysLog: DeviceSysLog? = null
     if (responseBen != null && deviceType != null) {
         sysLog = DeviceSysLog(
-            deviceLogType = deviceLogTypeEnum,
+            type = deviceLogTypeEnum,
             sn = sn,
             powerLogList = emptyList(),
             deviceType = deviceType
@@ -45,10 +45,10 @@ internal suspend fun queryLogInfoList(
         val index = poweron.index
         val time = poweron.time
         val sysLogModuleList = DeviceSysOncePowerLog(
-            deviceLogType = deviceLogTypeEnum,
+            type = deviceLogTypeEnum,
             sn = sn,
-            poweronIndex = index,
-            poweronTime = time,
+            index = index,
+            time = time,
             moduleList = emptyList()
         )
 
@@ -56,7 +56,7 @@ internal suspend fun queryLogInfoList(
 
         //每次上电下某个模块的日志
         val responseDownloadBen = scope.async {
-            queryDeviceLogDownloadResponseBen(poweron, deviceLogTypeEnum)
+            fetchDownloadResponse(poweron, deviceLogTypeEnum)
         }.await()
 
         // Each pack becomes a module with fileSize 0; the model is mapped through
@@ -66,12 +66,12 @@ internal suspend fun queryLogInfoList(
             val deviceLogEnum = DeviceLogEnum.findEnum(it.model)
             logModuleList.add(
                 DeviceSysLogModule(
-                    deviceLogType = deviceLogTypeEnum,
+                    mode = deviceLogTypeEnum,
                     sn = sn,
-                    poweronIndex = index,
-                    deviceLogEnum = deviceLogEnum,
-                    poweronTime = time,
-                    fileSize = 0
+                    index = index,
+                    type = deviceLogEnum,
+                    time = time,
+                    size = 0
                 )
             )
         }
@@ -81,12 +81,12 @@ internal suspend fun queryLogInfoList(
         if (logModuleList.isEmpty()) {
             logModuleList.add(
                 DeviceSysLogModule(
-                    deviceLogType = deviceLogTypeEnum,
+                    mode = deviceLogTypeEnum,
                     sn = sn,
-                    poweronIndex = index,
-                    deviceLogEnum = DeviceLogEnum.POWERON,
-                    poweronTime = time,
-                    fileSize = 0
+                    index = index,
+                    type = DeviceLogEnum.POWERON,
+                    time = time,
+                    size = 0
                 )
             )
         }
@@ -99,7 +99,7 @@ internal suspend fun queryLogInfoList(
     if (deviceLogTypeEnum == DeviceLogTypeEnum.DRONE) {
         val fileFcsList = scope.async {
             // Only drone queries look for FCS files. An empty result adds nothing.
-            queryDragonFishFcsList()
+            fetchDragonFishFcsLogs()
         }.await()
 
         if (fileFcsList.isNotEmpty()) {
@@ -107,7 +107,7 @@ internal suspend fun queryLogInfoList(
             val logModelName = "_FCS"
             logList.add(
                 manager.transformDragonFishFcsLog(
-                    fileFcsList,
+                    fileFcsList.toMutableList(),
                     sn + logModelName,
                     0
                 )

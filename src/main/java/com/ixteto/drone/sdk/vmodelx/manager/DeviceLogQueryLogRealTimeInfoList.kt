@@ -35,7 +35,7 @@ internal suspend fun queryLogRealTimeInfoList(
     val sn = realTimeLog.serialNum
 
     val sysLog = DeviceSysLog(
-        deviceLogType = DeviceLogTypeEnum.DRONE,
+        type = DeviceLogTypeEnum.DRONE,
         sn = sn,
         deviceType = realTimeLog.deviceType,
         powerLogList = emptyList()
@@ -65,10 +65,10 @@ internal suspend fun queryLogRealTimeInfoList(
 
                 val sysOncePowerLog =
                     DeviceSysOncePowerLog(
-                        deviceLogType = DeviceLogTypeEnum.DRONE,
+                        type = DeviceLogTypeEnum.DRONE,
                         sn = sn,
-                        poweronIndex = index,
-                        poweronTime = poweronTime,
+                        index = index,
+                        time = poweronTime,
                         moduleList = emptyList()
                     )
 
@@ -77,14 +77,14 @@ internal suspend fun queryLogRealTimeInfoList(
                 // name.
                 realTimeFile.add(
                     DeviceSysLogModule(
-                        deviceLogType = DeviceLogTypeEnum.DRONE,
+                        mode = DeviceLogTypeEnum.DRONE,
                         sn = sn,
-                        poweronIndex = index,
-                        deviceLogEnum = DeviceLogEnum.REALTIME,
-                        poweronTime = poweronTime,
-                        fileSize = size.toInt(),
-                        downloadUrl = absolutePath,
-                        fileName = "RealTime.zip"
+                        index = index,
+                        type = DeviceLogEnum.REALTIME,
+                        time = poweronTime,
+                        size = size.toInt(),
+                        downPath = absolutePath,
+                        name = "RealTime.zip"
                     )
                 )
                 sysOncePowerLog.moduleList = realTimeFile

@@ -29,7 +29,7 @@ private fun relativeLogName(name: String): String =
  * Downloads each module log in turn, since async is awaited right away, so files never overlap.
  * Progress is reported as 0.2 + 0.8 × bytes done / totalSize.
  */
-private suspend fun CoroutineScope.downloadLogModule(
+internal suspend fun CoroutineScope.downloadLogModule(
     deviceLogMultiDownloadResponseBen: DeviceLogMultiDownloadResponseBen?,
     moduleLogs: MutableList<DeviceSysLogModule>,
     manager: DeviceLogManager,

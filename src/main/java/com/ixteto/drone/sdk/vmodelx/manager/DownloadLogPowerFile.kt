@@ -22,7 +22,7 @@ internal suspend fun DeviceLogManager.downloadLogPowerFile(
     callback: CommonCallbacks.DownLoadCallbackCompletionWithProgressAndFile<Double, DeviceSysLogModule>
 ) = DeviceLogNetApiUtil.downloadLogFile(
     mode.type, mode.downPath, mode.name, mode.localPath,
-    DownloadProgressListener(
+    DownloadLogPowerFileListener(
         haveSendLength, totalSize, currentSentTotalLength, lastTime,
         isFirst, lastLength, speed, callback, this
     )

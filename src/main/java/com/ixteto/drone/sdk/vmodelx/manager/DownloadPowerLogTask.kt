@@ -18,8 +18,8 @@ class DownloadPowerLogTask(
     override fun run() {
        // The suspend download runs in GlobalScope so the timer thread returns at once; anything
        // thrown inside goes to the handler built from manager and callback.
-       GlobalScope.launch(DownloadPowerLogExceptionHandler(CoroutineExceptionHandler.Key,manager,callback)) {
-           manager.downloadPowerLogData(isAllDragonFishFcsLog,powerLogs,callback)
+       GlobalScope.launch(PowerLogQueryHandler(CoroutineExceptionHandler.Key,manager,callback)) {
+           runPowerLogDownload(isAllDragonFishFcsLog,manager,powerLogs,callback)
         }
     }
 }

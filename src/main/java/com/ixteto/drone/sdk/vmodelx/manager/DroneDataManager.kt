@@ -129,7 +129,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
      * Built on first use, which is the first register or unregister call.
      */
     private val listenerManager: IIxtetoDroneDeviceListenerManager by lazy {
-        createListenerManager()
+        DroneDataManagerListenerManagerFactory()
     }
     /**
      * Built once; every pair-code report is sent under this same key.
@@ -588,7 +588,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
                     // The pair bean goes to the local remote controller's key manager under
                     // pairKey, not to this drone's key manager.
                     DeviceManager.get().getLocalRemoteDevice().keyManager
-                        .setFrequencyReport(pairKey, df58PairBean)
+                        .setFrequencyReport(pairKey, df58PairBean!!)
                 }
 
                 "getDroneDevicesInfoMsg" -> {
@@ -809,7 +809,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
                     // wins. With none, the previous sn, version and droneTypeStr stay as they
                     // were.
                     device.getDeviceStateData().droneInfoData.droneVersionItemBeans =
-                        data as List<DroneVersionItemBean>
+                        data as MutableList<DroneVersionItemBean>
                     data.forEach {
                         if (it.componentID == DroneComponentIdEnum.SYSTEM_PACK) {
                             device.getDeviceStateData().droneInfoData.sn = it.componentSN
@@ -1401,7 +1401,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
                         coldY = data.coldY
                         zoomValue = data.zoomValue
                         pixelSize = data.pixelSize
-                        tmpInvalid = data.isTmpInvalid
+                        isTmpInvalid = data.isTmpInvalid
                     }
                     if (LogCfg.DEBUG) {
                         SDKLog.i(
@@ -1716,7 +1716,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
         var selectGimbal = gimbalDataMap[gimbalTypeEnum]
         if (selectGimbal == null) {
             selectGimbal = GimbalData()
-            gimbalDataMap[gimbalTypeEnum] = selectGimbal
+            device.getDeviceStateData().gimbalDataMap = gimbalDataMap + (gimbalTypeEnum to selectGimbal)
         }
         return selectGimbal
     }

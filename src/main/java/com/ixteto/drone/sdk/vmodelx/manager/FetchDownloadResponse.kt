@@ -8,7 +8,7 @@ import com.ixteto.drone.sdk.vmodelx.utils.DeviceLogNetApiUtil
 internal suspend fun fetchDownloadResponse(
     powerOn: DeviceLogQueryPoweronListBean,
     deviceType: DeviceLogTypeEnum
-): DeviceLogDownloadResponseBen {
+): DeviceLogDownloadResponseBen? {
     // Only the index of the power-on entry is sent; the third argument is always null here.
     return DeviceLogNetApiUtil.queryLogInfo(
         powerOn.index, deviceType, null

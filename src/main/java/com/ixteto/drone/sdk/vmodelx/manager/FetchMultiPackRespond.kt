@@ -8,7 +8,7 @@ import com.ixteto.drone.sdk.vmodelx.utils.DeviceLogNetApiUtil
  * Suspends until the multi-package request returns; exceptions from the network call reach the
  * caller.
  */
-internal suspend fun fetchMultiPackRespond(ben: DeviceLogMultiPackRequestBen): DeviceLogMultiPackRespondBen {
+internal suspend fun fetchMultiPackRespond(ben: DeviceLogMultiPackRequestBen): DeviceLogMultiPackRespondBen? {
     return DeviceLogNetApiUtil.multiPackageLog(
         ben
     )

@@ -9,7 +9,7 @@ import com.ixteto.drone.sdk.vmodelx.utils.DeviceLogNetApiUtil
  */
 internal suspend fun fetchQueryResponse(
     deviceType: DeviceLogTypeEnum
-): DeviceLogQueryResponseBen {
+): DeviceLogQueryResponseBen? {
     return DeviceLogNetApiUtil.queryLogInfoList(
         deviceType
     )

@@ -443,7 +443,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         var hostHeader = headers.Header("Host")
         val interceptor = S3DownloadInterceptor(desPath, 0, listener)
         val decryptInterceptor = DecryptInterceptor()
-        decryptInterceptor.setHost(hostHeader)
+        decryptInterceptor.host = hostHeader
         synchronized(FileServiceManager::class.java) {
             val cacheDirectory = File(SDKManager.get().sContext!!.cacheDir, "http-cache")
             val cache = Cache(cacheDirectory, (100 * 1024 * 1024).toLong())

@@ -208,13 +208,13 @@ class FlightDynamicDataManager private constructor() {
                                     )*10).toInt()
                                     // The absolute value makes climb and descent both positive. hs
                                     // keeps the unscaled horizontal magnitude.
-                                    fdd.vs = getSpeedH(newValue.velocityZ)
-                                    fdd.hs = getSpeedV(newValue.velocityX,newValue.velocityY)
+                                    fdd.vs = getSpeedH(newValue.velocityZ.toDouble())
+                                    fdd.hs = getSpeedV(newValue.velocityX.toDouble(),newValue.velocityY.toDouble())
                                     newValue.droneAttitude?.yawDegree?.apply {
                                         // Negative yaw is shifted into the 0..360 range, e.g. -90
                                         // becomes 270. When yawDegree is null, yaw keeps its
                                         // default.
-                                        fdd.yaw = if(this < 0) this + 360 else this
+                                        fdd.yaw = (if(this < 0) this + 360 else this).toDouble()
                                     }
                                     //上报网络
                                     reportToServer(fdd)
@@ -230,7 +230,7 @@ class FlightDynamicDataManager private constructor() {
 
         //飞行剩余电量
         create(CommonKey.keyDroneSystemStatusLFNtfy).listen {
-            remainingBatteryPower = it.batteryPercentage
+            remainingBatteryPower = it.batteryPercentage.toDouble()
         }
 
         // 上报缓存数据

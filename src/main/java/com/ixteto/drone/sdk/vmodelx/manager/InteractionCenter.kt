@@ -61,26 +61,26 @@ class InteractionCenter private constructor() : IInteractionCenter {
         NettyClientManager.instance().release()
     }
 
-    override fun setDroneCenterServerPath(serverPath: String?) {
+    override fun setDroneCenterServerPath(serverPath: String) {
         NettyClientManager.instance().setDroneCenterServerPath(serverPath)
     }
 
-    override fun setLoginInfo(serverPath: String?, pwd: String?) {
+    override fun setLoginInfo(serverPath: String, pwd: String) {
         NettyClientManager.instance().setLoginInfo(serverPath, pwd)
     }
 
     override fun login(
-        userName: String?,
-        pwd: String?,
+        userName: String,
+        pwd: String,
         callback: NettyCallbackOneParam<Boolean>?
     ) {
         NettyClientManager.instance().login(userName, pwd, callback)
     }
 
     override fun loginNest(
-        userName: String?,
-        pwd: String?,
-        callback: NettyCallbackOneParam<Boolean?>?
+        userName: String,
+        pwd: String,
+        callback: NettyCallbackOneParam<Boolean>?
     ) {
        // Concurrent nest logins through this object run one at a time; login() takes no lock.
        synchronized(this) {
@@ -88,11 +88,11 @@ class InteractionCenter private constructor() : IInteractionCenter {
        }
     }
 
-    override fun sendMessageToServer(packet: BaseMsgData<*>?) {
+    override fun sendMessageToServer(packet: BaseMsgData<*>) {
         NettyClientManager.instance().sendMessageToServer(packet)
     }
 
-    override fun getMissionData(callback: NettyCallbackOneParam<WebMissionInfo>?) {
+    override fun getMissionData(callback: NettyCallbackOneParam<WebMissionInfo>) {
         NettyClientManager.instance().getMissionData(callback)
     }
 
@@ -114,7 +114,7 @@ class InteractionCenter private constructor() : IInteractionCenter {
         NettyClientManager.instance().remoteControllerAck(reply)
     }
 
-    override fun stopRemoteController(callback: NettyCallbackOneParam<Boolean?>?) {
+    override fun stopRemoteController(callback: NettyCallbackOneParam<Boolean>?) {
         NettyClientManager.instance().stopRemoteController(callback)
     }
 
@@ -122,15 +122,15 @@ class InteractionCenter private constructor() : IInteractionCenter {
         NettyClientManager.instance().addFlyerLocalationChangedListener(key, callbackWithOneParam)
     }
 
-    override fun removeFlyerLocalationChangedListener(key: String?) {
+    override fun removeFlyerLocalationChangedListener(key: String) {
         NettyClientManager.instance().removeFlyerLocalationChangedListener(key)
     }
 
-    override fun addLoginStatusChangedListener(key: String?, callbackWithOneParam: NettyCallbackOneParam<LoginStatusChanged>) {
+    override fun addLoginStatusChangedListener(key: String, callbackWithOneParam: NettyCallbackOneParam<LoginStatusChanged>) {
         NettyClientManager.instance().addLoginStatusChangedListener(key, callbackWithOneParam)
     }
 
-    override fun addHostileFlyerLocationChanged(key: String, callback: NettyCallbackOneParam<HostileFlyerLocation?>) {
+    override fun addHostileFlyerLocationChanged(key: String, callback: NettyCallbackOneParam<HostileFlyerLocation>) {
         NettyClientManager.instance().addHostileFlyerLocationChanged(key,callback)
     }
 
@@ -138,35 +138,35 @@ class InteractionCenter private constructor() : IInteractionCenter {
         NettyClientManager.instance().removeHostileFlyerLocationChanged(key)
     }
 
-    override fun removeLoginStatusChangedListener(key: String?) {
+    override fun removeLoginStatusChangedListener(key: String) {
         NettyClientManager.instance().removeLoginStatusChangedListener(key)
     }
 
     /**
      * These setters hand telemetry to MessageManager, not to the netty client.
      */
-    override fun setCurrentMission(data: CurrentMission?) {
-        MessageManager.getInstance().setCurrentMission(data)
+    override fun setCurrentMission(data: CurrentMission) {
+        MessageManager.getInstance().currentMission = data
     }
 
-    override fun setHeartBeatInfo(data: HeartBeatInfo?) {
-        MessageManager.getInstance().setHeartBeatInfo(data)
+    override fun setHeartBeatInfo(data: HeartBeatInfo) {
+        MessageManager.getInstance().heartBeatInfo = data
     }
 
-    override fun setBatteryInfoInternal(data: BatteryInfoInternal?) {
-        MessageManager.getInstance().setBatteryInfoInternal(data)
+    override fun setBatteryInfoInternal(data: BatteryInfoInternal) {
+        MessageManager.getInstance().batteryInfoInternal = data
     }
 
-    override fun setLocalCoordinateInfo(data: LocalCoordinateInfoImpl?) {
-        MessageManager.getInstance().setLocalCoordinateInfo(data)
+    override fun setLocalCoordinateInfo(data: LocalCoordinateInfoImpl) {
+        MessageManager.getInstance().localCoordinateInfo = data
     }
 
-    override fun setGimbalAngleInfo(data: GimbalAngle?) {
-        MessageManager.getInstance().setGimbalAngle(data)
+    override fun setGimbalAngleInfo(data: GimbalAngle) {
+        MessageManager.getInstance().gimbalAngle = data
     }
 
-    override fun setAttitudeInfoInternal(data: AttitudeInfoInternal?) {
-        MessageManager.getInstance().setAttitudeInfoInternal(data)
+    override fun setAttitudeInfoInternal(data: AttitudeInfoInternal) {
+        MessageManager.getInstance().attitudeInfoInternal = data
     }
 
     /**
@@ -174,19 +174,19 @@ class InteractionCenter private constructor() : IInteractionCenter {
      * passing the same object twice scales it twice. For example, 22.5 becomes 2.25e8, and as a
      * Float that rounds to a multiple of 16.
      */
-    override fun setFlyerInfo(data: FlyerInfo?) {
+    override fun setFlyerInfo(data: FlyerInfo) {
         data?.let {
             it.Latitude = (it.Latitude * 1E7).toFloat()
             it.Longitude = (it.Longitude * 1E7).toFloat()
-            MessageManager.getInstance().setFlyerInfo(it)
+            MessageManager.getInstance().flyerInfo = it
         }
     }
 
-    override fun sendMissionResult(cmdContent: String?, ackValue: Int) {
+    override fun sendMissionResult(cmdContent: String, ackValue: Int) {
         NettyClientManager.instance().sendMissionResult(cmdContent, ackValue)
     }
 
-    override fun sendAdminCenterResult(cmdContent: String?, ackValue: Int) {
+    override fun sendAdminCenterResult(cmdContent: String, ackValue: Int) {
         // Goes through sendNettyResult, not sendMissionResult.
         NettyClientManager.instance().sendNettyResult(cmdContent, ackValue)
     }

@@ -850,7 +850,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
     }
 
     private suspend fun initPlayerByLens(deviceSN: String, server: String, retryCount: Int) {
-        val cameraDeviceId = droneDevice.cameraAbilitySetManger.cameraDeviceId
+        val cameraDeviceId = droneDevice.cameraAbilitySetManger.getCameraDeviceId()
         gimbalType = droneDevice.gimbalDeviceType
         lensTypes = droneDevice.cameraAbilitySetManger.getLensList(gimbalType)
         val urlList = mutableListOf<Int>()
@@ -865,50 +865,50 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
                         // On a center device with a wide-angle lens, the zoom lens uses the
                         // tele-zoom channel instead of the plain zoom channel.
                         if (lensTypes?.contains(LensTypeEnum.WideAngle) == true) {
-                            SDKConstants.telZoomChancelId
+                            SDKConstants.TelZoomChancelId
                         }
                         else {
-                            SDKConstants.zoomChancelId
+                            SDKConstants.ZoomChancelId
                         }
                     }
                     else {
-                        SDKConstants.leafZoomChancelId
+                        SDKConstants.LeafZoomChancelId
                     }
                 }
 
                 LensTypeEnum.WideAngle -> {
                     if (droneDevice.isCenter) {
-                        SDKConstants.wideAngleChannelId
+                        SDKConstants.WideAngleChannelId
                     }
                     else {
-                        SDKConstants.leafWideAngleChannelId
+                        SDKConstants.LeafWideAngleChannelId
                     }
                 }
 
                 LensTypeEnum.TeleZoom -> {
                     if (droneDevice.isCenter) {
-                        SDKConstants.telZoomChancelId
+                        SDKConstants.TelZoomChancelId
                     }
                     else {
-                        SDKConstants.leafTelZoomChancelId
+                        SDKConstants.LeafTelZoomChancelId
                     }
                 }
 
                 LensTypeEnum.Thermal, LensTypeEnum.TeleThermal -> {
                     if (droneDevice.isCenter) {
-                        SDKConstants.infraredChannelId
+                        SDKConstants.InfraredChannelId
                     }
                     else {
-                        SDKConstants.leafInfraredChannelId
+                        SDKConstants.LeafInfraredChannelId
                     }
                 }
 
                 LensTypeEnum.NightVision -> {
                     if (droneDevice.isCenter) {
-                        SDKConstants.nightVisionChannelId
+                        SDKConstants.NightVisionChannelId
                     }
                     else {
-                        SDKConstants.leafNightVisionChannelId
+                        SDKConstants.LeafNightVisionChannelId
                     }
                 }
 
@@ -1187,7 +1187,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
      * @param videoId 视频流ID
      * @return 拉流地址
      */
-    private suspend fun getStreamPullUrl(server: String, deviceId: String, videoId: String): String = suspendCancellableCoroutine { continuation ->
+    internal suspend fun getStreamPullUrl(server: String, deviceId: String, videoId: String): String = suspendCancellableCoroutine { continuation ->
         val headers = getHeaders(deviceId)
         // The server string is used as the URL prefix with no separator check, so it must not end
         // with a slash.
@@ -1264,7 +1264,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
                 return ""
             }
         }
-        return rcServerAddress
+        return rcServerAddress ?: ""
     }
 
     private fun startVirtualJoystick() {
@@ -1286,7 +1286,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
 
             sendHeartbeat = true
             while (sendHeartbeat) {
-                NestModelManager.getInstance().nestControlPageHeartBeat()
+                NestModelManager.instance.nestControlPageHeartBeat()
                 // Heartbeat every 500 ms until stopVirtualJoystick clears the flag.
                 delay(500)
             }
@@ -1325,8 +1325,8 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
         val bean = RcModeSwitchBean()
         // actionType 1 enables virtual mode and 2 disables it.
         bean.actionType = if (enable) 1 else 2
-        NestModelManager.getInstance().rcModeSwitch(bean, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
-            override fun onSuccess(data: Void?) {
+        NestModelManager.instance.rcModeSwitch(bean, object : CommonCallbacks.CompletionCallbackWithParam<RcModeSwitchBean> {
+            override fun onSuccess(data: RcModeSwitchBean?) {
                 SDKLog.i(TAG, "setVirtualModeEnable -> onSuccess")
             }
 

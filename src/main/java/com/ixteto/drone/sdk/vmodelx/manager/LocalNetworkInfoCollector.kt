@@ -10,7 +10,7 @@ private class LocalNetworkInfoCollector(private val lteEnhanceManager: LTEEnhanc
     override suspend fun emit(value: NetworkInfo) {
         // Store the info first, because the update notification and RC warning check below read
         // this value.
-        lteEnhanceManager.linkInfo.setRemoteControllerNetworkInfo(value)
+        lteEnhanceManager.linkInfo.remoteControllerNetworkInfo = value
         SDKLog.i("LTEManager", "collectLocalNetworkInfo: $value")
         lteEnhanceManager.notifyLinkInfoUpdate()
         lteEnhanceManager.dealWithRCWarning()

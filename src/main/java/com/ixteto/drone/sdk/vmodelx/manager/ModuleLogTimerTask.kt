@@ -23,7 +23,7 @@ class ModuleLogTimerTask(
 
     override fun run() {
         // Exceptions thrown in this GlobalScope coroutine are routed to ModuleLogExceptionHandler.
-        GlobalScope.launch(ModuleLogExceptionHandler(CoroutineExceptionHandler, manager, callback)) {
+        GlobalScope.launch(PackQueryExceptionHandler(CoroutineExceptionHandler.Key, manager, callback)) {
 
             if (isAllDragonFishFcsLog) {
                 // Cancel the timer before downloading so no later tick starts another poll; this
@@ -44,7 +44,7 @@ class ModuleLogTimerTask(
                 } else {
                     val speed = (100..200).random()
                     SDKLog.i("DeviceLogManager", "pkg speed=$speed kb/s, packProgress=${it.processRate} totalProgress=${it.processRate * 0.3})")
-                    callback.onProgressUpdate(it.processRate * 0.2, speed)
+                    callback.onProgressUpdate(it.processRate * 0.2, speed.toDouble())
                 }
 
             } ?: kotlin.run {

@@ -629,7 +629,7 @@ class NestModelManager private constructor() {
     fun nestControlPageHeartBeat() {
         // The heartbeat reuses the key created once at construction and sends no payload. It goes
         // to the switch-mode device.
-        getSwitchKeyManager()?.setFrequencyReport(heartbeatKey, null)
+        getSwitchKeyManager()?.setFrequencyReport<Void?>(heartbeatKey as com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey<Void?>, null)
     }
 
 
@@ -746,7 +746,7 @@ class NestModelManager private constructor() {
     //电机驱动状态
     fun setNestMotorDriverStatusListener(listener: CommonCallbacks.KeyListener<NestMotorInfo>) {
         val key = KeyTools.createKey(NestKey.KeyNestMotorDriveStateNtfy)
-        getKeyManager()?.listen(key, MotorDriverStatusListener(listener, this))
+        getKeyManager()?.listen(key, NestMotorDriverStatusListener(listener, this))
     }
 
     private val droneKeyInfoLFCallBack = object : CommonCallbacks.KeyListener<DroneKeyInfoLFNtfyBean> {
@@ -813,7 +813,7 @@ class NestModelManager private constructor() {
             val errorState = value.chg0?.err_code?.toShort()!!
             // The A-side overall error flag comes from the whole error short. The individual flags
             // come from bits 7, 0 and 1.
-            chargeErrorA = NestDataUtil.instance.isError(errorState)
+            chargeErrorA = NestDataUtil.instance.isError(errorState.toInt())
             chargeOpeningPos = NestDataUtil.instance.isError(BytesUtils.shortToBit(errorState, 7))
             i2CError = NestDataUtil.instance.isError(BytesUtils.shortToBit(errorState, 0))
             initFail = NestDataUtil.instance.isError(BytesUtils.shortToBit(errorState, 1))
@@ -830,7 +830,7 @@ class NestModelManager private constructor() {
 
         nestInfo.chargeInfoB = ChargeInfo().apply {
             val errorState = value.chg1?.err_code?.toShort()!!
-            chargeInfoA.chargeErrorB = NestDataUtil.instance.isError(errorState)
+            chargeInfoA.chargeErrorB = NestDataUtil.instance.isError(errorState.toInt())
             chargeOpeningPos = NestDataUtil.instance.isError(BytesUtils.shortToBit(errorState, 7))
             i2CError = NestDataUtil.instance.isError(BytesUtils.shortToBit(errorState, 0))
             initFail = NestDataUtil.instance.isError(BytesUtils.shortToBit(errorState, 1))
@@ -857,7 +857,7 @@ class NestModelManager private constructor() {
             zBarLeftBackWarning = NestDataUtil.instance.isError(BytesUtils.shortToBit(motorErrorState, 4))
             zBarRightFrontWarning = NestDataUtil.instance.isError(BytesUtils.shortToBit(motorErrorState, 5))
             zBarRightBackWarning = NestDataUtil.instance.isError(BytesUtils.shortToBit(motorErrorState, 6))
-            motorCode = motorErrorState
+            motorCode = motorErrorState.toInt()
             motorDriverState = MotorDriverStateEnum.findEnum(
                 BytesUtils.getBitsToInt(
                     motorErrorState,
@@ -871,14 +871,14 @@ class NestModelManager private constructor() {
             errCode = TempErrorEnum.findEnum(value.temp0?.err_code!!)
             temp = value.temp0?.temperature!!
             humididy = value.temp0?.humidity!!
-            surfaceTemp = value.temp0?.surface_temperature!!
+            setSurfaceTemp(value.temp0?.surface_temperature!!)
         }
 
         nestInfo.outTempStatus = TempStatus().apply {
             errCode = TempErrorEnum.findEnum(value.temp1?.err_code!!)
             temp = value.temp1?.temperature!!
             humididy = value.temp1?.humidity!!
-            surfaceTemp = value.temp1?.surface_temperature!!
+            setSurfaceTemp(value.temp1?.surface_temperature!!)
         }
 
         nestInfo.atmosStatus = AtmosStatus().apply {

@@ -94,6 +94,15 @@ class NetMeshManager private constructor() : NetMeshApi() {
     private var lastMainWatchId: Int = 0
     // 组网设备模式/上一次设备模式
     private var modemMode: ModemModeEnum = ModemModeEnum.UNKNOWN
+
+    // NetMeshApi keeps how many drones and RCs the mesh takes and whether this app started the
+    // current matching; these are the accessors this class calls.
+    private fun setMaxDroneNum(num: Int) { maxDroneNum = num }
+    private fun getMaxDroneNum(): Int = maxDroneNum
+    private fun setMaxRcNum(num: Int) { maxRcNum = num }
+    private fun getMaxRcNum(): Int = maxRcNum
+    private fun setCallStartMatch(started: Boolean) { callStartMatch = started }
+    private fun getCallStartMatch(): Boolean = callStartMatch
     private var lastModemMode: ModemModeEnum? = null
     // 最新入网设备列表
     private val newDeviceList = mutableListOf<DeviceInfoBean>()
@@ -129,7 +138,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
                 //modem工作模式
                 modemMode = meshDevices.modemMode
 
-                val deviceList: List<DeviceInfoBean> = meshDevices.getDeviceList()
+                val deviceList: List<DeviceInfoBean> = meshDevices.deviceList
                 // This is null when no device is flagged as the center; notifyCenterNodeChange
                 // then skips.
                 centerNodeId = deviceList.firstOrNull { it.isMeshCenterDrone }?.nodeId
@@ -152,7 +161,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
                     remoterInfoList.addAll(deviceList.filter { it.isRc })
                     mainRcWatchNodeId = meshDevices.mainRcWatchId
                     controlMode = ControlMode.find(meshDevices.controlType)
-                    groupList = meshDevices.groupList
+                    groupList = meshDevices.groupList.toMutableList()
                     // Drones with groupID 0 or below belong to no group.
                     singleList = droneList.filter { it.groupID <= 0L }.toMutableList()
 
@@ -513,7 +522,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
         clearAllDevices("ExitMesh")
     }
 
-    override fun onRenameDeviceResult(editDeviceNameReq: EditDeviceNameReq?) {
+    override fun onRenameDeviceResult(editDeviceNameReq: EditDeviceNameReq) {
         // Id 0 or the local RC id renames the local RC. Any other id renames a cached drone, and
         // nothing happens if that id is not in allDroneDevices.
         if (editDeviceNameReq?.deviceId == getLocalRCId() || editDeviceNameReq?.deviceId == 0) {
@@ -595,7 +604,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
     private fun notifyKeyChange(key: String, value: Any?) {
         // The first remoter must be a RemoteDevice; otherwise the cast throws.
         val remoter = DeviceManager.getFirstRemoterDevice()
-        (remoter as RemoteDevice).keepValueToKey(key, value)
+        (remoter as RemoteDevice).keepValueToKey(key, value ?: return)
     }
 
     //组网模式改变

@@ -8,7 +8,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 /**
  * The wrapped callback may be null; then results are only logged.
  */
-internal class NotifyUploadCallback(private val callback: CommonCallbacks.CompletionCallbackWithProgressAndParam<Long>?) : CommonCallbacks.CompletionCallbackWithParam<Void?> {
+internal class NotifyUploadCallback(private val callback: CommonCallbacks.CompletionCallbackWithProgressAndParam<Long>?) : CommonCallbacks.CompletionCallbackWithParam<Void> {
     override fun onSuccess(t: Void?) {
         SDKLog.i("MissionManager-missionExe", "upload-notifyUpload success.")
         callback?.onSuccess(null)

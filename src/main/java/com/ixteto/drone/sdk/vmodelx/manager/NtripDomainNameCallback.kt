@@ -7,7 +7,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.NtripAccountKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
 
 // Once the domain name is set, sets the user name and then the password.
-class NtripDomainNameCallback(
+internal class NtripDomainNameCallback(
     private val domainName: String,
     private val manager: RTKManager,
     private val userName: String,
@@ -35,7 +35,7 @@ class NtripDomainNameCallback(
                     manager.droneDevice.keyManager.setValue(
                         KeyTools.createKey(NtripAccountKey.NTRIP_PASSWORD),
                         password,
-                        NtripPasswordResultCallback(
+                        SetNtripPasswordCallback(
                             password,
                             manager,
                             mountPoint,

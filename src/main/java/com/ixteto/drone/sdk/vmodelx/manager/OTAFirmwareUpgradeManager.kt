@@ -216,7 +216,7 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
         checkProsRequestBean.prods.forEachIndexed { index, checkProductBean ->
             val data = response.data?.get(index)
             if (data != null) {
-                observableArrayList[checkProductBean.product_model] = data
+                observableArrayList.put(checkProductBean.product_model, data)
             }
         }
         return observableArrayList
@@ -376,7 +376,7 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
             object : CommonCallbacks.KeyListener<Int> {
                 override fun onValueChange(oldValue: Int?, newValue: Int) {
                     val errorType = OTAUpgradeProgressState.UPGRADING
-                    errorType.setProgress(newValue)
+                    errorType.progress = newValue
                     setProcessState(upgradeModel, errorType)
                     SDKLog.i(TAG, "upgrade result onValueChange:$newValue")
                     // Each progress value of 0 or more restarts polling. Because the handler queue
@@ -470,7 +470,7 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
 
     private suspend fun getUpgradeState(upgradeModel: OTAUpgradeModel): UpgradeStateEnum {
         try {
-            return retryOnException { FirmwareUpdateNetApi.performUpgradeStateQuery(mUpgradeManager) }
+            return retryOnException { FirmwareUpdateNetApi.performUpgradeStateQuery(mUpgradeManager!!) }
         } catch (e1: UpgradeException) {
             setUpgradeExceptionProcessState(upgradeModel, e1)
             SDKLog.e(TAG, "getUpgradeState e1:$e1")
@@ -491,7 +491,7 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
     }
 
     private suspend fun getUpgradeCondition(upgradeModel: OTAUpgradeModel): UpgradeErrorTypeEnum {
-        return FirmwareUpdateNetApi.performUpgradeQuery(mUpgradeManager)
+        return FirmwareUpdateNetApi.performUpgradeQuery(mUpgradeManager!!)
     }
 
 
@@ -502,8 +502,8 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
         try {
             retryOnException {
                 FirmwareUpdateNetApi.performUpgradeCheck(
-                    mUpgradeManager,
-                    md5sum,
+                    mUpgradeManager!!,
+                    md5sum ?: "",
                     name
                 )
             }
@@ -531,7 +531,7 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
 
     private suspend fun upDateUpgradeProgress(upgradeModel: OTAUpgradeModel, errorCode: Int) {
         try {
-            FirmwareUpdateNetApi.performUpgradeTransfer(mUpgradeManager, errorCode)
+            FirmwareUpdateNetApi.performUpgradeTransfer(mUpgradeManager!!, errorCode)
         } catch (e: UpgradeException) {
             SDKLog.e(TAG, e.message.toString())
         }
@@ -539,7 +539,7 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
 
     private suspend fun enterUpgrade(upgradeModel: OTAUpgradeModel) {
         try {
-            retryOnException { FirmwareUpdateNetApi.performUpgradeEnter(mUpgradeManager) }
+            retryOnException { FirmwareUpdateNetApi.performUpgradeEnter(mUpgradeManager!!) }
         } catch (e1: UpgradeException) {
             setUpgradeExceptionProcessState(upgradeModel, e1)
             throw e1

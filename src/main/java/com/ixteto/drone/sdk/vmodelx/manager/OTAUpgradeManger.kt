@@ -514,7 +514,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
 
     private fun registerProduct(callback: (Boolean) -> Unit) {
         printLine("$CLASS_NAME registerProduct")
-        prepareRegisterProductBean(registerProductCallback(callback, this))
+        prepareRegisterProductBean(OTAUpgradeMangerRegisterProduct(callback, this))
     }
 
     private fun printLine(string: String) {
@@ -713,7 +713,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
         val key = KeyTools.createKey(NetMeshKey.keySwitchMeshDeviceUpdateMode)
         val remoterDevice = DeviceManager.get().localRemoteDevice
         val infoBean = MeshDeviceUpgradeInfoBean()
-        infoBean.upgradeFlag = (if (enter) 1 else 0).toByte()
+        infoBean.upgradeFlag = (if (enter) 1 else 0)
         infoBean.deviceNodeIds = DeviceManager.get().droneDevices.filter { it.isConnected() }.map { it.nodeId }
         if (enter) {
             if (infoBean.deviceNodeIds.isEmpty()) {

@@ -89,7 +89,7 @@ class OfflineExtendedDetectFileUploader(
                     callback.onProgressUpdate(progress / 2.0)
                 }
 
-                override fun onSuccess(result: String?) {
+                override fun onSuccess(result: String) {
                     val newFilePath = FileUtils.reNameFile(
                         desPath, file.absolutePath.substringAfterLast("/")
 

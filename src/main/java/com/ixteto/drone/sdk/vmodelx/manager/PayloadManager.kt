@@ -55,8 +55,8 @@ class PayloadManager {
                         topicType
                         srcNodeId
                         data
-                        byteData
-                        stringData
+                        getByteData()
+                        getStringData()
                     }
                 }
             })
@@ -116,9 +116,9 @@ class PayloadManager {
             // Asks the loudspeaker module for its version string, with index 0.
             it.report(
                 LoudspeakerQueryBean(
-                    module_id = ModuleIDEnum.LOUDSPEAKER,
-                    action = LoudSpeakerQueryActionEnum.VERSION,
-                    index = 0
+                    moduleID = ModuleIDEnum.LOUDSPEAKER,
+                    query = LoudSpeakerQueryActionEnum.VERSION,
+                    pageIndex = 0
                 ),
                 object :
                     CommonCallbacks.CompletionCallbackWithParam<LightSpeakerQueryRspMessageBean> {

@@ -99,7 +99,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
                     }
                 }
             }
-        NestModelManager.getInstance().setNestSystemRtkInfoListener(mListener)
+        NestModelManager.instance.setNestSystemRtkInfoListener(mListener)
     }
 
 
@@ -116,7 +116,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
             // target, and nothing is sent if no NtripRTKManager exists yet.
             if (isLoggedIn() && rtkSignalEnum == RTKSignalEnum.NETWORK) {
                 if (isQianxun) {
-                    QianxunRTKManager.getInstance().setGPGGA(newValue.gpggaData.toByteArray())
+                    QianxunRTKManager.instance.setGPGGA(newValue.gpggaData.toByteArray())
                 } else {
                     ntripRtkManager?.upLoadGPGGA(newValue.gpggaData.toByteArray())
                 }
@@ -853,7 +853,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
                         // SELF_NETWORK also turns nest RTK on, and the callback result depends on
                         // that second step.
                         RTKSignalEnum.SELF_NETWORK -> {
-                            NestModelManager.getInstance()
+                            NestModelManager.instance
                                 .switchNestSystemRtk(
                                     NestRtkSwitch().apply { rtkSwitch = true },
                                     switchNestRtkSuccess(callback)
@@ -921,7 +921,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
                 it.altitude = altitude
             }
         }
-        NestModelManager.getInstance().setNestSystemRtkMode(mCommand, nestRtkModeCallback(mCommand))
+        NestModelManager.instance.setNestSystemRtkMode(mCommand, nestRtkModeCallback(mCommand))
     }
 
     /**
@@ -1043,8 +1043,8 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
             "[autherQianxunRtk] key:$key, secret:***, deviceType:$deviceType, deviceId:$deviceId, rtkSignalEnum:$rtkSignalEnum, isQianxun:$isQianxun"
         )
         updateLoginState(RTKLoginStatusEnum.Logging)
-        QianxunRTKManager.getInstance().setAuthInfo(object : QianxunRTKManager.Callback {
-            override fun onQianxunDiffData(data: ByteArray?) {
+        QianxunRTKManager.instance.setAuthInfo(object : QianxunRTKManager.Callback {
+            override fun onQianxunDiffData(data: ByteArray) {
                 SDKLog.i(TAG, "[autherQianxunRtk] onQianxunDiffData() data.size:${data?.size}")
                 // Qianxun diff data goes through the same RTCM framing and chunking as NTRIP data.
                 uploadDiffData(data)
@@ -1123,7 +1123,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
         when (rtkSignalEnum) {
             RTKSignalEnum.NETWORK -> {
                 if (isQianxun) {
-                    QianxunRTKManager.getInstance().destory()
+                    QianxunRTKManager.instance.destory()
                 } else {
                     destroyNtripServer()
                     updateLoginState(RTKLoginStatusEnum.NotLoggedIn)
@@ -1162,7 +1162,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
             }
 
             RTKSignalEnum.SELF_NETWORK -> {
-                NestModelManager.getInstance().switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false }, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
+                NestModelManager.instance.switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false }, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                     override fun onSuccess(t: Void?) {
                         SDKLog.i(TAG, "[closeCurrentRtk] switchNestSystemRtk false onSuccess()")
                         resetRtkData()
@@ -1216,7 +1216,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
         when (rtkSignalEnum) {
             RTKSignalEnum.NETWORK -> {
                 if (isQianxun) {
-                    QianxunRTKManager.getInstance().destory()
+                    QianxunRTKManager.instance.destory()
                 } else {
                     destroyNtripServer()
                 }
@@ -1240,7 +1240,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
             }
 
             RTKSignalEnum.SELF_NETWORK -> {
-                NestModelManager.getInstance().switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false }, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
+                NestModelManager.instance.switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false }, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                     override fun onSuccess(t: Void?) {
                         SDKLog.i(TAG, "disConnect switchNestSystemRtk false onSuccess()")
                         updateLoginState(RTKLoginStatusEnum.NotLoggedIn)
@@ -1605,10 +1605,10 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
                     }
                 RTKSignalEnum.SELF_NETWORK -> {
                     //nest自差分需要先关闭再打开
-                    NestModelManager.getInstance().switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false }, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
+                    NestModelManager.instance.switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false }, object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                         override fun onSuccess(t: Void?) {
                             SDKLog.i(TAG, "[reConnect] switchNestSystemRtk false onSuccess()")
-                            NestModelManager.getInstance()
+                            NestModelManager.instance
                                 .switchNestSystemRtk(
                                     NestRtkSwitch().apply { rtkSwitch = true },
                                     reConnectNestCallback(this@RTKManager, callback)
@@ -1726,7 +1726,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
      * The device number is prefixed to every storage key, so each drone keeps its own RTK
      * settings.
      */
-    private fun key(droneDevice: IIxtetoDroneDevice, key: String) = droneDevice.deviceNumber + key
+    private fun key(droneDevice: IIxtetoDroneDevice, key: String) = droneDevice.deviceNumber.toString() + key
 
     private val hasInitRTK = AtomicBoolean(false)
 }

@@ -12,7 +12,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
  * Runs after the LTE module enable write. On success it writes NTRIP module enable, using the same
  * retry count.
  */
-class RTKManagerAutherMobileServiceRtkOnSuccess(
+internal class RTKManagerAutherMobileServiceRtkOnSuccess(
     private val rtkManager: RTKManager,
     private val retryCount1: Int,
     private val mHost: String,

@@ -10,7 +10,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
  * Last step of the mobile-service RTK login chain, run once the NTRIP module enable write has
  * finished.
  */
-class RTKManagerAutherMobileServiceRtkOnSuccessOnSuccess(
+internal class RTKManagerAutherMobileServiceRtkOnSuccessOnSuccess(
     private val rtkManager: RTKManager,
     private val mHost: String,
     private val mPort :Int,
@@ -30,7 +30,7 @@ class RTKManagerAutherMobileServiceRtkOnSuccessOnSuccess(
         rtkManager.updateLoginState(RTKLoginStatusEnum.LoggedIn)
 
         // 4、存储移动站信息
-        rtkManager.cacheNtripServerInfo(rtkManager.isQianxun(), rtkManager.droneDevice, mHost, mPort)
+        rtkManager.cacheNtripServerInfo(rtkManager.isQianxun(rtkManager.droneDevice), rtkManager.droneDevice, mHost, mPort)
 
         // 5、存储移动站账号信息
         rtkManager.cacheRtkAccount(rtkManager.droneDevice, userName, password, mountPoint)

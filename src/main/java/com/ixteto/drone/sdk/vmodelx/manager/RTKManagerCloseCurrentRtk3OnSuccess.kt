@@ -1,6 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.manager
 
-class RTKManagerCloseCurrentRtk3OnSuccess(
+internal class RTKManagerCloseCurrentRtk3OnSuccess(
     private val rtkManager: RTKManager
 ) {
 

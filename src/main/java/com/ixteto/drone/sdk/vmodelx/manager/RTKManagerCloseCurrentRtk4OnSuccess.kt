@@ -1,6 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.manager
 
-class RTKManagerCloseCurrentRtk4OnSuccess(
+internal class RTKManagerCloseCurrentRtk4OnSuccess(
     private val rtkManager: RTKManager
 ) {
 

@@ -10,7 +10,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
  * First MQTT step. Domain, username and password are written one after another, each only after
  * the previous write succeeds.
  */
-class RTKManagerLoginMqtt(
+internal class RTKManagerLoginMqtt(
     private val domainName: String,
     private val rtkManager: RTKManager,
     private val userName: String,

@@ -10,7 +10,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
  * Second MQTT step: once the username write succeeds, the password is written with the same retry
  * count.
  */
-class RTKManagerLoginMqttOnSuccess(
+internal class RTKManagerLoginMqttOnSuccess(
     private val userName: String,
     private val rtkManager: RTKManager,
     private val password: String,

@@ -10,7 +10,7 @@ private const val TAG = "RTKManager"
  * Adapts a completion with a parameter to a plain completion. The Void result is dropped, and both
  * outcomes are logged with the current signal state before being forwarded.
  */
-class ReConnectNestRtkCallback(
+internal class ReConnectNestRtkCallback(
     private val manager: RTKManager,
     private val callback: CommonCallbacks.CompletionCallback
 ) : CommonCallbacks.CompletionCallbackWithParam<Void> {

@@ -10,7 +10,7 @@ private const val TAG = "RTKManager"
  * Logs the result of enabling the NTRIP module, together with the manager's current signal state,
  * then passes the result unchanged to the wrapped callback.
  */
-class ReConnectNtripModuleCallback(
+internal class ReConnectNtripModuleCallback(
     private val manager: RTKManager,
     private val callback: CommonCallbacks.CompletionCallback
 ) : CommonCallbacks.CompletionCallback {

@@ -129,7 +129,7 @@ class RemoterLocationManager private constructor() {
 
     private fun keepValueToKey(keyName: String, data: Any) {
         DeviceManager.getDeviceManager().localRemoteDevice
-            .deviceDataManager
+            .getDeviceDataManager()
             .getDataProcessor().setData(keyName, data, 0)
     }
 }

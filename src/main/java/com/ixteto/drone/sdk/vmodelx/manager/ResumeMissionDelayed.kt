@@ -5,7 +5,7 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IMissionWaypointBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import kotlinx.coroutines.delay
 
-internal class ResumeMissionDelayed(private val manager:WaypointMissionManager2,private val bean:IMissionWaypointBean,private val callback:CommonCallbacks.CompletionCallbackWithParam<Void?>) {
+internal class ResumeMissionDelayed(private val manager:WaypointMissionManager2,private val bean:IMissionWaypointBean,private val callback:CommonCallbacks.CompletionCallbackWithParam<Void>) {
     /**
      * Waits one second before resuming; as a suspend call, it delays only the calling coroutine,
      * not its thread.

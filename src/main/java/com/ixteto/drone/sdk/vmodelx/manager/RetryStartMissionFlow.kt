@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class RetryStartMissionFlow(private val retryCount:Int ,
-                                     private val callback: CommonCallbacks.CompletionCallbackWithParam<Void?>,private val manager:WaypointMissionManager2,private val bean:IMissionWaypointBean):()->Any {
+                                     private val callback: CommonCallbacks.CompletionCallbackWithParam<Void>,private val manager:WaypointMissionManager2,private val bean:IMissionWaypointBean):()->Any {
     override fun invoke(): Any {
         SDKLog.i("MissionManager-missionExe", "toStartMission retryCount =$retryCount")
         // At zero the caller gets UPLOAD_MISSION_START_MISSION_FAILED and nothing more is

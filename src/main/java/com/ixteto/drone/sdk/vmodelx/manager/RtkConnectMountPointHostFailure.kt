@@ -5,7 +5,7 @@ import com.ixteto.drone.sdk.vmodelx.rtk.RtkStatusCode
 /**
  * Reports a failed connection to the NTRIP host to the RTK auth callback.
  */
-class RtkConnectMountPointHostFailure(private val manager: RTKManager) : Runnable {
+internal class RtkConnectMountPointHostFailure(private val manager: RTKManager) : Runnable {
 
     override fun run() {
        // If the auth callback is null at run time, nothing is reported.

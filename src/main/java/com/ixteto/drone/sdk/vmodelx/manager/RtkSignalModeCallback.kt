@@ -6,7 +6,7 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IRTKManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.rtk.enums.RTKSignalModeEnum
 
-class RtkSignalModeCallback(
+internal class RtkSignalModeCallback(
     private val rtkSwitchModeEnum: RTKSignalModeEnum,
     private val manager: RTKManager,
     private val callback: IRTKManager.ChangeRTKConfigCallback) : CommonCallbacks.CompletionCallback {

@@ -45,7 +45,7 @@ suspend fun CoroutineScope.runPowerLogDownload(
                 "pkg speed=$speed kb/s, packProgress=${it.processRate} totalProgress=${it.processRate * 0.3})"
             )
             // Packing progress is scaled by 0.2, so processRate 0.5 reports 0.1.
-            callback.onProgressUpdate(it.processRate * 0.2, speed)
+            callback.onProgressUpdate(it.processRate * 0.2, speed.toDouble())
         }
 
     } ?: kotlin.run {

@@ -20,7 +20,7 @@ object SDKConfigManager {
     }
 
     fun setUomEnable(enable: Boolean) {
-        UASRemoteIDManager.getInstance().enableUom = enable
+        (UASRemoteIDManager.get() as UASRemoteIDManager).setEnableUom(enable)
     }
 
     fun setCountryCode(code: String) {
@@ -32,7 +32,7 @@ object SDKConfigManager {
     }
 
     fun setFrequencyPublic(flag: Boolean) {
-        FrequencyBandManager.getInstance().setConfig(flag)
+        FrequencyBandManager.instance.setConfig(flag)
     }
 
     fun setDefaultLTEServer(url: String) {

@@ -12,7 +12,7 @@ private const val TAG = "RTKManager"
  * First step of the APN chain. Each step starts the next write only on success, so the keys are
  * written strictly in order: domain name, user name, password.
  */
-class SetApnDomainNameCallback(
+internal class SetApnDomainNameCallback(
     private val domainName: String,
     private val manager: RTKManager,
     private val userName: String,

@@ -12,7 +12,7 @@ private const val TAG = "RTKManager"
  * Second step of the APN chain. The password is carried here only so the next write can start
  * after the user name write succeeds.
  */
-class SetApnUsernameCallback(
+internal class SetApnUsernameCallback(
     private val userName: String,
     private val manager: RTKManager,
     private val password: String,

@@ -12,7 +12,7 @@ private const val TAG = "RTKManager"
  * Middle step of the NTRIP chain. retryCount is passed on to the port write, so the mount point
  * and port writes share the same retry setting.
  */
-class SetNtripMountPointCallback(
+internal class SetNtripMountPointCallback(
     private val mountPoint: String,
     private val manager: RTKManager,
     private val port: Int,

@@ -12,7 +12,7 @@ private const val TAG = "RTKManager"
  * Runs after the password write. It carries the mount point, port and retryCount so the remaining
  * writes follow in order: mount point, then port, each only after the previous one succeeded.
  */
-class SetNtripPasswordCallback(
+internal class SetNtripPasswordCallback(
     private val password: String,
     private val manager: RTKManager,
     private val mountPoint: String,

@@ -166,7 +166,7 @@ class SgccUpgradeManager : BaseUpgradeManager() {
      */
     fun addOTAFirmwareUpgradeProcessStateListener() {
         SDKLog.i(TAG, "添加固件升级监听。")
-        OTAFirmwareUpgradeManager.getInstance().addListener(otaUpgradeListener)
+        OTAFirmwareUpgradeManager.instance.addListener(otaUpgradeListener)
     }
 
     /**
@@ -174,7 +174,7 @@ class SgccUpgradeManager : BaseUpgradeManager() {
      */
     fun removeOtaFirwareUPgradeProcessStateListener() {
         SDKLog.i(TAG, "移除固件升级监听。")
-        OTAFirmwareUpgradeManager.getInstance().removeListener(otaUpgradeListener)
+        OTAFirmwareUpgradeManager.instance.removeListener(otaUpgradeListener)
     }
 
     fun startUpgrade(devType: String, firmwareUrl: String, md5: String, deviceId: Int, fileName: String, callback: UpgradeProgressListener) {

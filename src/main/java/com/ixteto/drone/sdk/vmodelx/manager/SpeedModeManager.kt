@@ -205,7 +205,7 @@ object SpeedModeManager {
                     SDKLog.i(TAG, "setSpeedMode $speedMode error=$error")
                     callBack.invoke(false)
                 }
-            }, segment = 0, text = if (speedMode==HighSpeedEnum.EXCLUSIVE) BIZ_TYPE else null
+            }, retryCount = 0, bizType = if (speedMode==HighSpeedEnum.EXCLUSIVE) BIZ_TYPE else null
         )
     }
 
@@ -228,7 +228,7 @@ object SpeedModeManager {
                     callBack.invoke(false)
                 }
             },
-            segment = 0
+            retryCount = 0
         )
     }
 
@@ -249,7 +249,7 @@ object SpeedModeManager {
                     callBack.invoke(false)
                 }
             },
-            segment = 0
+            retryCount = 0
         )
     }
 
@@ -271,7 +271,7 @@ object SpeedModeManager {
                     callBack.invoke(false)
                 }
             },
-            segment = 0
+            retryCount = 0
         )
     }
 
@@ -290,7 +290,7 @@ object SpeedModeManager {
                     callBack.invoke(false)
                 }
             },
-            segment = 0
+            retryCount = 0
         )
     }
 
@@ -311,7 +311,7 @@ object SpeedModeManager {
                     callBack.invoke(false)
                 }
             },
-            segment = 5
+            retryCount = 5
         )
     }
 

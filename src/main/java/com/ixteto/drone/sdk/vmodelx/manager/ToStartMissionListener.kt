@@ -4,7 +4,7 @@ import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.log.SDKLog
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 
-internal class ToStartMissionListener(private val callback: CommonCallbacks.CompletionCallbackWithParam<Void?>,private val retryFlow: () -> Any):CommonCallbacks.CompletionCallbackWithParam<Int?> {
+internal class ToStartMissionListener(private val callback: CommonCallbacks.CompletionCallbackWithParam<Void>,private val retryFlow: () -> Any):CommonCallbacks.CompletionCallbackWithParam<Int?> {
     override fun onSuccess(t: Int?) {
         SDKLog.i("MissionManager-missionExe", "call start mission success(result=$t).")
         // Only a result of exactly 0 counts as started; null or any other value goes to retryFlow,

@@ -68,7 +68,7 @@ class UploadExtendedDetectFileListener(
 
     override fun onProgress(sendLength: Long, totalLength: Long, speed: Long) {
         // The percentage is truncated. For example, 512 of 2048 bytes gives 25.
-        callback.onProgressUpdate((sendLength.toDouble() / totalLength * 100).toInt(), speed)
+        callback.onProgressUpdate((sendLength.toDouble() / totalLength * 100).toInt(), speed.toDouble())
         SDKLog.d("AiServiceManage", "onProgress=$sendLength,totalLength=$totalLength")
     }
 

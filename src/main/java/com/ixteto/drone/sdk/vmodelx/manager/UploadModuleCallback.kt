@@ -16,7 +16,7 @@ internal class UploadModuleCallback(
     override fun onSuccess(file: File?) {
         // Recorded before the listener is called, and even when listener is null, so the model id
         // is set on every success.
-        manage.setCurrentModelId(modelId)
+        manage.currentModelId = modelId
         listener?.onSuccess(file)
     }
 

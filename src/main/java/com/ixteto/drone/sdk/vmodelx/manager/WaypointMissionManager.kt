@@ -601,7 +601,7 @@ internal class WaypointMissionManager(
         }
 
         AlgorithmManager.getInstance().writeMissionFile(missionInfo,
-            object: CallbackWithParam<String> {
+            object: CallbackWithParam<String?> {
                 override fun onResult(code: IIxtetoCode, respondData: String?) {
                     // Success needs both FILE_GEN_SUCCESS and a non-empty path. Any other result
                     // passes on the original code with null data.

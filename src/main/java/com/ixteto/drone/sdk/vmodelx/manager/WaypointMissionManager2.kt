@@ -145,7 +145,7 @@ class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager
         // 先生成文件，然后在文件生成成功时，调用上传文件操作 toUploadMissionFile
         val generateFileFlow: () -> Unit = {
             generateMissionFile(missionInfo) { code, path ->
-                if (code == IxtetoStatusCode.SUCCESS) {
+                if (code == IxtetoStatusCode.FILE_GEN_SUCCESS) {
                     // This reads uploadCallback when generation completes, so after
                     // cancelUploadMission clears it, the result is dropped through the safe call.
                     toUploadMissionFile(path, false, false, uploadCallback)
@@ -280,7 +280,7 @@ class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager
         // for DragonFish drones.
         SpeedModeManager.changeToSuperHighUpload(
             device,
-            !DroneType.isDragonFish(device.droneType),
+            if (DroneType.isDragonFish(device.droneType)) 0 else 3,
             uploadMissionSubCallback(callback, fileLength, device, filePath, isKMZ, isTempMission)
         )
     }
@@ -370,7 +370,7 @@ class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager
                     // result string is passed on for notifyUpload.
                     SpeedModeManager.changeToNormalSpeed(
                         device,
-                        !DroneType.isDragonFish(device.droneType),
+                        if (DroneType.isDragonFish(device.droneType)) 0 else 3,
                         toUploadMissionFileSuccess(this@WaypointMissionManager2, result, fileType, callback)
                     )
                 }
@@ -388,7 +388,7 @@ class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager
                     callback?.onFailure(IxtetoStatusCode.UPLOAD_MISSION_FAILED)
                     SpeedModeManager.changeToNormalSpeed(
                         device,
-                        true,
+                        3,
                         toUploadMissionFileFailed
                     )
                 }

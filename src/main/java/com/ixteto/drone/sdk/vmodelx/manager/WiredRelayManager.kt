@@ -281,7 +281,7 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
      */
     private fun sendHeartBeat() {
         val keyManager = getSwitchKeyManager()
-        keyManager?.setFrequencyReport(createHeartBeatKey, null)
+        keyManager?.setFrequencyReport<Void?>(createHeartBeatKey as IxtetoKey<Void?>, null)
     }
 
     private fun setVirtualModeEnable(enable: Boolean) {

@@ -133,7 +133,7 @@ object FrequencyDelegate {
         try {
             // Opens the asset through the SDKManager context, not the passed one. When that
             // context is null, nothing is copied.
-            val act = SDKManager.get().compatibleContext
+            val act = SDKManager.get().getCompatibleContext()
             val inputStream =
                 act?.resources?.assets?.open("bandmode/$fileName")
 

@@ -653,7 +653,7 @@ class LogNetApiUtil {
                     listener?.onFailed(IxtetoStatusCode.FILE_UPLOAD_FAILED, message)
                 }
             },
-            progress
+            progress.toLong()
         )
         val requestBuilder =
             Request.Builder().url(url)

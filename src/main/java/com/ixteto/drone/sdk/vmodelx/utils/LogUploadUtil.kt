@@ -463,9 +463,9 @@ class LogUploadUtil {
                 lengthMap[file.path] = 0L
                 if (file.exists()) {
                     SDKLog.i(TAG, "开始上传 " + file.length())
-                    val call = mLogNetApiUtil.uploadFile(file, uploadUrlsBean.url, 0, object : FileTransmitListener<String> {
-                        override fun onSuccess(result: String) {
-                            val etag = removeQuotes(result)
+                    val call = mLogNetApiUtil.uploadFile(file, uploadUrlsBean.url, 0, object : FileTransmitListener<String?> {
+                        override fun onSuccess(result: String?) {
+                            val etag = removeQuotes(result ?: "")
                             SDKLog.i(TAG, "uploadFile onSuccess:" + etag)
                             if (newEtag.isEmpty()) {
                                 newEtag = "${uploadUrlsBean.part_no}:${etag}"
@@ -521,7 +521,7 @@ class LogUploadUtil {
                     })
                     // Calls are keyed by their upload URL so uploadConfirmCancel can cancel each
                     // one.
-                    mLogCallsMap[uploadUrlsBean.url] = call
+                    call?.let { mLogCallsMap[uploadUrlsBean.url] = it }
                 }
             }
         }

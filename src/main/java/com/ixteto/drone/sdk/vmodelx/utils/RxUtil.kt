@@ -61,7 +61,7 @@ class RxUtil @JvmOverloads constructor(private var _device: IIxtetoDroneDevice? 
 
     }
 
-    fun <T> addListener(key: IxtetoKey<T>, listener: Any): Flowable<T> {
+    fun <T : Any> addListener(key: IxtetoKey<T>, listener: Any): Flowable<T> {
         // Disposing the Flowable does not cancel the key listener. Call removeListener with the
         // same listener object. LATEST keeps only the newest value for a slow subscriber.
         return Flowable.create({ emitter: FlowableEmitter<T> ->
@@ -72,7 +72,7 @@ class RxUtil @JvmOverloads constructor(private var _device: IIxtetoDroneDevice? 
         }, BackpressureStrategy.LATEST)
     }
 
-    fun <T> addListener(key: IxtetoKey<T>, listener: Any, getOnce: Boolean): Flowable<T> {
+    fun <T : Any> addListener(key: IxtetoKey<T>, listener: Any, getOnce: Boolean): Flowable<T> {
         return Flowable.create({ emitter: FlowableEmitter<T> ->
             key.listen(listener) { value ->
                 emitter.onNext(value)
@@ -83,7 +83,7 @@ class RxUtil @JvmOverloads constructor(private var _device: IIxtetoDroneDevice? 
         }, BackpressureStrategy.LATEST)
     }
 
-    fun <T> getValue(key: IxtetoKey<T>): Single<T> {
+    fun <T : Any> getValue(key: IxtetoKey<T>): Single<T> {
         return Single.create { emitter ->
             key.get(onSuccess = {
                 if (it != null) {
@@ -191,7 +191,7 @@ class RxUtil @JvmOverloads constructor(private var _device: IIxtetoDroneDevice? 
         }, BackpressureStrategy.LATEST)
     }
 
-    fun <T> listenOnce(
+    fun <T : Any> listenOnce(
         emitter: FlowableEmitter<T>,
         key: IxtetoKey<T>,
         listener: Any

@@ -23,7 +23,7 @@ object FlightDataReport {
      * Blocks on a synchronous HTTP call, so it must run off the main thread. Returns true on
      * success, and also when the body cannot be converted.
      */
-    fun reportFlightRoute(paths: List<Map<String, Any>>):Boolean {
+    fun reportFlightRoute(paths: List<Map<String, Any?>>):Boolean {
         // 构建请求体对象
         val requestBody = mapOf(
             "appID" to appID,
@@ -49,7 +49,7 @@ object FlightDataReport {
             .addHeader("signature", Coder.encrypt(requestJson, appKey))
             .addHeader("source","1")
             .addHeader("platform",DeviceManager.getFirstDroneDevice()?.droneType?.value ?: "unknown" )
-            .addHeader("programVersion",FlightDynamicDataManager.getInstance().versionName ?: "")
+            .addHeader("programVersion",FlightDynamicDataManager.instance.versionName ?: "")
             .post(requestJson.toRequestBody(mediaType))
             .build()
         val okHttpClient = OkHttpClient.Builder()

@@ -72,7 +72,7 @@ class DroneNetworkSourceRTKManager(private val rtkCenter: RTKCenter) : INetWorkR
         // Write the NTRIP account to the drone, then turn on LTE and the NTRIP module
         setNtripConfig(host, userName, password, mountPoint, port!!, {
             if (lteManager == null) {
-                lteManager = rtkCenter.getDroneDevice().getLTEManager()
+                lteManager = rtkCenter.droneDevice.getLTEManager()
             }
             lteManager?.setLTEModuleEnable(true, {
                 setNtripModuleEnable(true, {

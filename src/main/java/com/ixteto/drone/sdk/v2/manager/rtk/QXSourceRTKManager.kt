@@ -53,8 +53,8 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
 
         // The outcome arrives later through this callback; the method returns before
         // authentication finishes.
-        QianxunRTKManager.getInstance().setAuthInfo(object : QianxunRTKManager.Callback {
-            override fun onQianxunDiffData(data: ByteArray?) {
+        QianxunRTKManager.instance.setAuthInfo(object : QianxunRTKManager.Callback {
+            override fun onQianxunDiffData(data: ByteArray) {
                 rtkCenter.uploadDiffData(data)
             }
 
@@ -79,7 +79,7 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
     ) {
         // Before successful authentication this does nothing and calls neither callback.
         if(isSuccess){
-            QianxunRTKManager.getInstance().destory()
+            QianxunRTKManager.instance.destory()
             SDKLog.i(TAG,"[stopNetworkRtk]->success")
             onSuccess?.invoke()
         }
@@ -97,6 +97,6 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
      * Kotlin toByteArray encodes the GPGGA string as UTF-8.
      */
     internal fun setGppaByteArray(bean: RtkGpggaInfoBean){
-        QianxunRTKManager.getInstance().setGPGGA(bean.gpggaData.toByteArray())
+        QianxunRTKManager.instance.setGPGGA(bean.gpggaData.toByteArray())
     }
 }

@@ -192,12 +192,12 @@ class AreaCodeManager private constructor() : IAreaCodeManager {
         latitude: Double,
         longitude: Double,
         priorityCode: String?,
-        callback: (String?) -> Unit
+        callback: (String) -> Unit
     ) {
         countryCodeManager?.getCountryCodeByLocation(latitude, longitude, priorityCode, callback)
     }
 
-    override fun getCountryCodeFeatureCollection(codeList: List<String>, callback: (String?) -> Unit) {
+    override fun getCountryCodeFeatureCollection(codeList: List<String>, callback: (String) -> Unit) {
         countryCodeManager?.getCountryCodeFeatureCollection(codeList, callback)
     }
 
@@ -379,7 +379,7 @@ class AreaCodeManager private constructor() : IAreaCodeManager {
 
     private fun initTimeZone(droneLatitude: Double, droneLongitude: Double, tag: String) {
         try {
-            val initConfig = SDKManager.get().initConfig
+            val initConfig = SDKManager.get().getInitConfig()
             // Auto time zone stays off when the init config is null or the flag is unset.
             val enableTAutoTimeZone = initConfig?.bAutoTimeZone == true
             val latLngData = IxtetoLatLng(droneLatitude, droneLongitude)

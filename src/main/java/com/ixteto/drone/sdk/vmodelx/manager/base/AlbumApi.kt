@@ -33,7 +33,7 @@ abstract class AlbumApi (val droneDevice: IIxtetoDroneDevice) : IAlbumManager {
 
     protected val device: IIxtetoDroneDevice = droneDevice
 
-    internal fun getMediaFileList(type: MediaTypeEnum, storageType: StorageTypeEnum, albumName:String?, offset: Int, count: Int, order: OrderTypeEnum, callback: CommonCallbacks.CompletionCallbackWithParam<AlbumResultBean>) {
+    override fun getMediaFileList(type: MediaTypeEnum, storageType: StorageTypeEnum, albumName:String?, offset: Int, count: Int, order: OrderTypeEnum, callback: CommonCallbacks.CompletionCallbackWithParam<AlbumResultBean>) {
         var folder = ""
         // The folder parameter is added only when albumName is neither null nor empty, and the raw
         // name goes into the query.

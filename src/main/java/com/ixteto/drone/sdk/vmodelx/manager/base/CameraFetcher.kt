@@ -142,7 +142,7 @@ class CameraFetcher(device: IIxtetoDroneDevice) : ICameraFetcher {
                     .setCameraSupport(data.second)
             }
             // Read after setCameraSupport, so the list reflects the file just parsed.
-            val lensList: List<Int> = droneDevice.getCameraAbilitySetManger().getLensList(gimbalTypeEnum)
+            val lensList = droneDevice.getCameraAbilitySetManger().getLensList(gimbalTypeEnum)
             SDKLog.e(TAG, "onMeshCameraAbilityFetchNotify($source) gimbalType=${gimbalTypeEnum} local=false, remote=true, drone=${droneDevice.deviceNumber()}，$lensList")
             // Recorded right before notifying, so loadLocalIfChange can compare against the type
             // actually reported.
@@ -164,7 +164,7 @@ class CameraFetcher(device: IIxtetoDroneDevice) : ICameraFetcher {
                 droneDevice.getCameraAbilitySetManger()
                     .setCameraSupport(data.second)
             }
-            val lensList: List<Int> = droneDevice.getCameraAbilitySetManger().getLensList(gimbalTypeEnum)
+            val lensList = droneDevice.getCameraAbilitySetManger().getLensList(gimbalTypeEnum)
             SDKLog.e(TAG, "onMeshCameraAbilityFetchNotify(assert) gimbalType=${gimbalType} local=true, remote=false, drone=${droneDevice.deviceNumber()}, $lensList")
             lastReportGimbalTypeEnum = gimbalTypeEnum
             DeviceManager.get().onMeshCameraAbilityFetchNotify(true, false, droneDevice)
@@ -192,7 +192,7 @@ class CameraFetcher(device: IIxtetoDroneDevice) : ICameraFetcher {
     private fun fetchCameraDeviceInfo() {
         SDKLog.i(TAG, "fetchCameraDeviceInfo${logPre()} start")
         val key = KeyTools.createKey(CameraKey.KeyCameraDeviceInfo)
-        keyManager.getValue(key, object : CommonCallbacks.CompletionCallbackWithParam<CameraDeviceInfoBean>() {
+        keyManager.getValue(key, object : CommonCallbacks.CompletionCallbackWithParam<CameraDeviceInfoBean> {
             override fun onSuccess(t: CameraDeviceInfoBean?) {
                 SDKLog.i(TAG, "fetchCameraDeviceInfo${logPre()} success $t")
                 t?.apply {
@@ -226,7 +226,7 @@ class CameraFetcher(device: IIxtetoDroneDevice) : ICameraFetcher {
         SDKLog.i(TAG, "fetchCameraAbilityVersion${logPre()} start")
         val key = KeyTools.createKey(CameraKey.KeyCameraCapabilityVersion)
         keyManager.getValue(key,
-            object : CommonCallbacks.CompletionCallbackWithParam<CameraCapabilityBean>() {
+            object : CommonCallbacks.CompletionCallbackWithParam<CameraCapabilityBean> {
                 override fun onSuccess(cameraCapabilityBean: CameraCapabilityBean?) {
                     SDKLog.i(TAG, "fetchCameraAbilityVersion${logPre()} success $cameraCapabilityBean")
                     cameraCapabilityBean?.apply {
@@ -268,7 +268,7 @@ class CameraFetcher(device: IIxtetoDroneDevice) : ICameraFetcher {
 
         //开始下载
         droneDevice.getFileServiceManager()
-            .downloadCameraAbilityFile(sourcePath, targetPath, object : FileTransmitListener<File>() {
+            .downloadCameraAbilityFile(sourcePath, targetPath, object : FileTransmitListener<File> {
                 override fun onSuccess(f: File?) {
                     if (f != null) {
                         SDKLog.i(TAG, "[downloadAbilityFile${logPre()}] [success]")

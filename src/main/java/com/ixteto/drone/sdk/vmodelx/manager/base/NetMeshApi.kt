@@ -31,7 +31,7 @@ abstract class NetMeshApi : GroupMeshApi(), INetMeshManager {
      * do nothing: no action is sent and the caller's callback is never invoked.
      */
     private val keyManager: IKeyManager?
-        get() = DeviceManager.getDeviceManager().localRemoteDevice.atKeyManager
+        get() = DeviceManager.getDeviceManager().localRemoteDevice.getATKeyManager()
 
     protected var maxDroneNum = 0
     protected var maxRcNum = 0
@@ -305,7 +305,7 @@ abstract class NetMeshApi : GroupMeshApi(), INetMeshManager {
         val key = KeyTools.createKey(NetMeshKey.keyMultiSelectWatchDevice)
         // The flag is 0 here, so this overload sends the same request as the other one with
         // bCloseVideo false.
-        val bean = SelectWatchDeviceBean(selectDevice, 0)
+        val bean = SelectWatchDeviceBean(selectDevice.toMutableList(), 0)
         keyManager?.performAction(key, bean, callback)
     }
 
@@ -314,7 +314,7 @@ abstract class NetMeshApi : GroupMeshApi(), INetMeshManager {
         SDKLog.i(BASE_TAG, "$BASE_CLASS multiSelectWatchDeviceNetMesh $selectDevice bCloseVideo= $bCloseVideo")
         val key = KeyTools.createKey(NetMeshKey.keyMultiSelectWatchDevice)
         // bCloseVideo is encoded as 1 for true and 0 for false in the request.
-        val bean = SelectWatchDeviceBean(selectDevice, if (bCloseVideo) 1 else 0)
+        val bean = SelectWatchDeviceBean(selectDevice.toMutableList(), if (bCloseVideo) 1 else 0)
         keyManager?.performAction(key, bean, callback)
     }
 
@@ -349,7 +349,7 @@ abstract class NetMeshApi : GroupMeshApi(), INetMeshManager {
     override fun setNetMeshStreamControl(streamList: List<CameraStreamInfo>, callback: CommonCallbacks.CompletionCallbackWithParam<Int>) {
         SDKLog.i(BASE_TAG, "====$BASE_CLASS setNetMeshStreamControl $streamList")
         val key = KeyTools.createKey(NetMeshKey.keyStreamControlAction)
-        keyManager?.performAction(key, streamList, callback)
+        keyManager?.performAction(key, streamList.toMutableList(), callback)
     }
 
     /**

@@ -47,11 +47,11 @@ class UASRemoteIDManager private constructor(): IUASRemoteIDManager{
 
     override fun init(){
         if (SDKManager.get().isUomEnable()) {
-            val areaCode = AreaCodeManager.get().areaCode?.areaCode
+            val areaCode = AreaCodeManager.get().getAreaCode()?.areaCode
             SDKLog.i("UASRemoteID", "UOM-areaCode=$areaCode")
             // A null area code compares unequal to "CN", so UOM is configured as non-China until
             // an update arrives.
-            UomHelper.getInstance().setUomConfig(isEnableUom, areaCode == "CN")
+            UomHelper.instance.setUomConfig(isEnableUom, areaCode == "CN")
             AreaCodeManager.get().addAreaCodeChangeListener(areaCodeListener)
         } else {
             SDKLog.i("UASRemoteID", "UOM-module disabled")
@@ -66,9 +66,9 @@ class UASRemoteIDManager private constructor(): IUASRemoteIDManager{
             AreaCodeManager.get().addAreaCodeChangeListener(areaCodeListener)
         }
 
-        val areaCode = AreaCodeManager.get().areaCode?.areaCode
+        val areaCode = AreaCodeManager.get().getAreaCode()?.areaCode
         SDKLog.i("UASRemoteID", "UOM-setEnableUom=$isEnableUom, $areaCode")
-        UomHelper.getInstance().setUomConfig(isEnableUom, areaCode == "CN")
+        UomHelper.instance.setUomConfig(isEnableUom, areaCode == "CN")
     }
 
     private val areaCodeListener = object : AreaCodeChangeListener {
@@ -80,7 +80,7 @@ class UASRemoteIDManager private constructor(): IUASRemoteIDManager{
             SDKLog.i("UASRemoteID", "UOM-AreaCodeChangeListener onUpdate areaCode from : $from , to : $to")
             // Each area change recomputes the China flag from the new code and keeps the current
             // enable flag.
-            UomHelper.getInstance().setUomConfig(isEnableUom, to.areaCode == "CN")
+            UomHelper.instance.setUomConfig(isEnableUom, to.areaCode == "CN")
         }
     }
 
@@ -132,19 +132,19 @@ class UASRemoteIDManager private constructor(): IUASRemoteIDManager{
     }
 
     override fun addRealNameRegistrationStatusListener(listener: RealNameRegistrationStatusListener) {
-        UomHelper.getInstance().registrationStatusListener(listener)
+        UomHelper.instance.registrationStatusListener(listener)
     }
 
     override fun removeRealNameRegistrationStatusListener(listener: RealNameRegistrationStatusListener) {
-        UomHelper.getInstance().unRegistrationStatusListener(listener)
+        UomHelper.instance.unRegistrationStatusListener(listener)
     }
 
     override fun clearAllRealNameRegistrationStatusListener() {
-        UomHelper.getInstance().clearAllListener()
+        UomHelper.instance.clearAllListener()
     }
 
     override fun updateRealNameRegistrationStateFromUOM(callback: CommonCallbacks.CompletionCallback?) {
-        UomHelper.getInstance().refreshUomFromServer()
+        UomHelper.instance.refreshUomFromServer()
         callback?.onSuccess()
     }
 
@@ -152,14 +152,14 @@ class UASRemoteIDManager private constructor(): IUASRemoteIDManager{
         // The QR lookup runs on the IO dispatcher, and the callback is always delivered on the
         // main thread.
         GlobalScope.launch(Dispatchers.IO) {
-            val qrCodeString = UomHelper.getInstance().getQrCodeString(deviceId)
+            val qrCodeString = UomHelper.instance.getQrCodeString(deviceId)
             withContext(Dispatchers.Main) {
-                callback(qrCodeString)
+                callback(qrCodeString ?: "")
             }
         }
     }
 
-    override fun getRealNameRegisterStatus(deviceId: Int): RealNameRegistrationStatus {
-        return UomHelper.getInstance().getRealNameRegisterStatus(deviceId)
+    override fun getRealNameRegisterStatus(deviceId: Int): RealNameRegistrationStatus? {
+        return UomHelper.instance.getRealNameRegisterStatus(deviceId)
     }
 }

@@ -7,6 +7,15 @@ package com.ixteto.drone.sdk.vmodelx.module.fileservice
  */
 object FileConstants {
 
+    /** The type of the drone last linked; ModelXDevice sets it when the drone reports its model. */
+    @Volatile
+    var currentDroneType: com.ixteto.drone.sdk.vmodelx.device.DroneType = com.ixteto.drone.sdk.vmodelx.device.DroneType.UNKNOWN
+        private set
+
+    fun setDroneType(type: com.ixteto.drone.sdk.vmodelx.device.DroneType) {
+        currentDroneType = type
+    }
+
     // file service paths on a device
     const val FILE_UPLOAD_PATH = "/file/upload"
     const val FILE_DOWNLOAD_PATH = "/file/download"

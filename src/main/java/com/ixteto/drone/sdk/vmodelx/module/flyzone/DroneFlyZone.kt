@@ -47,7 +47,7 @@ class DroneFlyZone(
     /**
      * This is the priority hint for lookups. It starts from the current area code, or UNKNOWN.
      */
-    private var beforeCode: String = AreaCodeManager.get().areaCode?.areaCode ?: NULL_CODE
+    private var beforeCode: String = AreaCodeManager.get().getAreaCode()?.areaCode ?: NULL_CODE
     private var isDestroy: Boolean = false
     private val uploadDataToDockManager by lazy { UploadDataToDockManager() }
 
@@ -77,7 +77,7 @@ class DroneFlyZone(
     val bean = DroneSetFlyRegionCommandBean(NULL_CODE, emptyList())
 
     private fun isFlying(): Boolean {
-        return drone.getDeviceStateData().getFlightControlData().flightMode != DroneFlightModeEnum.DISARM
+        return drone.getDeviceStateData().flightControlData.flightMode != DroneFlightModeEnum.DISARM
     }
 
     //开启或关闭可飞区查询功能

@@ -6,7 +6,7 @@ import com.ixteto.drone.sdk.vmodelx.module.flyzone.repository.FlyZoneRetrofitRep
  * Retrofit client of the vendor's own fly zone server, used when the build does not take the
  * DragonFish server (BuildConfig.FlyZoneUseDragon false).
  */
-class IxtetoFlyZoneRetrofitRepository : FlyZoneRetrofitRepository(BASE_URL) {
+class IxtetoFlyZoneRetrofitRepository : FlyZoneRetrofitRepository(IxtetoFlyZoneRetrofitRepository.BASE_URL) {
     companion object {
         /** Server of the vendor fly zone API; a setting may point it elsewhere (a stand-in on loopback). */
         @JvmStatic

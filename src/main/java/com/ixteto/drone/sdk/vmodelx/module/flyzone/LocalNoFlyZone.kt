@@ -39,7 +39,7 @@ class LocalNoFlyZone {
         synchronized(lock) {
             var tempFile: File? = null
             try {
-                val compatibleContext = SDKManager.get().compatibleContext
+                val compatibleContext = SDKManager.get().getCompatibleContext()
                 val inputStream = compatibleContext?.assets?.open(GLOBAL_GOF_FILENAME)
                 if (inputStream != null) {
                     val md5 = FlyZoneFileUtils.getInputStreamMD5(inputStream)

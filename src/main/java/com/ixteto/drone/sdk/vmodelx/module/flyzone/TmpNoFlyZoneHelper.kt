@@ -127,8 +127,8 @@ class TmpNoFlyZoneHelper : Handler.Callback {
 
             if (getNoFlyZoneType == 0) {  // 获取并上传禁飞区
                 val stateData = drone.getDeviceStateData()
-                val la = stateData.getFlightControlData().getDroneLatitude()
-                val lo = stateData.getFlightControlData().getDroneLongitude()
+                val la = stateData.flightControlData.droneLatitude
+                val lo = stateData.flightControlData.droneLongitude
                 if (la == 0.0 && lo == 0.0) {
                     SDKLog.e(TAG, "Current location is invalid")
                     handler?.sendEmptyMessageDelayed(CHECK_TEMP_NO_FLY_ZONE, 2000)
@@ -289,7 +289,7 @@ class TmpNoFlyZoneHelper : Handler.Callback {
                 }
                 // lastPos moves only when the area set changes, so the emitted position is where
                 // the current set was fetched.
-                lastPos = LocationCoordinate2D(la = la, lo = lo)
+                lastPos = LocationCoordinate2D(latitude = la, longitude = lo)
             }
             return Pair(true,it)
         }

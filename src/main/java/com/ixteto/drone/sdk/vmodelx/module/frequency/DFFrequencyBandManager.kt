@@ -83,7 +83,7 @@ class DFFrequencyBandManager : XFrequencyBandManager() {
             SDKLog.i(TAG, "getCurrFrequencyBand->init() not called")
             return
         }
-        atKeyManager.getValue(KeyTools.createKey(AirLinkKey.keyALinkBandMode),
+        ATKeyManager.getValue(KeyTools.createKey(AirLinkKey.keyALinkBandMode),
             object : CommonCallbacks.CompletionCallbackWithParam<AirLinkBandModeEnum> {
                 override fun onFailure(error: IIxtetoCode, msg: String) {
                     SDKLog.e(TAG, "getCurrFrequencyBand -> error=$error msg=$msg")
@@ -119,7 +119,7 @@ class DFFrequencyBandManager : XFrequencyBandManager() {
             return
         }
         SDKLog.i(TAG, "setFrequencyBand: $frequencyBand")
-        atKeyManager.setValue(KeyTools.createKey(AirLinkKey.keyALinkBandMode), frequencyBand.toAirLink(),
+        ATKeyManager.setValue(KeyTools.createKey(AirLinkKey.keyALinkBandMode), frequencyBand.toAirLink(),
             object : CommonCallbacks.CompletionCallback{
                 override fun onSuccess() {
                     SDKLog.i(TAG, "setFrequencyBand -> onSuccess")

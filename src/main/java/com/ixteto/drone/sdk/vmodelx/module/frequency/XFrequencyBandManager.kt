@@ -197,9 +197,9 @@ open class XFrequencyBandManager : IFrequencyBandManager {
 
     internal fun init(context: Context) {
         SDKLog.d(TAG, "init()~")
-        val droneDevice = SDKManager.get().deviceManager.firstDroneDevice
+        val droneDevice = SDKManager.get().getDeviceManager().firstDroneDevice
         connectState = droneDevice?.isConnected ?: false
-        SDKManager.get().deviceManager.addDroneListener(droneListener)
+        SDKManager.get().getDeviceManager().addDroneListener(droneListener)
         initDragonFish(context)
         initPoliceList()
         ioScope.launch {
@@ -360,7 +360,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
     }
 
     override fun destory() {
-        SDKManager.get().deviceManager.removeDroneListener(droneListener)
+        SDKManager.get().getDeviceManager().removeDroneListener(droneListener)
     }
 
     override val signalStrengthLevel: SignalStrengthLevel get() {
@@ -382,7 +382,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
         }
     ) {
         val keyManager = ATKeyManager
-        val countryCode = AreaCodeManager.get().areaCode?.areaCode
+        val countryCode = AreaCodeManager.get().getAreaCode()?.areaCode
         SDKLog.i(TAG, "setFrequencyBand->countryCode:${countryCode}")
         if (TextUtils.isEmpty(countryCode)) {
             SDKLog.e(TAG, "setFrequencyBand failed,countryCode is null or empty.")
@@ -411,7 +411,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
     }
 
     protected open fun getLocalFrequencyBand(): List<FreqBand> {
-        val locCountryCode = AreaCodeManager.get().areaCode?.areaCode
+        val locCountryCode = AreaCodeManager.get().getAreaCode()?.areaCode
         SDKLog.i(TAG, "getLocalFrequencyBand()->countryCode:$locCountryCode")
         var localFrequencyBand : List<FreqBand>? = null
         // Lookup order: country entry first, then the police list replaces it whenever isPublic is
@@ -459,7 +459,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
     protected fun startCheckFrequencyBand(delay: Long) {
         // Only the main remote controller runs compliance checks; others return without scheduling
         // anything.
-        if (!DeviceManager.multiDeviceOperator.isMainRC()) {
+        if (!DeviceManager.getMultiDeviceOperator().isMainRC()) {
             SDKLog.e(TAG, "startCheckFrequencyBand->Current non primary remote control")
             return
         }
@@ -576,7 +576,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
     }
 
     private val countryCode: String?
-        get() = AreaCodeManager.get().areaCode?.areaCode
+        get() = AreaCodeManager.get().getAreaCode()?.areaCode
 
     private fun fixFrequencyBand() {
                     SDKLog.i(TAG, "start fixFrequencyBand")
@@ -796,7 +796,7 @@ open class XFrequencyBandManager : IFrequencyBandManager {
      * Resolved on every access, so it follows the current local remote device.
      */
     protected val ATKeyManager: IKeyManager
-        protected get() = DeviceManager.getDeviceManager().localRemoteDevice.atKeyManager
+        protected get() = DeviceManager.getDeviceManager().localRemoteDevice.getATKeyManager()
 
     private suspend fun <Result> performGetAction(
         keyManager: IKeyManager,

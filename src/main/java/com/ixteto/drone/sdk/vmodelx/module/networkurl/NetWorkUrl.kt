@@ -49,7 +49,7 @@ object NetWorkUrl {
     }
 
     private fun isChina(): Boolean {
-        val areaCode = AreaCodeManager.get().areaCode?.areaCode
+        val areaCode = AreaCodeManager.get().getAreaCode()?.areaCode
         // Only "CN" or "cn" match; mixed case such as "Cn" counts as abroad.
         return areaCode == "CN" || areaCode == "cn"
     }

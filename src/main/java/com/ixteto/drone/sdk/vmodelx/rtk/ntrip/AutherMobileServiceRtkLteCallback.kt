@@ -36,7 +36,7 @@ internal class AutherMobileServiceRtkLteCallback(
                 // failure at either step caches nothing.
                 this@AutherMobileServiceRtkLteCallback.manager.updateLoginState(RTKLoginStatusEnum.LoggedIn)
                 this@AutherMobileServiceRtkLteCallback.manager.cacheNtripServerInfo(
-                    this@AutherMobileServiceRtkLteCallback.manager.isQianxun(),
+                    this@AutherMobileServiceRtkLteCallback.manager.isQianxun(this@AutherMobileServiceRtkLteCallback.manager.device),
                     this@AutherMobileServiceRtkLteCallback.manager.device,
                     host,
                     port

@@ -493,11 +493,11 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
                 return
             }
             SDKLog.i(TAG, "connectNtrip serviceAddress:$host, servicePort:$port")
-            // Created lazily and reused; it is bound to DeviceManager.firstDroneDevice, not to
+            // Created lazily and reused; it is bound to DeviceManager.getFirstDroneDevice(), not to
             // this manager's device. updateServer repoints it at the current host and port on
             // every connect.
             if (ntripRtkManager == null) {
-                ntripRtkManager = NtripRTKManager(DeviceManager.firstDroneDevice)
+                ntripRtkManager = NtripRTKManager(DeviceManager.getFirstDroneDevice())
             }
             ntripRtkManager?.updateServer(host, port, ntripRtkCallback)
             connectMountPoint(account, password, mountPoint)
@@ -590,7 +590,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
                         RTKSignalEnum.SELF_NETWORK -> {
                             //增加自身的RTK开关设置
                             NestModelManager.instance.switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = true },
-                                object : CommonCallbacks.CompletionCallbackWithParam<Void?> {
+                                object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                                     override fun onSuccess(t: Void?) {
                                         SDKLog.i(TAG, "[switchRTKSignalEnum] switchNestSystemRtk true onSuccess()")
                                         callback.onUpdateConfigSuccess()
@@ -659,7 +659,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
         }
 
         NestModelManager.instance.setNestSystemRtkMode(rtkModeCommand,
-            object : CommonCallbacks.CompletionCallbackWithParam<Void?> {
+            object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                 override fun onSuccess(t: Void?) {
                     SDKLog.i(TAG, "[switchNestRtkMode] onSuccess() command:$rtkModeCommand")
                 }
@@ -754,7 +754,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
             SDKLog.i(TAG, "[autherQianxunRtk] key:$key, secret:***, deviceType:$deviceType, deviceId:$deviceId, rtkSignalEnum:$rtkSignalEnum, isQianxun:$isQianxun")
             updateLoginState(RTKLoginStatusEnum.Logging)
             QianxunRTKManager.instance.setAuthInfo(object : QianxunRTKManager.Callback {
-                override fun onQianxunDiffData(data: ByteArray?) {
+                override fun onQianxunDiffData(data: ByteArray) {
                     SDKLog.i(TAG, "[autherQianxunRtk] onQianxunDiffData() data.size:" + data?.size)
                     // This client's correction data goes through the same framing and splitting as
                     // the custom NTRIP stream.
@@ -872,7 +872,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
             }
             RTKSignalEnum.SELF_NETWORK ->{
                 NestModelManager.instance.switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false },
-                    object : CommonCallbacks.CompletionCallbackWithParam<Void?> {
+                    object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                         override fun onSuccess(t: Void?) {
                             SDKLog.i(TAG, "[closeCurrentRtk] switchNestSystemRtk false onSuccess()")
                             mainScope.launch {
@@ -941,7 +941,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
             }
             RTKSignalEnum.SELF_NETWORK ->{
                 NestModelManager.instance.switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false },
-                    object : CommonCallbacks.CompletionCallbackWithParam<Void?> {
+                    object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                         override fun onSuccess(t: Void?) {
                             SDKLog.i(TAG, "disConnect switchNestSystemRtk false onSuccess()")
                             updateLoginState(RTKLoginStatusEnum.NotLoggedIn)
@@ -1149,7 +1149,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
             // are started or stopped to match isEnable.
             updateListener()
             rtkReportInfoCallbacks.forEach { callback ->
-                callback.onRtkMountPointList(list)
+                callback.onRtkMountPointList(list ?: emptyList())
             }
         }
 
@@ -1310,11 +1310,11 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
                 RTKSignalEnum.SELF_NETWORK ->{
                     // The nest's own RTK is restarted the same way, off and then on.
                     NestModelManager.instance.switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = false },
-                        object : CommonCallbacks.CompletionCallbackWithParam<Void?> {
+                        object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                             override fun onSuccess(t: Void?) {
                                 SDKLog.i(TAG, "[reConnect] switchNestSystemRtk false onSuccess()")
                                 NestModelManager.instance.switchNestSystemRtk(NestRtkSwitch().apply { rtkSwitch = true },
-                                    object : CommonCallbacks.CompletionCallbackWithParam<Void?> {
+                                    object : CommonCallbacks.CompletionCallbackWithParam<Void> {
                                         override fun onSuccess(t: Void?) {
                                             SDKLog.i(TAG, "[reConnect] switchNestSystemRtk true onSuccess()")
                                             callback.onSuccess()

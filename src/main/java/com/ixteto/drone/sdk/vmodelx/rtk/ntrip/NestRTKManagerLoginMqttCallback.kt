@@ -26,7 +26,7 @@ internal class NestRTKManagerLoginMqttCallback(
         manager.device.keyManager.setValue(
             KeyTools.createKey(MqttPropertyKey.MQTT_USERNAME),
             userName,
-            NestRTKManagerLoginMqttUsernameCallback(userName, manager, password, retryCount, callback),
+            LoginMqttUserNameCallback(userName, manager, password, retryCount, callback),
             retryCount
         )
     }

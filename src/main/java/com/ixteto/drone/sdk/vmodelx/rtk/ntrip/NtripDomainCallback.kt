@@ -58,7 +58,7 @@ class NtripDomainCallback(
                                 manager.device.keyManager.setValue(
                                     KeyTools.createKey(NtripAccountKey.NTRIP_MOUNT_POINT),
                                     mountPoint,
-                                    NtripPortSetCallback(
+                                    NestRTKManagerSetNtripMountPointCallback(
                                         mountPoint,
                                         this@NtripDomainCallback.manager,
                                         port,

@@ -114,7 +114,7 @@ object FlightDataCacheManager {
                         //尝试清除无人机本地Cash文件
                         deleteDroneFile(dronePath)
                         //启动上报Cash文件中的动态数据飞行记录
-                        FlightDynamicDataManager.getInstance().cacheReport()
+                        FlightDynamicDataManager.instance.cacheReport()
                         SDKLog.i(TAG, "End process drone cache file")
                     }
                 }

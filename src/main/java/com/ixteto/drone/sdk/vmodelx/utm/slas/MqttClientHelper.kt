@@ -157,9 +157,9 @@ class MqttClientHelper(private val context: Context) {
         mSn?.let {
             val deviceStatus = DeviceStatus(it, deviceType, status)
             val businessData = BusinessData(
-                deviceSn = it,
-                ts = System.currentTimeMillis().toString(),
-                sn = it,
+                gatewaySn = it,
+                timestamp = System.currentTimeMillis().toString(),
+                businessId = it,
                 payload = deviceStatus)
 
             val gson = Gson()
@@ -179,15 +179,15 @@ class MqttClientHelper(private val context: Context) {
         try {
             val flightFlightItemList = FlightItemList(
                 dataType = dataType,
-                list = flightDataList
+                data = flightDataList
             )
 
             mSn?.let {
                 val gson = Gson()
                 val businessData = BusinessData(
-                    deviceSn = it,
-                    ts = System.currentTimeMillis().toString(),
-                    sn = it,
+                    gatewaySn = it,
+                    timestamp = System.currentTimeMillis().toString(),
+                    businessId = it,
                     payload = flightFlightItemList)
 
                 val flightInfoJson = gson.toJson(businessData)
@@ -231,24 +231,24 @@ class MqttClientHelper(private val context: Context) {
         // height is divided by 100, e.g. 12345 gives 123.45. The %.2f round trip keeps two
         // decimals, e.g. 12.3456 becomes 12.35.
         var dynamicFlightInfo = DynamicFlightInfo(
-            sequence = fdd.randomStr,
-            ts = System.currentTimeMillis().toString(),
+            orderID = fdd.randomStr,
+            timeStamp = System.currentTimeMillis().toString(),
 
             yaw = String.format("%.2f", fdd.yaw).toDouble(),
-            drft = fdd.coordinate,
-            lng = fdd.longitude / 1e7,
-            lat = fdd.latitude/ 1e7,
+            coordinate = fdd.coordinate,
+            longitude = fdd.longitude / 1e7,
+            latitude = fdd.latitude/ 1e7,
 
-            eci = fdd.flightTime,
+            flightTime = fdd.flightTime,
             vendor = fdd.manufactureID,
             model = "ixteto",
             sn = fdd.sn,
-            type = DeviceManager.getFirstDroneDevice()?.droneType?.value ?: "unknown",
-            agl = fdd.height.toDouble() / 100,
-            hs = String.format("%.2f", getSpeed(fdd.vs, fdd.hs)).toDouble(),
-            rs = String.format("%.2f", fdd.vs).toDouble(),
-            hspd = String.format("%.2f", fdd.hs).toDouble(),
-            power = String.format("%.2f", FlightDynamicDataManager.getInstance().getRemainingBatteryPower()).toDouble()
+            type = 2, // 2: flown from a control terminal (this app)
+            flightHeight = fdd.height.toDouble() / 100,
+            speed = String.format("%.2f", getSpeed(fdd.vs, fdd.hs)).toDouble(),
+            VS = String.format("%.2f", fdd.vs).toDouble(),
+            GS = String.format("%.2f", fdd.hs).toDouble(),
+            remainingBatteryPower = String.format("%.2f", FlightDynamicDataManager.instance.remainingBatteryPower).toDouble()
         )
 
         // 仅当 uasId 不为 "UAS-DEFAULT" 时使用该 uasId

@@ -35,6 +35,11 @@ public class CommonCallbacks {
     /** Value change of a listened key: the value held before and the new one. */
     public interface KeyListener<T> {
         void onValueChange(T oldValue, T newValue);
+        default void onValueRealChange(T value) {} // overridden by ControllerInputRelayer; the SDK does not call it
+
+        /** A message of the channel-topic form (CommonHead version >= 100) for the listened key. */
+        default void onChannelTopicMessageReceive(com.ixteto.drone.sdk.pbprotocol.interaction.msg.payload.ChannelTopicMessageBean message) {
+        }
     }
 
     /** Progress as a value of T, then the result path or the error. */

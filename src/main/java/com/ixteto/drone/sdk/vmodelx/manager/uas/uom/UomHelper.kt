@@ -68,7 +68,7 @@ internal class UomHelper private constructor() : IIxtetoDroneListener, NetworkLi
         // Drones already connected before this listener is registered are picked up from a
         // snapshot of the list.
         DeviceManager.getDeviceManager().droneDevices.toTypedArray().forEach { droneDevice ->
-            drones[droneDevice] = DroneUom(repository, droneDevice)
+            drones.put(droneDevice, DroneUom(repository, droneDevice))
         }
         DeviceManager.getDeviceManager().addDroneListener(this)  // 设备连接
         DeviceManager.getMultiDeviceOperator().addNetMeshChangeListener(this)   // Mesh 型号
@@ -114,13 +114,13 @@ internal class UomHelper private constructor() : IIxtetoDroneListener, NetworkLi
             // A reconnecting drone gets a fresh DroneUom. The old one is destroyed first so that
             // its work does not outlive it.
             if (drones.containsKey(drone)) {
-                val tmpDrone = drones[drone]
+                val tmpDrone = drones.get(drone)
                 tmpDrone?.onDestroy()
                 drones.remove(drone)
             }
-            drones[drone] = DroneUom(repository, drone)
+            drones.put(drone, DroneUom(repository, drone))
         } else {
-            val tmpDrone = drones[drone]
+            val tmpDrone = drones.get(drone)
             tmpDrone?.onDestroy()
             drones.remove(drone)
         }

@@ -19,6 +19,12 @@ enum class LensTypeEnum(val value: String) {
     Visible("Visible"),
     Telephoto("Telephoto");
 
+    /** Infrared lenses. */
+    val isThermal: Boolean get() = this == Thermal || this == TeleThermal
+
+    /** Lenses that see visible light (night vision and infrared do not). */
+    val isVisible: Boolean get() = this == Zoom || this == WideAngle || this == TeleZoom || this == Visible || this == Telephoto
+
     companion object {
         /**
          * 未找到时返回 Zoom

@@ -6,6 +6,8 @@ package com.ixteto.drone.sdk.vmodelx.module.droneLog.bean
  */
 data class DeviceLogMultiDownloadResponseBen(
     var taskNum: Int = 0,
+    /** Packing progress of the whole task, 0 to 1; 1 means every file is packed. */
+    var processRate: Double = 0.0,
     var params: Params = Params()
 ) {
     data class Params(var packlist: List<DeviceLogPackListBean> = emptyList())

@@ -28,6 +28,8 @@ public class DeviceInfoBean implements Cloneable {
     public boolean watched;
     public boolean leader;
     public boolean online;
+    /** The device is linked on its own (single mode), not through the mesh. */
+    public boolean isSingle;
     public String realDeviceID = "";
 
     /**
@@ -84,6 +86,16 @@ public class DeviceInfoBean implements Cloneable {
     /** This app's own RC. */
     public boolean isLocalRc() {
         return isRc() && IsLocal;
+    }
+
+    /** The RC that leads the mesh (the main RC). */
+    public boolean isMainRc() {
+        return isRc() && leader;
+    }
+
+    /** This app's own RC when it is the main RC. */
+    public boolean isLocalMainRc() {
+        return isMainRc() && IsLocal;
     }
 
     /** A drone that is the mesh's center node. */

@@ -120,7 +120,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
      * Read once, when the helper is built. A later change of the main remote controller does not
      * change whether this instance records.
      */
-    private val isNotMainControl = !DeviceManager.multiDeviceOperator.isMainRC()
+    private val isNotMainControl = !DeviceManager.getMultiDeviceOperator().isMainRC()
     private val stopRecordOnLost = AtomicBoolean(false)
 
     private var currentAiLensTypeEnum: AiLensTypeEnum = AiLensTypeEnum.Visible
@@ -359,7 +359,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
      * sure the raw listener is added once. clearFlightRecord() resets it.
      */
     private fun registerRTKRawInfo() {
-        val drone = DeviceManager.firstDroneDevice ?: return
+        val drone = DeviceManager.getFirstDroneDevice() ?: return
 
         if (isRegisterRTKRawInfo.compareAndSet(false, true)) {
             SDKLog.i("FlightRecord", "注册获取RTK原始数据监听.")

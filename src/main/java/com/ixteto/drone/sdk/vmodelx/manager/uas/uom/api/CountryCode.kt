@@ -9,5 +9,10 @@ data class CountryCode(
     @SerializedName("country_code")
     val countryCode: String,
     @SerializedName("country_name")
-    val countryName: String? = null
+    val countryName: String? = null,
+    // ISO 3166 two- and three-letter codes, which CountryManager matches against
+    @SerializedName("alpha2")
+    val alpha2: String? = null,
+    @SerializedName("alpha3")
+    val alpha3: String? = null
 )

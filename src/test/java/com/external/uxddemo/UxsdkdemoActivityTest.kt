@@ -1,0 +1,35 @@
+package com.external.uxddemo
+
+import android.os.Looper
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.device.DeviceStandIn
+import java.time.Duration
+
+/** The launcher starts with the device stand-in running, and its status bar shows the drone linked. */
+@RunWith(RobolectricTestRunner::class)
+class UxsdkdemoActivityTest {
+
+    @Test
+    fun startsAndShowsTheDroneConnected() {
+        val device = DeviceStandIn.start()
+        try {
+            val activity = Robolectric.buildActivity(UxsdkdemoActivity::class.java).setup().get()
+            val status = activity.findViewById<TextView>(com.ixteto.widget.R.id.tv_fly_status)
+            val connected = activity.getString(com.ixteto.widget.R.string.widget_text_drone_connected)
+            val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+            while (status.text.toString() != connected && System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+            }
+            assertEquals(connected, status.text.toString())
+        } finally {
+            device.stop()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Qianxun (qxwz) network RTK SDK, which no registry here serves. It has only the
+ * members that the app calls. There is no correction service behind it: auth() always answers
+ * onAuth with QXWZ_SDK_ERR_AUTH_FAILED (the account check stays in force), start() refuses, and no
+ * correction data is ever delivered.
+ */
+package com.qxwz.sdk.core;
+
+/** One service capability of the account and its state. */
+public class CapInfo {
+    private final int capId;
+    private final int state;
+
+    public CapInfo(int capId, int state) {
+        this.capId = capId;
+        this.state = state;
+    }
+
+    public int getCapId() {
+        return capId;
+    }
+
+    public int getState() {
+        return state;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Qianxun (qxwz) network RTK SDK, which no registry here serves. It has only the
+ * members that the app calls. There is no correction service behind it: auth() always answers
+ * onAuth with QXWZ_SDK_ERR_AUTH_FAILED (the account check stays in force), start() refuses, and no
+ * correction data is ever delivered.
+ */
+package com.qxwz.sdk.types;
+
+/** How the account key is supplied. */
+public enum KeyType {
+    QXWZ_SDK_KEY_TYPE_AK,
+    QXWZ_SDK_KEY_TYPE_DSK,
+    QXWZ_SDK_KEY_TYPE_EXTERNAL
+}
