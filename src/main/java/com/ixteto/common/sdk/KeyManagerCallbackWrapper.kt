@@ -121,7 +121,7 @@ object KeyManagerCallbackWrapper {
     fun setValueList(
         keyManager: IKeyManager,
         keyList: List<IxtetoKey<Any>>,
-        paramList: List<Any?>,
+        paramList: List<Any>,
         callBack: CommonCallbacks.CompletionCallbackWithParam<List<*>?>
     ) {
         val keyNameListStr = getKeyNameListStr(keyList)

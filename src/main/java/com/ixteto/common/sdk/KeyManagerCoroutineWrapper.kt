@@ -81,7 +81,7 @@ object KeyManagerCoroutineWrapper {
      * Unlike getValue, a null success list is passed on, so the result type is List<*>?.
      */
     suspend fun setValueList(keyManager: IKeyManager, keyList: List<IxtetoKey<Any>>, paramList: List<Any>) = suspendCancellableCoroutine { ck ->
-        KeyManagerCallbackWrapper.setValueList(keyManager, keyList, paramList, object : CommonCallbacks.CompletionCallbackWithParam<List<*>>{
+        KeyManagerCallbackWrapper.setValueList(keyManager, keyList, paramList, object : CommonCallbacks.CompletionCallbackWithParam<List<*>?>{
             override fun onSuccess(t: List<*>?) {
                 if (ck.isCompleted) return
                 ck.resume(t)
@@ -99,10 +99,10 @@ object KeyManagerCoroutineWrapper {
      * Result has no Any bound here, so a null action result is returned as is.
      */
     suspend fun <Result> performAction(keyManager: IKeyManager, key: ActionKey<*, Result>) = suspendCancellableCoroutine { ck ->
-        KeyManagerCallbackWrapper.performAction(keyManager, key, object : CommonCallbacks.CompletionCallbackWithParam<Result> {
-            override fun onSuccess(t: Result) {
+        KeyManagerCallbackWrapper.performAction(keyManager, key, object : CommonCallbacks.CompletionCallbackWithParam<Result?> {
+            override fun onSuccess(t: Result?) {
                 if (ck.isCompleted) return
-                ck.resume(t)
+                ck.resume(t as Result)
             }
 
             override fun onFailure(error: IIxtetoCode, msg: String?) {
@@ -114,10 +114,10 @@ object KeyManagerCoroutineWrapper {
     }
 
     suspend fun <Param, Result> performAction(keyManager: IKeyManager, key: ActionKey<Param, Result>, param: Param) = suspendCancellableCoroutine { ck ->
-        KeyManagerCallbackWrapper.performAction(keyManager, key, param, object : CommonCallbacks.CompletionCallbackWithParam<Result> {
-            override fun onSuccess(t: Result) {
+        KeyManagerCallbackWrapper.performAction(keyManager, key, param, object : CommonCallbacks.CompletionCallbackWithParam<Result?> {
+            override fun onSuccess(t: Result?) {
                 if(ck.isCompleted)return
-                ck.resume(t)
+                ck.resume(t as Result)
             }
 
             override fun onFailure(error: IIxtetoCode, msg: String?) {

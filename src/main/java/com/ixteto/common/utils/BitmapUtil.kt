@@ -199,3 +199,7 @@ fun overlayBitmaps(bitmap1: Bitmap, bitmap2: Bitmap): Bitmap {
         )
     }
 }
+
+/** The same as a plain function, for callers that write resetSize(bitmap, w, h). */
+@JvmName("resetSizeOf")
+fun resetSize(bitmap: Bitmap, newWidth: Float, newHeight: Float): Bitmap = bitmap.resetSize(newWidth, newHeight)

@@ -5,7 +5,7 @@ import com.ixteto.common.manager.unit.UnitManager
 import kotlin.math.roundToInt
 
 fun Float.toLengthWithUnit(): String {
-    return TransformUtils.getDistanceValueWithm(this)
+    return TransformUtils.getDistanceValueWithm(this.toDouble())
 }
 
 fun Double.toLengthWithUnit(): String {
@@ -13,7 +13,7 @@ fun Double.toLengthWithUnit(): String {
 }
 
 fun Float.toLength(): Float {
-    return TransformUtils.getDistanceValueWithmWithoutUnit(this).toFloat()
+    return TransformUtils.getDistanceValueWithmWithoutUnit(this.toDouble()).toFloat()
 }
 
 /**
@@ -21,7 +21,7 @@ fun Float.toLength(): Float {
  * Float.toLength which keeps the fraction.
  */
 fun Int.toLength(): Float {
-    return TransformUtils.getDistanceValueWithmWithoutUnit(this.toFloat()).toInt()
+    return TransformUtils.getDistanceValueWithmWithoutUnit(this.toDouble()).toInt()
         .toFloat()
 }
 
@@ -29,7 +29,7 @@ fun Int.toLength(): Float {
  * Truncated, not rounded: 3.99 gives "3".
  */
 fun Float.toLengthStr(): String {
-    return TransformUtils.getDistanceValueWithmWithoutUnit(this).toInt().toString()
+    return TransformUtils.getDistanceValueWithmWithoutUnit(this.toDouble()).toInt().toString()
 }
 
 /**
@@ -40,7 +40,7 @@ fun Double.toLength(): Double {
 }
 
 fun Float.toLengthMetricValue(): Float {
-    return TransformUtils.getLengthMetricValue(this).toFloat()
+    return TransformUtils.getLengthMetricValue(this.toDouble()).toFloat()
 }
 
 fun Double.toLengthMetricValue(): Double {
@@ -53,17 +53,17 @@ fun Int.toSpeed(scale: Int = 1): Int {
     // Input is m/s; the selected unit is read on every call, and any unit other than Imperial or
     // MetricKm returns the value rounded as-is; roundToInt rounds ties up and throws on NaN.
     return if (UnitManager.getSelectSpeedUnit() == DistanceSpeedUnitEnum.Imperial) {
-        TransformUtils.mps2mph(this, 1).roundToInt()
+        TransformUtils.mps2mph(this.toDouble(), 1).roundToInt()
     } else if (UnitManager.getSelectSpeedUnit() == DistanceSpeedUnitEnum.MetricKm) {
-        TransformUtils.mps2kmph(this, 1).roundToInt()
+        TransformUtils.mps2kmph(this.toDouble(), 1).roundToInt()
     } else this.toDouble().roundToInt()
 }
 
 fun Float.toSpeed(scale: Int = 1): Int {
     return if (UnitManager.getSelectSpeedUnit() == DistanceSpeedUnitEnum.Imperial) {
-        TransformUtils.mps2mph(this, 1).roundToInt()
+        TransformUtils.mps2mph(this.toDouble(), 1).roundToInt()
     } else if (UnitManager.getSelectSpeedUnit() == DistanceSpeedUnitEnum.MetricKm) {
-        TransformUtils.mps2kmph(this, 1).roundToInt()
+        TransformUtils.mps2kmph(this.toDouble(), 1).roundToInt()
     } else this.toDouble().roundToInt()
 }
 
@@ -80,9 +80,9 @@ fun Double.toSpeed(scale: Int = 1): Int {
  */
 fun Int.toMetricSpeed(scale: Int = 1): Double {
     var ret = if (UnitManager.getSelectSpeedUnit() == DistanceSpeedUnitEnum.Imperial) {
-        TransformUtils.mph2mps(this, 1)
+        TransformUtils.mph2mps(this.toDouble(), 1)
     } else if (UnitManager.getSelectSpeedUnit() == DistanceSpeedUnitEnum.MetricKm) {
-        TransformUtils.kmh2ms(this, 1)
+        TransformUtils.kmh2ms(this.toDouble(), 1)
     } else this.toDouble()
     // The result is never below 1.0, so zero or negative input returns 1.0.
     if (ret < 1) {
@@ -93,9 +93,9 @@ fun Int.toMetricSpeed(scale: Int = 1): Double {
 
 fun Float.toMetricSpeed(scale: Int = 1): Double {
     var ret = if (UnitManager.getSelectSpeedUnit() == DistanceSpeedUnitEnum.Imperial) {
-        TransformUtils.mph2mps(this, 1)
+        TransformUtils.mph2mps(this.toDouble(), 1)
     } else if (UnitManager.getSelectSpeedUnit() == DistanceSpeedUnitEnum.MetricKm) {
-        TransformUtils.kmh2ms(this, 1)
+        TransformUtils.kmh2ms(this.toDouble(), 1)
     } else this.toDouble()
     if (ret < 1) {
         ret = 1.0

@@ -42,7 +42,7 @@ class CoordinateMarkerView @JvmOverloads constructor(
 
         initListener()
         // Any saved unit other than WGS84_DMS starts the view in DD mode.
-        mIsDmsMode = UnitManager.selectCoordinateUnit == CoordinateUnitEnum.WGS84_DMS
+        mIsDmsMode = UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.WGS84_DMS
         initData()
 
 

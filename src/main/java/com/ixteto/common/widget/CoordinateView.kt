@@ -80,7 +80,7 @@ class CoordinateView @JvmOverloads constructor(
      * This starts from the persisted unit. setDMS changes only this field, while the spinner also
      * saves the choice to UnitManager.
      */
-    private var mCoordinateMode = UnitManager.selectCoordinateUnit
+    private var mCoordinateMode = UnitManager.getSelectCoordinateUnit()
 
     init {
         // Listeners are wired before initData, so updateMode can already rely on them when it sets
@@ -341,7 +341,7 @@ class CoordinateView @JvmOverloads constructor(
         }
         bing.dmsLatCoordinate.setOnValueListener { latitude: Double ->
             if (isValidLatitude(latitude)) {
-                if (UnitManager.selectCoordinateUnit == CoordinateUnitEnum.CGCS2000_DMS) {
+                if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DMS) {
                     // The DMS widget reports CGCS degrees in this mode. The conversion pairs the
                     // new latitude with the current mLng, and if it returns null, mLat is left
                     // unchanged.
@@ -363,7 +363,7 @@ class CoordinateView @JvmOverloads constructor(
 
         bing.dmsLngCoordinate.setOnValueListener { longitude: Double ->
             if (isValidLongitude(longitude)) {
-                if (UnitManager.selectCoordinateUnit == CoordinateUnitEnum.CGCS2000_DMS) {
+                if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DMS) {
                     // The same rule applies for longitude: the conversion uses the current mLat,
                     // keeps only index 1, and leaves mLng unchanged on null.
                     CoordinateConversionUtil.getInstance().cgcs2WgsDD(mLat, longitude)?.let {
@@ -463,7 +463,7 @@ class CoordinateView @JvmOverloads constructor(
                         // This checks the saved unit, not mCoordinateMode. In CGCS2000_DD the
                         // field holds a CGCS value, and only the edited axis is converted back to
                         // WGS84, using the other axis as currently held in mLat.
-                        if (UnitManager.selectCoordinateUnit == CoordinateUnitEnum.CGCS2000_DD) {
+                        if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DD) {
                             CoordinateConversionUtil.getInstance().cgcs2WgsDD(mLat, mLng)?.let {
                                 mLng = it[1]
                             }
@@ -539,7 +539,7 @@ class CoordinateView @JvmOverloads constructor(
             OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 if (!hasFocus) {
                     if (isValidLatitude(mLat)) {
-                        if (UnitManager.selectCoordinateUnit == CoordinateUnitEnum.CGCS2000_DD) {
+                        if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DD) {
                             // Only the latitude is taken from the conversion. mLng is passed in
                             // solely because the conversion needs both axes.
                             CoordinateConversionUtil.getInstance().cgcs2WgsDD(mLat, mLng)?.let {
@@ -659,7 +659,7 @@ class CoordinateView @JvmOverloads constructor(
      * 设置度分秒坐标
      */
     private fun setDMSView() {
-        if (UnitManager.selectCoordinateUnit == CoordinateUnitEnum.CGCS2000_DMS) {
+        if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DMS) {
             // The return inside let skips the WGS84 fallback. If the conversion returns null, the
             // WGS84 degrees are shown instead.
             CoordinateConversionUtil.getInstance().wgs2CgcsDD(mLat, mLng)?.let {

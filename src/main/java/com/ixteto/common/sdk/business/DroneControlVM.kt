@@ -176,7 +176,7 @@ class DroneControlVM : BaseViewModel() {
                         if (fileName.endsWith(".tar.gz")) {
                             // With no local models, every .tar.gz file on the USB root needs
                             // moving.
-                            if (second.isEmpty()) {
+                            if (second.isNullOrEmpty()) {
                                 needMoveFile.add(file)
                                 continue
                             }

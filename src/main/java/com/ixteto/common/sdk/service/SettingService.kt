@@ -24,6 +24,8 @@ class SettingService private constructor() {
 
     val remoteService = RemoteService(scope)
 
+    val batteryService = BatteryService()
+
     companion object {
         val instance: SettingService
             get() = Holder.instance

@@ -89,7 +89,5 @@ data class FlightControlData(
 
     var vXYZ: Float = 0f, //合成速度
     var airSpeed: Float = 0f, //空速
-    var estimateWindSpeeds: List<Float> = listOf(), //估算风速
-    var homeInvalid: Boolean = false, //返航点无效
-    var gpsOpen: Boolean = false //GPS 是否打开
+    var estimateWindSpeeds: List<Float> = listOf() //估算风速
 )

@@ -20,17 +20,17 @@ abstract class IAiServiceManage {
         fun onUpdateAiServiceInfo(extendedDetectList: MutableList<ExtendedDetectBean>?, hasInitExtended: Boolean, currentModuleId: String?)
     }
 
-    abstract fun registerAiServiceCallBack(mAiReportInfoCallback: AiReportInfoCallback?)
+    abstract fun registerAiServiceCallBack(mAiReportInfoCallback: AiReportInfoCallback)
 
 
-    abstract fun unRegisterAiServiceCallBack(mAiReportInfoCallback: AiReportInfoCallback?)
+    abstract fun unRegisterAiServiceCallBack(mAiReportInfoCallback: AiReportInfoCallback)
 
-    abstract suspend fun queryLocalModuleByType(isOffline: Boolean): Pair<String,MutableList<OfflineAiModule>?>
+    abstract suspend fun queryLocalModuleByType(isOffline: Boolean): Pair<String?, List<OfflineAiModule>>
 
     abstract suspend fun searchAiModelList(
         page: Int,
         size: Int,
-        droneType: String
+        droneType: String?
     ): CloudApiBean<ModelListResponse>
 
     abstract fun downloadModule(
@@ -42,7 +42,7 @@ abstract class IAiServiceManage {
     abstract fun uploadModule(
         modelID: String,
         fileMd5: String,
-        listener: CommonCallbacks.UpLoadCallbackWithProgress<Int>
+        listener: CommonCallbacks.UpLoadCallbackWithProgress<Int>?
     )
 
     abstract suspend fun queryModuleIsExist(modelID: String, fileMd5: String): Boolean
@@ -52,25 +52,25 @@ abstract class IAiServiceManage {
      * If the caller passes no copyFileEnum, it defaults to CopyFileEnum.UNKONOWN.
      */
     abstract suspend fun synOfflineModules(
-        offLineFiles: List<File?>,
-        callback: CompletionFilesCallbackWithProgress<Double?>,
+        offLineFiles: List<File>,
+        callback: CompletionFilesCallbackWithProgress<Double>,
         copyFileEnum: CopyFileEnum = CopyFileEnum.UNKONOWN
     )
     abstract suspend fun uploadOffLineExtendedDetectFile(
         file: File,
-        callback: CompletionFilesCallbackWithProgress<Double?>?,
+        callback: CompletionFilesCallbackWithProgress<Double>,
         copyFileEnum: CopyFileEnum = CopyFileEnum.UNKONOWN
     )
 
     abstract fun initObtainExtendDetect()
     abstract fun uploadExtendedDetectFile(
-        file: File?,
+        file: File,
         callback: CommonCallbacks.UpLoadCallbackWithProgress<Int>
     )
 
     abstract suspend fun uploadImageList(
-        imageList: MutableList<String>,
-        callback: CommonCallbacks.CompletionCallbackWithProgress<Int>?
+        imageList: List<String>,
+        callback: CommonCallbacks.CompletionCallbackWithProgress<Int>
     )
 
     /**

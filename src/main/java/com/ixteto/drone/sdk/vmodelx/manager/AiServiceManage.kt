@@ -59,8 +59,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class AiServiceManage : IAiServiceManage() {
     companion object {
-        private const val CLASS_NAME = "[$TAG]"
         const val TAG = "AiServiceManage"
+        private const val CLASS_NAME = "[$TAG]"
     }
 
     var userId=""
@@ -145,7 +145,7 @@ class AiServiceManage : IAiServiceManage() {
                 DeviceManager.getFirstDroneDevice()?.keyManager?.performAction(
                     KeyTools.createKey(AIServiceKey.KeyExtendedDetect),
                     null,
-                    ExtendDetectCompletionCallback(this@AiServiceManage)
+                    ExtendDetectCallback(this@AiServiceManage)
                 )
             }
         }
@@ -251,7 +251,7 @@ class AiServiceManage : IAiServiceManage() {
     }
 
     override fun uploadExtendedDetectFile(file: File, callback: UpLoadCallbackWithProgress<Int>) {
-        MicroFtpUtil.uploadFtpFile(file, "/", FileTypeEnum.AI_SERVICE, ExtendedDetectUploadListener(callback, file))
+        MicroFtpUtil.uploadFtpFile(file, "/", FileTypeEnum.AI_SERVICE, UploadExtendedDetectFileListener(callback, file))
     }
 
     override suspend fun queryLocalModuleByType(isOffline: Boolean): Pair<String?, List<OfflineAiModule>> {
@@ -319,8 +319,8 @@ class AiServiceManage : IAiServiceManage() {
             callback.onFailure(IxtetoStatusCode.CLOUD_MODEL_NO_FILE_TO_UPLOAD)
         }
         return withContext(Dispatchers.IO) {
-            DeviceManager.getFirstDroneDevice()?.keyManager?.synOfflineModules(offLineFiles, object :CompletionFilesCallbackWithProgress<Double>{
-                override fun onSuccess(v: Double?) {
+            synOfflineModules(offLineFiles, copyFileEnum, object :CompletionFilesCallbackWithProgress<Double>{
+                override fun onSuccess(v: List<String>?) {
                     Thread.sleep(1000)
                     callback.onSuccess(v)
                 }
@@ -333,14 +333,17 @@ class AiServiceManage : IAiServiceManage() {
                     callback.onProgressUpdate(pro)
                 }
 
-            }, copyFileEnum)
+                override fun onFileExisted(files: List<File?>?) {
+                    callback.onFileExisted(files)
+                }
+            })
         }
     }
 
     override suspend fun uploadOffLineExtendedDetectFile(file: File, callback: CompletionFilesCallbackWithProgress<Double>, copyFileEnum: CopyFileEnum){
         return withContext(Dispatchers.IO) {
-            DeviceManager.getFirstDroneDevice()?.keyManager?.uploadExtendedDetectOffLineFile(file, object :CompletionFilesCallbackWithProgress<Double>{
-                override fun onSuccess(v: Double?) {
+            OfflineExtendedDetectFileUploader(file, object :CompletionFilesCallbackWithProgress<Double>{
+                override fun onSuccess(v: List<String>?) {
                     Thread.sleep(1000)
                     callback.onSuccess(v)
                 }
@@ -353,7 +356,10 @@ class AiServiceManage : IAiServiceManage() {
                     callback.onProgressUpdate(pro)
                 }
 
-            }, copyFileEnum)
+                override fun onFileExisted(files: List<File?>?) {
+                    callback.onFileExisted(files)
+                }
+            }, copyFileEnum, this@AiServiceManage).execute()
         }
     }
 
@@ -640,7 +646,7 @@ class AiServiceManage : IAiServiceManage() {
         fileMd5: String,
         listener: UpLoadCallbackWithProgress<Int>?,
     ) {
-        uploadExtendedDetectFile(getModelFileById(modelID), ExtendedModuleUploadCallback(listener, this, modelID))
+        uploadExtendedDetectFile(getModelFileById(modelID), UploadModuleCallback(listener, this, modelID))
 
 
     }

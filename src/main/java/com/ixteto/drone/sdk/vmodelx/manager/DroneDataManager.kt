@@ -384,7 +384,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
                     droneDataProcessor.setData(key.keyInfo.keyName, data, subComponentId)
                     device.getDeviceStateData().flightControlData.droneType = data.droneType
                     device.getDeviceStateData().flightControlData.supportRTK = data.supportRTK
-                    device.getDeviceStateData().flightControlData.homeInvalid =
+                    device.getDeviceStateData().flightControlData.isHomeInvalid =
                         data.isHomeInvalid
                     device.getDeviceStateData().flightControlData.homeLatitude =
                         data.homeLatitude
@@ -1027,7 +1027,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
                         data.droneWorkStatus
                     device.getDeviceStateData().flightControlData.trackWorkStatus =
                         data.trackWorkStatus
-                    device.getDeviceStateData().flightControlData.gpsOpen = data.isGpsOpen
+                    device.getDeviceStateData().flightControlData.isGpsOpen = data.isGpsOpen
                     device.getDeviceStateData().flightControlData.aiEnableFunc =
                         data.aiEnableFunc
                     device.getDeviceStateData().flightControlData.vXYZ = data.vXYZ

@@ -95,14 +95,6 @@ class NetMeshManager private constructor() : NetMeshApi() {
     // 组网设备模式/上一次设备模式
     private var modemMode: ModemModeEnum = ModemModeEnum.UNKNOWN
 
-    // NetMeshApi keeps how many drones and RCs the mesh takes and whether this app started the
-    // current matching; these are the accessors this class calls.
-    private fun setMaxDroneNum(num: Int) { maxDroneNum = num }
-    private fun getMaxDroneNum(): Int = maxDroneNum
-    private fun setMaxRcNum(num: Int) { maxRcNum = num }
-    private fun getMaxRcNum(): Int = maxRcNum
-    private fun setCallStartMatch(started: Boolean) { callStartMatch = started }
-    private fun getCallStartMatch(): Boolean = callStartMatch
     private var lastModemMode: ModemModeEnum? = null
     // 最新入网设备列表
     private val newDeviceList = mutableListOf<DeviceInfoBean>()
@@ -132,8 +124,8 @@ class NetMeshManager private constructor() : NetMeshApi() {
                 }
 
                 //更新可以连接的最大无人机和遥控器数量
-                setMaxDroneNum(meshDevices.maxDroneNum)
-                setMaxRcNum(meshDevices.maxRcNum)
+                maxDroneNum = meshDevices.maxDroneNum
+                maxRcNum = meshDevices.maxRcNum
 
                 //modem工作模式
                 modemMode = meshDevices.modemMode
@@ -189,7 +181,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
                     // once.
                     if (meshDevices.meshStatus == MeshPairStateEnum.SUCCESS) {
                         meshDisband.set(false)
-                        setCallStartMatch(false)
+                        callStartMatch = false
                         meshState = DeviceNetworkStatusType.SUCCESS
                         notifyMeshStateChange(DeviceNetworkStatusType.SUCCESS)
                         newDeviceList.clear()
@@ -207,7 +199,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
                     //组网成功状态
                     DeviceNetworkStatusType.SUCCESS -> {
                         meshDisband.set(false)
-                        setCallStartMatch(false)
+                        callStartMatch = false
                         meshState = newValue.status
                         notifyMeshStateChange(newValue.status)
                         newDeviceList.clear()//入组完成，清除新入组的无人机 列表
@@ -216,7 +208,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
 
                     //组网解散状态
                     DeviceNetworkStatusType.DISMISS -> {
-                        setCallStartMatch(false)
+                        callStartMatch = false
                         meshState = newValue.status
                         meshDisband.set(true)
                         clearAllDevices("DISMISS")
@@ -227,7 +219,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
                     DeviceNetworkStatusType.OUT_GROUP -> {
                         //自己被踢了
                         if (newValue.device.iDeviceID == 0) {
-                            setCallStartMatch(false)
+                            callStartMatch = false
                             meshState = newValue.status
                             meshDisband.set(true)
                             clearAllDevices("OUT_GROUP")
@@ -242,7 +234,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
                     DeviceNetworkStatusType.STARTED -> {
                         meshDisband.set(false)
                         //是否正在主动组网
-                        if (getCallStartMatch()) {
+                        if (callStartMatch) {
                             meshState = newValue.status
                             notifyMeshStateChange(newValue.status)
                         }
@@ -283,6 +275,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
 
     override fun hasNoWatchDevice(): Boolean = watchIdList.isNullOrEmpty()
 
+    @JvmName("controlModeOf")
     internal fun getControlMode(): ControlMode = controlMode
 
     /**
@@ -536,9 +529,9 @@ class NetMeshManager private constructor() : NetMeshApi() {
         }
     }
 
-    internal fun getMaxDroneCount(): Int = getMaxDroneNum()
+    internal fun getMaxDroneCount(): Int = maxDroneNum
 
-    internal fun getMaxRcCount(): Int = getMaxRcNum()
+    internal fun getMaxRcCount(): Int = maxRcNum
 
     internal fun getModemMode(): ModemModeEnum = modemMode
 

@@ -11,6 +11,7 @@ import com.ixteto.drone.sdk.vmodelx.module.flyzone.repository.FlyZoneRetrofitRep
 class FlyableZoneHelper private constructor(): IIxtetoDroneListener {
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: FlyableZoneHelper by lazy {
             FlyableZoneHelper()
         }

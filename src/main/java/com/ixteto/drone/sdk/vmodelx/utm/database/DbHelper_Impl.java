@@ -61,7 +61,7 @@ public final class DbHelper_Impl extends DbHelper {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(db);
@@ -92,7 +92,7 @@ public final class DbHelper_Impl extends DbHelper {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected schema, with capacity 19 equal to the column count. Each entry gives
                 // the type, the NOT NULL flag and the primary-key position: 1 for sId, 0
                 // otherwise. The entries must mirror the CREATE statement in createAllTables.

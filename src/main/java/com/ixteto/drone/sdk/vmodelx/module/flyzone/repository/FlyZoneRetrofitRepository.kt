@@ -34,6 +34,7 @@ open class FlyZoneRetrofitRepository(baseUrl: String = BASE_URL) {
         @JvmStatic
         var BASE_URL = "https://app.vendor.example/personal_center/index.php/"
 
+        @get:JvmName("flyZoneApiValue")
         private val flyZoneApi by lazy { newInstance().getApiService(FlyZoneApi::class.java) }
 
         @JvmStatic

@@ -814,6 +814,7 @@ class FlightRecordInSideFullData : IFlightRecordData() {
 
   // 返航点无效 (1 when the drone reports its home point invalid)
   @field:FlightRecordData(name = "homeInvalid", type = 6)
+  @set:JvmName("setHomeInvalidFlag")
   var homeInvalid: Byte = 0
 
   /**

@@ -535,6 +535,7 @@ class FlightRecordOutSideFullData : IFlightRecordData() {
 
     // 返航点无效 (1 when the drone reports its home point invalid)
     @FlightRecordData(name = "homeInvalid", type = 6)
+    @set:JvmName("setHomeInvalidFlag")
     var homeInvalid: Byte = 0
 
     /**

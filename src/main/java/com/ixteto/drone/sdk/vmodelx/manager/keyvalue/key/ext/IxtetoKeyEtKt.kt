@@ -266,6 +266,7 @@ fun <P, R> ActionKey<P, R>.action(
 /**
  * 根据 key 的目标设备类型选择对应的 IKeyManager（扩展形式）
  */
+@JvmName("keyManagerOf")
 fun IxtetoKey<*>.getKeyManager(): IKeyManager? = getKeyManager(this)
 
 /**

@@ -11,6 +11,7 @@ import com.ixteto.drone.sdk.vmodelx.module.payload.PayloadCenter
 /**
  * 由 keyInfo 创建 key
  */
+@JvmName("createKey")
 fun <T> IxtetoKeyInfo<T>.create(): IxtetoKey<T> = IxtetoKey.create(this)
 
 /**

@@ -223,7 +223,7 @@ public class LanTcpSocket extends TcpSocketBase {
                             byte[] bytes = new byte[size];
                             bytes[0] = readBuffers.get(1);
                             bytes[1] = readBuffers.get(0);
-                            pkLen = BytesUtils.getShort(bytes);
+                            pkLen = (short) BytesUtils.getShort(bytes);
                             readBuffers.clear();
                         }
                     }
