@@ -33,7 +33,7 @@ public class BluetoothServerSocketTask extends AbstractServerSocketTask {
     public void stopServer() {
         serverRunning = false;
         try {
-            bluetoothServerSocket.close();
+            if (bluetoothServerSocket != null) bluetoothServerSocket.close(); // null when Bluetooth could not listen
         } catch (IOException e) {
             logger.error(e.getMessage());
         }

@@ -53,7 +53,7 @@ class DroneStateRelayerTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
                 Thread.sleep(50)
             }
-            assertTrue("VehicleConnected and telemetry", connected.isCompleted && telemetry.isCompleted)
+            assertTrue("connected=${connected.isCompleted} telemetry=${telemetry.isCompleted}", connected.isCompleted && telemetry.isCompleted)
             val vehicle = runBlocking { connected.await() }.vehicle
             assertEquals("STANDIN-DRONE-0001", vehicle.serialCode)
             assertEquals(vehicle.id, runBlocking { telemetry.await() }.entityValues.id)

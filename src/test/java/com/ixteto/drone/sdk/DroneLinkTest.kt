@@ -1,5 +1,6 @@
 package com.ixteto.drone.sdk
 
+import android.app.Application
 import android.os.Looper
 import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
 import com.ixteto.drone.sdk.vmodelx.SDKManager
@@ -21,7 +22,7 @@ import standin.device.DeviceStandIn
  * through DeviceManager once the device stand-in answers the app's heartbeats.
  */
 @RunWith(RobolectricTestRunner::class)
-@RoboConfig(sdk = [35])
+@RoboConfig(sdk = [35], application = Application::class)
 class DroneLinkTest {
     private lateinit var device: DeviceStandIn
 

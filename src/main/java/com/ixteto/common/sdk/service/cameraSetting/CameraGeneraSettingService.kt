@@ -1,7 +1,7 @@
 package com.ixteto.common.sdk.service.cameraSetting
 
 import com.ixteto.common.utils.DeviceUtils
-import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoCode
+import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
 import com.ixteto.drone.sdk.vmodelx.interfaces.IKeyManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks

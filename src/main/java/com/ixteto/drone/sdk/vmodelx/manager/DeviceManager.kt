@@ -231,7 +231,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
             // lensMap is filled asynchronously on the IO dispatcher. Until this finishes,
             // getLensMap returns the initial empty map.
             DeviceManager.lensMap = CameraJsonParser.get().loadGimbalData().mapValues { it.value.toMutableMap() }.toMutableMap()
-            SDKLog.i(TAG, "${CLASS_NAME}gimbal-init deviceManager finish(size = ${lensMap.size})")
+            SDKLog.i(TAG, "${CLASS_NAME}gimbal-init deviceManager finish(size = ${DeviceManager.lensMap.size})")
         }
     }
     override fun getNetMeshManager(): INetMeshManager {
@@ -1000,7 +1000,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
     }
 
     override fun getLensMap(): MutableMap<GimbalTypeEnum, MutableMap<LensTypeEnum, Int>> {
-        return lensMap
+        return DeviceManager.lensMap
     }
 
     override fun getCameraSupport(gimbalType: GimbalTypeEnum, callback: (ICameraSupport2) -> Unit) {

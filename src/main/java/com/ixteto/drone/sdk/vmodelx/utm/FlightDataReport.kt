@@ -16,7 +16,8 @@ object FlightDataReport {
     private val mediaType = "application/json".toMediaType()
     private const val appKey = "YOUR_APP_KEY"//秘钥
     private const val testUrl = "https://plansafe-test.example:13116/addFlightRoute"
-    private const val url = "https://uom.receive.caacic.cn/addFlightRoute/addFlightRoute"
+    /** The flight-route report service; it points at loopback, where a stand-in may answer. */
+    var url = "http://127.0.0.1:18650/addFlightRoute/addFlightRoute"
     const val TAG = "FDDReport"
 
     /**

@@ -29,7 +29,7 @@ import standin.device.DeviceStandIn
 
 /** The real KeyManager on the RC link (loopback UDP) against the device stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@RoboConfig(sdk = [35])
+@RoboConfig(sdk = [35], application = android.app.Application::class) // the test needs no app start
 class KeyManagerTest {
     private lateinit var device: DeviceStandIn
     private lateinit var protocol: ProtoProtocol
