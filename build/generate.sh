@@ -12,16 +12,21 @@ mkdir -p "$out/generated-sources/r" "$out/generated-sources/proto" "$out/robolec
 # Debian's aapt needs (it reads aapt, not aapt2, forms).
 pkgs=()
 resargs=()
+stamp_res="$out/resources.ap_"
 # The classes folder is made anew each build, so that no class of a source since left out stays.
-rm -rf "$out/classes"; mkdir -p "$out/classes"
+rm -rf "$out/classes" "$out/test-classes"; mkdir -p "$out/classes"
 for file in "$out"/aar-files/*.aar; do
     name=$(basename "$file" .aar)
     aar="$out/aars/$name"
+    # an AAR newer than its unpacked copy (another version) is unpacked anew
+    [ ! -f "$aar/.unpacked" ] || [ ! "$file" -nt "$aar/.unpacked" ] || rm -rf "$aar" "$out/aar-res/$name" "$stamp_res"
     [ -f "$aar/.unpacked" ] || { mkdir -p "$aar" && unzip -qo "$file" -d "$aar"; }
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
         [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$out/classes"
         # Kotlin finds top-level functions (core-ktx's ViewGroup.children, ...) through these.
         [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$out/classes" >/dev/null 2>&1 || true; }
+        # ServiceLoader entries (logback-android's SLF4J provider, ...).
+        [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/services/*' -d "$out/classes" >/dev/null 2>&1 || true; }
     done
     if [ ! -f "$aar/.unpacked" ]; then
         if [ -d "$aar/res" ]; then

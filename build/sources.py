@@ -4,12 +4,13 @@
 The list holds one pattern a line, relative to src/main/java ('*' within a name, '**' across
 folders); '#' starts a comment; '!pattern' takes matching files back in. The last pattern that
 matches a file decides. For tests (a fourth argument, --tests), a test FooTest.kt is left out
-with its subject Foo.kt or Foo.java beside it. Usage: sources.py <src dir> <list> <out dir> [--tests]
+with its subject Foo.kt or Foo.java in src/main/java beside it. Usage: sources.py <src dir> <list> <out dir> [--tests]
 """
 import os, re, shutil, sys
 
 src, listfile, out = sys.argv[1:4]
 tests = sys.argv[4:5] == ['--tests']
+main = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(src))), 'main', 'java')
 
 def regex(pattern):
     parts = re.split(r'(\*\*/?|\*|\?)', pattern)
@@ -37,7 +38,8 @@ for root, _, files in os.walk(src):
         paths = [rel]
         stem, _, ext = rel.rpartition('.')
         if tests and stem.endswith('Test'):
-            paths += [stem[:-4] + '.kt', stem[:-4] + '.java']
+            paths += [p for p in (stem[:-4] + '.kt', stem[:-4] + '.java')
+                      if os.path.exists(os.path.join(main, p))]
         if all(included(p) for p in paths):
             wanted.add(rel)
 

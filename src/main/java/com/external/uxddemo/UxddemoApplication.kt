@@ -9,12 +9,15 @@ import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
 import com.ixteto.drone.sdk.vmodelx.SDKManager
 import com.ixteto.storage.IxtetoStorage
 import com.lordera.ixteto.AppStorage
+import com.lordera.ixteto.ControllerInputRelayer
+import com.lordera.ixteto.DroneStateRelayer
 import lordera.std.uplink.Uplink
 import lordera.std.uplink.startUplink
 
 /**
  * The app's start: storage, app info and drone type, the database, the drone SDK (with the
- * uplink's storage) and the uplink layer, each initialised before first use. BaseApp routes,
+ * uplink's storage), the uplink layer fed with the drone's state, and the controller-input relay,
+ * each initialised before first use. BaseApp routes,
  * tracks activities and installs the crash handler.
  */
 class UxddemoApplication : BaseApp() {
@@ -33,5 +36,7 @@ class UxddemoApplication : BaseApp() {
             appType = AppInfoManager.getAppType().appType
         })
         uplink = startUplink(this)
+        DroneStateRelayer(uplink).start()
+        ControllerInputRelayer.createSingleton(this)
     }
 }

@@ -1,5 +1,7 @@
 package com.ixteto.datapost;
 
+import com.ixteto.netty.datapost.PostRunnable;
+
 /**
  * Posting methods named after android.os.Handler's, taking PostRunnable; each reports success as a
  * boolean.

@@ -927,7 +927,7 @@ class MapManager(val context: Context): IMapFunction, IMapListener, Serializable
         top: Double,
         right: Double,
         bottom: Double
-    ) = ixtetoMapView.visualArea(list, duration, left, top, right, bottom)
+    ) = ixtetoMapView.visualArea(list.filterNotNull(), duration, left, top, right, bottom)
     fun getMapVertexPoint() = ixtetoMapView.getMapVertexPoint()
 
 

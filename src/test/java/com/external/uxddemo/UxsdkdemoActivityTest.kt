@@ -3,6 +3,7 @@ package com.external.uxddemo
 import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,12 +16,23 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class UxsdkdemoActivityTest {
 
+    companion object {
+        /** A device always has a default uncaught-exception handler, which BaseApp wraps; the JVM has none. */
+        @JvmStatic
+        @BeforeClass
+        fun platformDefaultHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            }
+        }
+    }
+
     @Test
     fun startsAndShowsTheDroneConnected() {
         val device = DeviceStandIn.start()
         try {
             val activity = Robolectric.buildActivity(UxsdkdemoActivity::class.java).setup().get()
-            val status = activity.findViewById<TextView>(com.ixteto.widget.R.id.tv_fly_status)
+            val status = activity.findViewById<TextView>(com.ixteto.widget.R.id.tv_fly_status)!!
             val connected = activity.getString(com.ixteto.widget.R.string.widget_text_drone_connected)
             val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
             while (status.text.toString() != connected && System.nanoTime() < end) {

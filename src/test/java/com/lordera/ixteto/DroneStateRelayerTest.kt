@@ -50,7 +50,7 @@ class DroneStateRelayerTest {
             SDKManager.get().init(context, SDKInitConfig().apply { single = true })
             val end = System.currentTimeMillis() + 20_000
             while (!(connected.isCompleted && telemetry.isCompleted) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(50)
             }
             assertTrue("connected=${connected.isCompleted} telemetry=${telemetry.isCompleted}", connected.isCompleted && telemetry.isCompleted)

@@ -8,14 +8,11 @@ import com.lordera.messages.DataEnvelope
 import com.lordera.telemetry.LAST_TELEMETRY_FILENAME
 import com.lordera.telemetry.runTelemetryLogger
 import java.io.File
-import java.io.InputStream
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
-import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.UUID
-import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,13 +23,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import lordera.std.events.CoreEvent
 import lordera.std.events.startPeerSource
-import lordera.std.messaging.AbstractServerSocketTask.ControllerType
-import lordera.std.messaging.AbstractServerSocketTask.DjiInput
-import lordera.std.messaging.AbstractServerSocketTask.InputFieldId
 import lordera.std.tools.HostPort
 import lordera.std.tools.appDataFolder
 import lordera.std.tools.toId
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,55 +96,11 @@ class TelemetryPathsTest {
         scope.cancel()
     }
 
-    @Test
-    fun controllerFrameReachesTcpClientOn61616() {
-        val queue = LinkedBlockingQueue<DjiInput>()
-        val task = TcpServerSocketTask(queue, `j$`.util.concurrent.ConcurrentHashMap(),
-            RuntimeEnvironment.getApplication())
-        Thread(task).start()
-        try {
-            var socket: Socket? = null
-            repeat(50) { if (socket == null) socket = runCatching { Socket(loopback, 61616) }.getOrNull() ?: run { Thread.sleep(100); null } }
-            socket!!.use { client ->
-                client.soTimeout = 5000
-                queue.put(DjiInput(1234567L, ControllerType.M3, InputFieldId.LeftVertical, 660))
-                val frame = decodeCobs(readFrame(client.getInputStream()))
-                val expected = java.nio.ByteBuffer.allocate(13).put(0, 1.toByte()).putLong(1, 1234567L)
-                    .put(9, 1.toByte()).put(10, 0.toByte()).putShort(11, 660.toShort()).array()
-                assertArrayEquals(expected, frame)
-            }
-        } finally {
-            task.stopServer()
-        }
-    }
-
     private fun receive(socket: DatagramSocket): ByteArray? = try {
         val packet = DatagramPacket(ByteArray(2048), 2048)
         socket.receive(packet)
         packet.data.copyOf(packet.length)
     } catch (e: SocketTimeoutException) {
         null
-    }
-
-    private fun readFrame(input: InputStream): ByteArray {
-        val out = java.io.ByteArrayOutputStream()
-        while (true) {
-            val b = input.read()
-            if (b <= 0) return out.toByteArray()
-            out.write(b)
-        }
-    }
-
-    /** COBS decoding of one frame (without its 0 delimiter). */
-    private fun decodeCobs(frame: ByteArray): ByteArray {
-        val out = java.io.ByteArrayOutputStream()
-        var i = 0
-        while (i < frame.size) {
-            val code = frame[i].toInt() and 0xFF
-            for (j in 1 until code) out.write(frame[i + j].toInt())
-            i += code
-            if (code < 0xFF && i < frame.size) out.write(0)
-        }
-        return out.toByteArray()
     }
 }

@@ -111,7 +111,7 @@ object StorageCheckHelper {
 
         val currentStorageType = cameraData?.storageType ?: StorageTypeEnum.UNKNOWN
         val tfStatus = device.deviceStateData.sdcardData.sdStorageStatus
-        val emmcStatus = device.deviceStateData.emmcData.mmcStorageStatus
+        val emmcStatus = device.deviceStateData.emmcData.mMCStorageStatus
         IxtetoLog.i(
             TAG,
             "device=${DeviceUtils.droneDeviceName(device)} storage=$currentStorageType sdStatus=$tfStatus emmcStatus=$emmcStatus"

@@ -28,17 +28,17 @@ interface IMapFunction {
      * The return is nullable, so callers must handle null rather than assume the annotation was
      * created.
      */
-    fun addPoint(options: IxtetoPointAnnotationOptions): IxtetoPointAnnotation?
+    fun addPoint(options: IxtetoPointAnnotationOptions): IxtetoPointAnnotation
 
-    fun addView(options: IxtetoViewAnnotationOptions): IxtetoViewAnnotation?
+    fun addView(options: IxtetoViewAnnotationOptions): IxtetoViewAnnotation
 
-    fun addPoints(optionsList: List<IxtetoPointAnnotationOptions>): List<IxtetoPointAnnotation>?
+    fun addPoints(optionsList: List<IxtetoPointAnnotationOptions>): List<IxtetoPointAnnotation>
 
-    fun addPolyline(options: IxtetoPolylineAnnotationOptions): IxtetoPolyLineAnnotation?
+    fun addPolyline(options: IxtetoPolylineAnnotationOptions): IxtetoPolyLineAnnotation
 
-    fun addCircle(options: IxtetoCircleAnnotationOptions): IxtetoCircleAnnotation?
+    fun addCircle(options: IxtetoCircleAnnotationOptions): IxtetoCircleAnnotation
 
-    fun addPolygon(options: IxtetoPolygonAnnotationOptions): IxtetoPolygonAnnotation?
+    fun addPolygon(options: IxtetoPolygonAnnotationOptions): IxtetoPolygonAnnotation
 
     fun updatePoint(annotation: IxtetoPointAnnotation)
 
@@ -77,28 +77,28 @@ interface IMapFunction {
      * The result comes through listener, not a return value; Activity and Locale are supplied with
      * the style.
      */
-    fun loadStyle(activity: Activity, mapStyle: IxtetoMapStyle, locale: Locale, listener: IxtetoStyleLoaded)
+    fun loadStyle(activity: Activity, mapStyle: IxtetoMapStyle, locale: Locale?, listener: IxtetoStyleLoaded?)
 
     /**
      * The screen and map conversions can return null, so each call site needs a null branch.
      */
-    fun coordinateForPixel(pixel: IxtetoScreenCoordinate): IxtetoLatLng?
+    fun coordinateForPixel(pixel: IxtetoScreenCoordinate): IxtetoLatLng
 
-    fun pixelForCoordinate(latLng: IxtetoLatLng): IxtetoScreenCoordinate?
+    fun pixelForCoordinate(latLng: IxtetoLatLng): IxtetoScreenCoordinate
 
-    fun pixelsForCoordinates(coordinates: List<IxtetoLatLng>): List<IxtetoScreenCoordinate>?
+    fun pixelsForCoordinates(coordinates: List<IxtetoLatLng>): List<IxtetoScreenCoordinate>
 
     suspend fun addFixedBoundary(
-        countryFeature: String,
-        customBoundary: List<List<IxtetoLatLng>>
+        countryFeature: String?,
+        customBoundary: List<List<IxtetoLatLng>>?
     )
 
     /**
      * Suspending, so it must be called from a coroutine; customBoundary is a list of point lists.
      */
     suspend fun addTempFlyableBoundary(
-        countryFeature: String,
-        customBoundary: List<List<IxtetoLatLng>>,
+        countryFeature: String?,
+        customBoundary: List<List<IxtetoLatLng>>?,
     )
 
     /**
@@ -110,9 +110,9 @@ interface IMapFunction {
 
     fun setCamera(cameraOptions: IxtetoCameraOptions)
 
-    fun cameraCenterCoordinate(): IxtetoLatLng?
+    fun cameraCenterCoordinate(): IxtetoLatLng
 
-    fun cameraState(): IxtetoCameraOptions?
+    fun cameraState(): IxtetoCameraOptions
 
     fun setLanguage(locale: Locale)
 

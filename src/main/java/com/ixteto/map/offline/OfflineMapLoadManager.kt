@@ -46,7 +46,7 @@ object OfflineMapLoadManager : IOfflineMapLoadManager {
         isLoad: Boolean
     ): ILoadCancelable? {
         // Null before init, the same result as when the manager returns no handle.
-        return offlineManager?.downloadOfflineMap(tileLoadParams, onProgress, onFinish, isLoad)
+        return offlineManager?.downloadOfflineMap(tileLoadParams, onProgress, { s, m -> onFinish(s, m ?: "") }, isLoad)
     }
 
     override fun downLoadStyle(style: String, onFinish: (success: LoadStatus) -> Unit) {
@@ -75,6 +75,6 @@ object OfflineMapLoadManager : IOfflineMapLoadManager {
         onFinish: (status: LoadStatus, message: String) -> Unit,
         isLoad: Boolean
     ) {
-        offlineManager?.resetDownLoad(id,onProgress,onFinish,isLoad)
+        offlineManager?.resetDownLoad(id,onProgress,{ s, m -> onFinish(s, m ?: "") },isLoad)
     }
 }

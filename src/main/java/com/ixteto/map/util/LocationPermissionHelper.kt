@@ -1,8 +1,8 @@
 package com.ixteto.map.util
 
 import android.app.Activity
-import com.mapbox.android.core.permissions.PermissionsListener
-import com.mapbox.android.core.permissions.PermissionsManager
+import org.maplibre.android.location.permissions.PermissionsListener
+import org.maplibre.android.location.permissions.PermissionsManager
 
 /**
  * location permission helper class

@@ -1,5 +1,7 @@
 package com.ixteto.okhttp.callback;
 
+import com.ixteto.drone.sdk.http.ResponseInterface;
+
 public abstract class ResponseCallBack<T> {
     public void onStart() {
 

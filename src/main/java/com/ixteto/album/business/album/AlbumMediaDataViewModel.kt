@@ -215,7 +215,7 @@ class AlbumMediaDataViewModel : ViewModel() {
             IxtetoLog.e(TAG, "uploadAiPhoto -> e=$e")
         }
         viewModelScope.launch(coroutineExceptionHandler) {
-            CloudServiceManager.getInstance().aiServiceManager.uploadImageList(imageList, callback)
+            CloudServiceManager.instance.getAiServiceManager().uploadImageList(imageList, callback)
         }
 
     }

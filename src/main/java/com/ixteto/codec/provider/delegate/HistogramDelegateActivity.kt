@@ -69,6 +69,7 @@ class HistogramDelegateActivity(
      * supported widget in list order wins. Returns null when there is no screen state, no watched
      * drone or no lens list.
      */
+    @JvmName("findHistogramLensType")
     private fun getHistogramLensType(): LensTypeEnum? {
         val screenState = ScreenStateManager.instance.getScreenState()
             ?: return null

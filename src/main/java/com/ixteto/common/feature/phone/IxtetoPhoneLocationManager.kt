@@ -43,6 +43,7 @@ object IxtetoPhoneLocationManager {
                 locationManager = MapboxLocationManager(BaseApp.context)
                 locationManager!!.locationLiveData?.observeForever {
                     rcLocation = it
+                    if (it == null) return@observeForever
                     // This uses setValue, so the observer must run on the main thread. The RC
                     // listener below uses postValue, which works from any thread.
                     phoneLocationLiveData.value = IxtetoLatLng(

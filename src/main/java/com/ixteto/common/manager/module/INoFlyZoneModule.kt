@@ -2,7 +2,7 @@ package com.ixteto.common.manager.module
 
 import com.ixteto.common.delegate.IMainProvider
 import com.ixteto.common.delegate.activity.AbsDelegateActivity
-import com.ixteto.common.interfaces.IFlyZoneDataRepository
+import com.ixteto.drone.sdk.vmodelx.module.flyzone.repository.IFlyZoneDataRepository
 
 interface INoFlyZoneModule : IBaseModule {
     fun getDelegateActivity(mainProvider: IMainProvider): AbsDelegateActivity

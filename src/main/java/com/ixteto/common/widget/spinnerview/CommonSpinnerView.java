@@ -65,6 +65,21 @@ public class CommonSpinnerView extends AppCompatTextView {
         return getText() == null ? null : getText().toString();
     }
 
+    /**
+     * Whether a click opens the list; a disabled chooser only shows its text.
+     */
+    public void isEnable(boolean enable) {
+        setEnabled(enable);
+        setClickable(enable);
+    }
+
+    /**
+     * Dark text for the white background of a dialog.
+     */
+    public void setDialogMode() {
+        setTextColor(android.graphics.Color.BLACK);
+    }
+
     public void setSpinnerViewListener(SpinnerViewListener listener) {
         this.spinnerViewListener = listener;
     }
@@ -73,7 +88,7 @@ public class CommonSpinnerView extends AppCompatTextView {
      * Opens the list under this view; does nothing without data.
      */
     public void showPopup() {
-        if (dataList.isEmpty()) {
+        if (dataList.isEmpty() || !isEnabled()) {
             return;
         }
         popupWindow = new ListPopupWindow(getContext());

@@ -57,7 +57,7 @@ class MapLibreOfflineManger(
 
     override fun getAllTileRegions(callBack: (CopyOnWriteArrayList<MBTilesetDataInfo>) -> Unit) {
         offlineManger?.listOfflineRegions(object : OfflineManager.ListOfflineRegionsCallback {
-            override fun onList(offlineRegions: Array<out OfflineRegion>?) {
+            override fun onList(offlineRegions: Array<OfflineRegion>?) {
                 var list = CopyOnWriteArrayList<MBTilesetDataInfo>()
                 Log.i(TAG, "region getOfflineList success " + offlineRegions?.size)
                 // An empty array answers at once with an empty list, since no getStatus callback
@@ -145,8 +145,8 @@ class MapLibreOfflineManger(
         val definition: OfflineRegionDefinition = OfflineGeometryRegionDefinition(
             tileLoadParams.styleURI,
             polygons,
-            tileLoadParams.minZoom,
-            tileLoadParams.maxZoom,
+            tileLoadParams.minZoom.toDouble(),
+            tileLoadParams.maxZoom.toDouble(),
             tileLoadParams.pixelRatio,
             true
         )
@@ -273,7 +273,7 @@ class MapLibreOfflineManger(
      */
     override fun deleteTileRegions(id: String, result: (Boolean) -> Unit) {
         offlineManger?.listOfflineRegions(object : OfflineManager.ListOfflineRegionsCallback {
-            override fun onList(offlineRegions: Array<out OfflineRegion>?) {
+            override fun onList(offlineRegions: Array<OfflineRegion>?) {
                 offlineRegions?.forEach { region ->
                     if (region.id.toString() == id) {
                         // 找到了需删除的任务

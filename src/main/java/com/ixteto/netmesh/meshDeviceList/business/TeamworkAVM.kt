@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixteto.common.base.BaseViewModel
-import com.ixteto.common.extension.sortValue
+import com.ixteto.common.extension.getSortValue
 import com.ixteto.common.manager.MiddlewareManager
 import com.ixteto.common.model.splitscreen.toLensTypeEnum
 import com.ixteto.common.sdk.GpsSignalLevelEnum
@@ -235,7 +235,7 @@ class TeamworkAVM : BaseViewModel() {
             device?.apply {
                 lensTypeList = cameraAbilitySetManger?.getLensList(gimbalDeviceType) ?: emptyList()
             }.also {
-                lensTypeList = lensTypeList.sortedBy { it.sortValue }
+                lensTypeList = lensTypeList.sortedBy { it.getSortValue() }
             }
             val pageScreenState =
                 MiddlewareManager.codecModule.getPageScreenState()

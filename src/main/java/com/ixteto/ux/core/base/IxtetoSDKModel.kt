@@ -81,7 +81,7 @@ class IxtetoSDKModel private constructor() {
     }
 
     companion object {
-        private val instance by lazy { IxtetoSDKModel() }
+        @get:JvmName("lazyInstance") private val instance by lazy { IxtetoSDKModel() }
 
         @JvmStatic
         fun getInstance(): IxtetoSDKModel = instance

@@ -8,6 +8,7 @@ import com.ixteto.drone.sdk.vmodelx.bean.OfflineAiModule
 import com.ixteto.drone.sdk.vmodelx.enum_.CopyFileEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.aiservice.bean.ExtendedDetectBean
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.aiservice.enums.ImportFileStatus
 import java.io.File
 
 /**
@@ -63,6 +64,8 @@ abstract class IAiServiceManage {
     )
 
     abstract fun initObtainExtendDetect()
+    /** Imports one module file; the callback gets (status, success, progress, errorCode, errorMsg). */
+    abstract fun importAiModuleFile(file: File, isReplace: Boolean, callback: (ImportFileStatus, Boolean, Int, Int, String?) -> Unit)
     abstract fun uploadExtendedDetectFile(
         file: File,
         callback: CommonCallbacks.UpLoadCallbackWithProgress<Int>

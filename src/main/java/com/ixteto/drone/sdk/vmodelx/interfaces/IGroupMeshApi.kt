@@ -1,5 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.interfaces
 
+import com.ixteto.drone.sdk.vmodelx.manager.data.ControlMode
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 
 /**
@@ -12,4 +13,5 @@ interface IGroupMeshApi {
     fun disbandGroup( groupId: Int, callback: CommonCallbacks.CompletionCallbackWithParam<Void>? )
     fun changeGroupName( groupId: Int, name: String, callback: CommonCallbacks.CompletionCallbackWithParam<Void> )
     fun setGroupDroneLeader( groupId: Int, deviceNodeId: Int, callback: CommonCallbacks.CompletionCallbackWithParam<Void> )
+    fun switchControlMode( mode: ControlMode, id: Int, callback: CommonCallbacks.CompletionCallbackWithParam<Void> )
 }

@@ -34,6 +34,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks.Up
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.AIServiceKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.aiservice.bean.ExtendedDetectCapBean
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.aiservice.enums.ImportFileStatus
 import com.ixteto.drone.sdk.vmodelx.module.fileservice.FileTransmitListener
 import com.ixteto.drone.sdk.vmodelx.module.fileservice.FileTypeEnum
 import com.ixteto.drone.sdk.vmodelx.utils.MicroFtpUtil
@@ -337,6 +338,18 @@ class AiServiceManage : IAiServiceManage() {
                     callback.onFileExisted(files)
                 }
             })
+        }
+    }
+
+    // One file through synOfflineModules; a file already there (not replaced) counts as imported.
+    override fun importAiModuleFile(file: File, isReplace: Boolean, callback: (ImportFileStatus, Boolean, Int, Int, String?) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            synOfflineModules(listOf(file), object : CompletionFilesCallbackWithProgress<Double> {
+                override fun onSuccess(result: List<String>?) = callback(ImportFileStatus.IMPORT_SUCCESS, true, 100, 0, null)
+                override fun onFailure(error: IIxtetoCode) = callback(ImportFileStatus.IMPORT_FAIL, false, 0, error.code, error.toString())
+                override fun onProgressUpdate(progress: Double) {}
+                override fun onFileExisted(files: List<File?>?) = callback(ImportFileStatus.IMPORT_SUCCESS, true, 100, 0, null)
+            }, if (isReplace) CopyFileEnum.REPLACEMENT else CopyFileEnum.JUMP_OVER)
         }
     }
 
