@@ -114,10 +114,12 @@ final class DeviceHttp implements AutoCloseable {
                 File f = media.get(i);
                 boolean video = isVideo(f);
                 if (list.length() > 0) list.append(',');
-                list.append(json("index", id(f), "path", url(f), "size", f.length(), "name", f.getName(),
+                String entry = json("index", id(f), "path", url(f), "size", f.length(), "name", f.getName(),
                         "thumbnail", video ? "" : url(f), "screennail", video ? "" : url(f),
                         "preview", url(f), "mediaType", video ? 2 : 1, "timestamp", f.lastModified(),
-                        "fileType", video ? 2 : 1, "encrypted", 0));
+                        "fileType", video ? 2 : 1, "encrypted", 0);
+                // every entry carries its filelist (the files of a multi-lens shot): empty for one file
+                list.append(entry, 0, entry.length() - 1).append(",\"filelist\":[]}");
             }
             reply(ex, 200, "{\"result\":0,\"code\":0,\"totalCnt\":" + media.size() + ",\"pathlist\":[" + list + "]}");
         } else if (path.equals("/media/del")) {
@@ -209,7 +211,9 @@ final class DeviceHttp implements AutoCloseable {
             Files.write(f.toPath(), body);
             lastUploadBytes = body.length;
             owner.reports.refreshStorage();
-            reply(ex, 200, json("result", 0, "code", 0, "msg", "success", "size", body.length));
+            // "object": where the file now is on the device (the upload's path), as the app reads it
+            String object = "/" + new File(owner.folder(), "ftp").toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
+            reply(ex, 200, json("result", 0, "code", 0, "msg", "success", "size", body.length, "object", object));
         } else if (path.contains("query") || path.contains("list")) {
             File d = ftpFile(ex);
             StringBuilder list = new StringBuilder();

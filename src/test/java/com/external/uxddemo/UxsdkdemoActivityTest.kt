@@ -2,13 +2,18 @@ package com.external.uxddemo
 
 import android.os.Looper
 import android.widget.TextView
+import com.ixteto.player.player.autelplayer.IxtetoPlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import standin.device.DeviceStandIn
 import java.time.Duration
 
@@ -40,6 +45,28 @@ class UxsdkdemoActivityTest {
                 Thread.sleep(100)
             }
             assertEquals(connected, status.text.toString())
+        } finally {
+            device.stop()
+        }
+    }
+
+    @Test
+    @Config(shadows = [VideoDecoderStandIn.RenderingMediaCodec::class])
+    fun droneVideoReachesTheMainScreenRenderView() {
+        VideoDecoderStandIn.install()
+        val device = DeviceStandIn.start()
+        try {
+            val activity = Robolectric.buildActivity(UxsdkdemoActivity::class.java).setup().get()
+            assertNotNull(activity.findViewById<IxtetoPlayerView>(com.ixteto.splitscreen.R.id.render_view))
+            // The view's renderer logs the size of the first decoded frame it is handed (320x240).
+            val frameReached = { ShadowLog.getLogsForTag("TextureEglRenderer")
+                .any { it.msg.startsWith("render_view: Reporting frame resolution changed to 320x240") } }
+            val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+            while (!frameReached() && System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+            }
+            assertTrue(frameReached())
         } finally {
             device.stop()
         }

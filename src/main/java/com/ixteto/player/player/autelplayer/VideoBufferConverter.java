@@ -12,11 +12,11 @@ import java.nio.ByteBuffer;
 public class VideoBufferConverter {
     private ByteBuffer mOut;
 
-    /** Null when the buffer cannot be read back as I420. */
+    /** Empty when the buffer cannot be read back as I420 (a texture with no converter). */
     public ByteBuffer convertToNV12Buffer(VideoFrame.Buffer buffer) {
         VideoFrame.I420Buffer i420 = buffer.toI420();
         if (i420 == null) {
-            return null;
+            return ByteBuffer.allocateDirect(0);
         }
         try {
             int width = i420.getWidth();

@@ -167,7 +167,7 @@ class AlbumManager2(droneDevice: IIxtetoDroneDevice) : AlbumApi(droneDevice) {
     ) {
         // A null album name is sent as an empty string. Each result gets the device album base URL
         // before it is passed on, and a null result is reported as PROTO_RESPONSE_EMPTY_DATA.
-        getMediaFileList(
+        super.getMediaFileList(
             type,
             storageType,
             albumName ?: "",

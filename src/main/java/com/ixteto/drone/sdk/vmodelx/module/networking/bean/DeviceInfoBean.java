@@ -28,8 +28,6 @@ public class DeviceInfoBean implements Cloneable {
     public boolean watched;
     public boolean leader;
     public boolean online;
-    /** The device is linked on its own (single mode), not through the mesh. */
-    public boolean isSingle;
     public String realDeviceID = "";
 
     /**
@@ -73,6 +71,11 @@ public class DeviceInfoBean implements Cloneable {
 
     public boolean isWatched() {
         return watched;
+    }
+
+    /** A device in no group of the mesh (groupID 0 or below): listed on its own, as NetMeshManager's single list. */
+    public boolean isSingle() {
+        return groupID <= 0;
     }
 
     public boolean isDrone() {

@@ -1,0 +1,108 @@
+package com.ixteto.album.business.album
+
+import android.app.Application
+import android.os.Looper
+import androidx.paging.LoadState
+import com.ixteto.album.business.album.event.AlbumMediaDataViewEvent
+import com.ixteto.album.business.album.state.AlbumMediaDataViewState
+import com.ixteto.album.model.albummedia.Media
+import com.ixteto.album.utils.AlbumDeviceManager
+import com.ixteto.album.view.adapters.MediaAdapter
+import com.ixteto.album.view.album.fragments.DeleteAlbumFileCallback
+import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import standin.device.DeviceStandIn
+
+/**
+ * The album screen's remote list (AlbumMediaDataViewModel -> use case -> repository -> the drone's
+ * AlbumManager2 over HTTP) and its delete, against the device stand-in's album folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(sdk = [35], application = Application::class)
+class AlbumMediaDataViewModelTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private lateinit var device: DeviceStandIn
+    private lateinit var albumDir: File
+
+    @Before
+    fun setUp() {
+        device = DeviceStandIn.start(DeviceStandIn.Settings().apply { folder = tmp.root })
+        albumDir = File(tmp.root, "album").apply { mkdirs() }
+        SDKManager.get().init(RuntimeEnvironment.getApplication(), SDKInitConfig().apply {
+            single = true
+            appType = "test"
+        })
+        waitFor("drone connected") { AlbumDeviceManager.getDrone()?.isConnected() == true }
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what, done())
+    }
+
+    private fun media(name: String) = File(albumDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+    /** The remote list as the album screen loads it (its default options) into its own adapter. */
+    private fun albumList(): List<Media> {
+        val viewModel = AlbumMediaDataViewModel()
+        viewModel.processEvent(AlbumMediaDataViewEvent.LoadAllMedia(0, 0, 1, 0, ""))
+        waitFor("list state") { viewModel.albumMediaDataState.value is AlbumMediaDataViewState.Success }
+        val adapter = MediaAdapter(false, AtomicBoolean(), AtomicBoolean(), mutableListOf()) { _, _ -> }
+        runBlocking { adapter.submitData((viewModel.albumMediaDataState.value as AlbumMediaDataViewState.Success).albums) }
+        waitFor("first page") { adapter.loadStateFlow.value.refresh !is LoadState.Loading }
+        (adapter.loadStateFlow.value.refresh as? LoadState.Error)?.let { throw AssertionError("page load failed", it.error) }
+        return adapter.snapshot().items.filterNot { it.isTitle }
+    }
+
+    @Test
+    fun fileInDeviceAlbumShowsInList() {
+        media("DSC_0001.JPG")
+        assertEquals(listOf("DSC_0001.JPG"), albumList().map { it.name })
+    }
+
+    @Test
+    fun deleteRemovesFileFromDevice() {
+        val keep = media("DSC_0002.JPG")
+        val gone = media("VID_0003.MP4")
+        val target = albumList().single { it.name == gone.name }
+        val result = runBlocking {
+            withTimeout(10000) {
+                suspendCancellableCoroutine { c ->
+                    AlbumDeviceManager.getDrone()!!.albumManager.deleteMediaFile(target.index, DeleteAlbumFileCallback(c, target.index))
+                }
+            }
+        }
+        assertEquals(target.index to true, result)
+        assertFalse(gone.exists())
+        assertTrue(keep.exists())
+        assertEquals(listOf(keep.name), albumList().map { it.name })
+    }
+}

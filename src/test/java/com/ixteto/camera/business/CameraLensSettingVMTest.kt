@@ -1,0 +1,83 @@
+package com.ixteto.camera.business
+
+import android.app.Application
+import android.os.Looper
+import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
+import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.PhotoResolutionEnum
+import com.ixteto.drone.sdk.vmodelx.module.camera.bean.LensTypeEnum
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import standin.device.DeviceStandIn
+
+/**
+ * Camera settings as the lens screens use them: the camera setting view model's lens part sets the
+ * photo size on the drone the SDK linked (its key manager on the UDP link to the device stand-in)
+ * and reads it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(sdk = [35], application = Application::class)
+class CameraLensSettingVMTest {
+    private lateinit var device: DeviceStandIn
+
+    @Before
+    fun setUp() {
+        device = DeviceStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    /** Runs the main looper (where the view model's callbacks run) until done() holds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T> await(future: CompletableFuture<T>): T {
+        idleUntil { future.isDone }
+        return future.get(0, TimeUnit.MILLISECONDS)
+    }
+
+    private fun linkedDrone(): IIxtetoDroneDevice {
+        SDKManager.get().init(RuntimeEnvironment.getApplication(), SDKInitConfig().apply {
+            single = true
+            appType = "test"
+        })
+        val deviceManager = DeviceManager.getDeviceManager()
+        idleUntil { deviceManager.isConnected() }
+        assertTrue("drone linked", deviceManager.isConnected())
+        return deviceManager.getFirstDroneDevice()!!
+    }
+
+    @Test
+    fun photoSizeSetThenReadBack() {
+        val drone = linkedDrone()
+        val lensSetting = CameraSettingVM().lensSetting
+        val set = CompletableFuture<Unit>()
+        lensSetting.setTakePhotoResolution(drone, LensTypeEnum.Zoom, PhotoResolutionEnum.PR_4000_3000,
+            { set.complete(Unit) }, { set.completeExceptionally(it) })
+        await(set)
+        val got = CompletableFuture<PhotoResolutionEnum>()
+        lensSetting.getTakePhotoResolution(drone, LensTypeEnum.Zoom,
+            { got.complete(it) }, { got.completeExceptionally(it) })
+        assertEquals(PhotoResolutionEnum.PR_4000_3000, await(got))
+    }
+}

@@ -1,0 +1,109 @@
+package com.ixteto.drone.sdk.vmodelx.manager
+
+import android.app.Application
+import android.os.Looper
+import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
+import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.drone.sdk.vmodelx.interfaces.IMissionManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.mission.bean.MissionWaypointGUIDBean
+import com.ixteto.internal.mission.v2.MissionInfoJNI
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import standin.device.DeviceStandIn
+
+/**
+ * The drone's waypoint mission manager (IIxtetoDroneDevice.getWayPointMissionManager) against the
+ * device stand-in: the mission file is generated, sent to the file service and announced to the
+ * drone, then the mission is entered and started.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(sdk = [35], application = Application::class)
+class WaypointMissionManager2Test {
+    private lateinit var device: DeviceStandIn
+    private lateinit var missions: IMissionManager
+
+    @Before
+    fun setUp() {
+        device = DeviceStandIn.start(DeviceStandIn.Settings().apply {
+            folder = Files.createTempDirectory("mission-standin").toFile()
+        })
+        SDKManager.get().init(RuntimeEnvironment.getApplication(), SDKInitConfig().apply {
+            single = true
+            appType = "test"
+        })
+        val deviceManager = DeviceManager.getDeviceManager()
+        val end = System.currentTimeMillis() + 15000
+        while (!deviceManager.isConnected() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        missions = deviceManager.getFirstDroneDevice()!!.getWayPointMissionManager()
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+        device.folder().deleteRecursively()
+    }
+
+    /** Runs the main looper, its clock moving with real time (the SDK's delays post there). */
+    private fun <T> await(future: CompletableFuture<T>): T {
+        val end = System.currentTimeMillis() + 20000
+        while (!future.isDone && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        return future.get(0, TimeUnit.MILLISECONDS)
+    }
+
+    private fun start(guid: Int): CompletableFuture<IIxtetoCode?> {
+        val result = CompletableFuture<IIxtetoCode?>() // null: started
+        missions.startMission(MissionWaypointGUIDBean(guid = guid),
+            object : CommonCallbacks.CompletionCallbackWithParam<Void> {
+                override fun onSuccess(t: Void?) { result.complete(null) }
+                override fun onFailure(error: IIxtetoCode, msg: String?) { result.complete(error) }
+            })
+        return result
+    }
+
+    @Test
+    fun uploadThenStartMission() {
+        val guid = 4242
+        val uploaded = CompletableFuture<Long?>()
+        var progress = 0.0
+        missions.uploadMissionFile(MissionInfoJNI().apply { GUID = guid.toLong() },
+            object : CommonCallbacks.CompletionCallbackWithProgressAndParam<Long> {
+                override fun onProgressUpdate(p: Double) { progress = p }
+                override fun onSuccess(t: Long?) { uploaded.complete(t) }
+                override fun onFailure(error: IIxtetoCode, msg: String?) {
+                    uploaded.completeExceptionally(AssertionError("upload: $error $msg"))
+                }
+            })
+        assertEquals(guid.toLong(), await(uploaded))
+        assertEquals(1.0, progress, 0.0)
+        assertTrue("the drone holds the mission file", File(device.folder(), "ftp/mission/$guid").isFile)
+        assertEquals(null, await(start(guid)))
+    }
+
+    /** The drone refuses to start a mission it was never sent; the start reports the failure. */
+    @Test
+    fun startOfMissionNeverUploadedFails() {
+        assertEquals(IxtetoStatusCode.UPLOAD_MISSION_START_MISSION_FAILED, await(start(4343)))
+    }
+}
