@@ -947,6 +947,14 @@ public class GB28181PublisherNew extends BasePublisher implements SipProviderLis
         }
     }
 
+    /** Hands a frame fed from outside (GB28181Publisher) to every channel being sent. */
+    void writeFrameToChannels(RawFrame frame) {
+        synchronized (mSender) {
+            for (ChannelSender sender : mSender)
+                sender.writeFrame(frame);
+        }
+    }
+
     public class ChannelSender extends BasePublisher
     {
         private String TAG="GB28181Publisher";

@@ -17,4 +17,15 @@ public interface IRtspServerCallBack {
     void onRtspServerStartSuccess();
 
     void onRtspServerStartFailed(int err);
+
+    void onStartPushStream();
+
+    void onStopPushStream();
+
+    void onRtspPublishSuccess();
+
+    /** Pushed bytes per millisecond over the last report window. */
+    void onRtspVideoBriate(int briate);
+
+    void onRtspFpsStatistic(int fps);
 }
