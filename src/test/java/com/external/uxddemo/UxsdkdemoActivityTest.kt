@@ -32,6 +32,15 @@ class UxsdkdemoActivityTest {
         }
     }
 
+    /** Runs the app (main looper and clock in step with real time) until done() holds, or 20 s. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (!done() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
     @Test
     fun startsAndShowsTheDroneConnected() {
         val device = DeviceStandIn.start()
@@ -39,11 +48,7 @@ class UxsdkdemoActivityTest {
             val activity = Robolectric.buildActivity(UxsdkdemoActivity::class.java).setup().get()
             val status = activity.findViewById<TextView>(com.ixteto.widget.R.id.tv_fly_status)!!
             val connected = activity.getString(com.ixteto.widget.R.string.widget_text_drone_connected)
-            val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-            while (status.text.toString() != connected && System.nanoTime() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(100)
-            }
+            runUntil { status.text.toString() == connected }
             assertEquals(connected, status.text.toString())
         } finally {
             device.stop()
@@ -61,11 +66,7 @@ class UxsdkdemoActivityTest {
             // The view's renderer logs the size of the first decoded frame it is handed (320x240).
             val frameReached = { ShadowLog.getLogsForTag("TextureEglRenderer")
                 .any { it.msg.startsWith("render_view: Reporting frame resolution changed to 320x240") } }
-            val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-            while (!frameReached() && System.nanoTime() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(100)
-            }
+            runUntil(frameReached)
             assertTrue(frameReached())
         } finally {
             device.stop()
