@@ -1,11 +1,17 @@
 // Part of the device stand-in (see DeviceStandIn): the drone's HTTP services on 127.0.0.1, served
 // from one folder with the JDK's com.sun.net.httpserver:
 //  - album (12081, 12082; mesh 22000+N): GET /albumList, /media, /media/del?id=, /mediaTaskFolder/del,
-//    and the files themselves under /files/...; media live in <folder>/album[/<task folder>].
+//    and the files themselves under /files/...; media live in <folder>/album[/<task folder>] (the SD
+//    card, storagetype 0) and <folder>/album-emmc[/<task folder>] (internal flash, storagetype 1);
+//    /media filters by type (0 all, 1 video, 2 photo) and sorts by sortType (0 oldest first, 1
+//    newest first), and names each entry's mediaType (0 JPEG, 1 MOV, 2 MP4).
 //  - file service (13081, 13082, 13083; mesh 23000+N, 23100+N, 23200+N): /microftp/* and the
 //    upload, download, delete, query and progress paths; the file path comes from the request's
 //    path header (any header whose name holds "path") or the URL; files live in <folder>/ftp.
-//  - device log (11080, 11084): lists and serves the files in <folder>/logs.
+//    progress answers how many bytes of that file are held; an upload with "Content-Range: bytes
+//    <from>-..." carries on after the first <from> bytes held (a resumed upload).
+//  - device log (11080, 11084) and the flight controller's log page (21200): the logs in
+//    <folder>/logs, see DeviceLogs.
 // Replies are JSON with "result" 0 and "code" 0 on success.
 package standin.device;
 
@@ -38,13 +44,14 @@ final class DeviceHttp implements AutoCloseable {
         t.setDaemon(true);
         return t;
     });
-    private volatile long lastUploadBytes;
 
     DeviceHttp(DeviceStandIn owner, int n) {
         this.owner = owner;
         for (int port : new int[]{12081, 12082, 22000 + n}) serve(port, this::album);
         for (int port : new int[]{13081, 13082, 13083, 23000 + n, 23100 + n, 23200 + n}) serve(port, this::files);
-        for (int port : new int[]{11080, 11084}) serve(port, this::logs);
+        DeviceLogs logs = new DeviceLogs(owner);
+        for (int port : new int[]{11080, 11084}) serve(port, logs::handle);
+        serve(21200, logs::fcs);
     }
 
     private interface Handler {
@@ -80,33 +87,34 @@ final class DeviceHttp implements AutoCloseable {
 
     // ---- album ----------------------------------------------------------------------------------
 
-    File albumDir() {
-        File d = new File(owner.folder(), "album");
-        d.mkdirs();
-        return d;
+    /** The album of a storage (StorageTypeEnum value): 1 internal flash, else the SD card. */
+    static File albumDir(File folder, int storage) {
+        return new File(folder, storage == 1 ? "album-emmc" : "album");
     }
 
     private void album(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> q = query(ex);
-        File root = albumDir();
+        File root = albumDir(owner.folder(), parse(q.get("storagetype"), 0));
+        root.mkdirs();
         if (path.equals("/albumList")) {
             StringBuilder list = new StringBuilder();
             File[] dirs = root.listFiles(File::isDirectory);
             if (dirs != null) {
                 Arrays.sort(dirs, order(q));
                 for (File d : dirs) {
-                    List<File> media = media(d);
+                    List<File> media = media(d, 0);
                     if (list.length() > 0) list.append(',');
-                    list.append(json("index", id(d), "name", d.getName(),
-                            "thumbnail", media.isEmpty() ? "" : url(media.get(0)), "count", media.size()));
+                    list.append(json("index", id(root, d), "name", d.getName(),
+                            "thumbnail", media.isEmpty() ? "" : url(root, media.get(0)), "count", media.size()));
                 }
             }
             reply(ex, 200, "{\"result\":0,\"code\":0,\"folderList\":[" + list + "]}");
         } else if (path.equals("/media")) {
             String folder = q.get("folder");
             File dir = folder == null || folder.isEmpty() ? root : new File(root, new File(folder).getName());
-            List<File> media = folder == null || folder.isEmpty() ? allMedia(root) : media(dir);
+            int type = parse(q.get("type"), 0);
+            List<File> media = folder == null || folder.isEmpty() ? allMedia(root, type) : media(dir, type);
             media.sort(order(q));
             int offset = parse(q.get("offset"), 0), count = parse(q.get("count"), media.size());
             StringBuilder list = new StringBuilder();
@@ -114,9 +122,9 @@ final class DeviceHttp implements AutoCloseable {
                 File f = media.get(i);
                 boolean video = isVideo(f);
                 if (list.length() > 0) list.append(',');
-                String entry = json("index", id(f), "path", url(f), "size", f.length(), "name", f.getName(),
-                        "thumbnail", video ? "" : url(f), "screennail", video ? "" : url(f),
-                        "preview", url(f), "mediaType", video ? 2 : 1, "timestamp", f.lastModified(),
+                String entry = json("index", id(root, f), "path", url(root, f), "size", f.length(), "name", f.getName(),
+                        "thumbnail", video ? "" : url(root, f), "screennail", video ? "" : url(root, f),
+                        "preview", url(root, f), "mediaType", mediaType(f), "timestamp", f.lastModified(),
                         "fileType", video ? 2 : 1, "encrypted", 0);
                 // every entry carries its filelist (the files of a multi-lens shot): empty for one file
                 list.append(entry, 0, entry.length() - 1).append(",\"filelist\":[]}");
@@ -125,8 +133,12 @@ final class DeviceHttp implements AutoCloseable {
         } else if (path.equals("/media/del")) {
             int id = parse(q.get("id"), Integer.MIN_VALUE);
             boolean done = false;
-            for (File f : allMedia(root)) {
-                if (id(f) == id) done = f.delete();
+            // a delete names no storage: the id is looked up on both
+            for (int storage = 0; storage <= 1; storage++) {
+                File r = albumDir(owner.folder(), storage);
+                for (File f : allMedia(r, 0)) {
+                    if (id(r, f) == id) done = f.delete();
+                }
             }
             owner.reports.refreshStorage();
             reply(ex, 200, json("result", done ? 0 : -1, "code", done ? 0 : -1));
@@ -135,43 +147,55 @@ final class DeviceHttp implements AutoCloseable {
             boolean done = deleteTree(d);
             reply(ex, 200, json("result", done ? 0 : -1, "code", done ? 0 : -1));
         } else if (path.startsWith("/files/")) {
-            sendFile(ex, new File(root, safe(path.substring("/files/".length()))));
+            String file = safe(path.substring("/files/".length()));
+            boolean inAlbum = file.startsWith("album/") || file.startsWith("album-emmc/");
+            sendFile(ex, new File(owner.folder(), inAlbum ? file : "album/" + file));
         } else {
             reply(ex, 404, json("result", -1, "code", 404));
         }
     }
 
-    private static List<File> media(File dir) {
+    /** The files of a folder of type 0 (all), 1 (videos) or 2 (photos). */
+    private static List<File> media(File dir, int type) {
         List<File> out = new ArrayList<>();
         File[] files = dir.listFiles(File::isFile);
-        if (files != null) out.addAll(Arrays.asList(files));
+        if (files != null) for (File f : files) {
+            if (type == 0 || (type == 1) == isVideo(f)) out.add(f);
+        }
         return out;
     }
 
-    private static List<File> allMedia(File root) {
-        List<File> out = media(root);
+    private static List<File> allMedia(File root, int type) {
+        List<File> out = media(root, type);
         File[] dirs = root.listFiles(File::isDirectory);
-        if (dirs != null) for (File d : dirs) out.addAll(media(d));
+        if (dirs != null) for (File d : dirs) out.addAll(media(d, type));
         return out;
     }
 
     private static Comparator<File> order(Map<String, String> q) {
         Comparator<File> c = Comparator.comparingLong(File::lastModified).thenComparing(File::getName);
-        // sortType 0 or absent: newest first
-        return parse(q.get("sortType"), 0) == 1 ? c : c.reversed();
+        // sortType 1: newest first; 0 or absent: oldest first
+        return parse(q.get("sortType"), 0) == 1 ? c.reversed() : c;
     }
 
-    private String url(File f) {
-        return "/files/" + albumDir().toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
+    /** Where a media file is served: /files/<storage folder>/<path in it>. */
+    private String url(File root, File f) {
+        return "/files/" + root.getName() + "/" + root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
     }
 
-    private int id(File f) {
-        return albumDir().toPath().relativize(f.toPath()).toString().hashCode() & 0x7fffffff;
+    private int id(File root, File f) {
+        return url(root, f).hashCode() & 0x7fffffff;
     }
 
     private static boolean isVideo(File f) {
         String n = f.getName().toLowerCase(Locale.ROOT);
         return n.endsWith(".mp4") || n.endsWith(".mov") || n.endsWith(".h264");
+    }
+
+    /** ServerMediaType: 0 JPEG, 1 MOV, 2 MP4 (the recordings' H.264 too). */
+    private static int mediaType(File f) {
+        String n = f.getName().toLowerCase(Locale.ROOT);
+        return n.endsWith(".mov") ? 1 : isVideo(f) ? 2 : 0;
     }
 
     // ---- file service ---------------------------------------------------------------------------
@@ -196,7 +220,10 @@ final class DeviceHttp implements AutoCloseable {
         String path = ex.getRequestURI().getPath().toLowerCase(Locale.ROOT);
         String method = ex.getRequestMethod();
         if (path.contains("progress")) {
-            reply(ex, 200, json("result", 0, "code", 0, "progress", 100, "status", 0, "size", lastUploadBytes));
+            // the bytes already held of the file at the request's path: an interrupted upload resumes there
+            File f = ftpFile(ex);
+            long held = f.isFile() ? f.length() : 0;
+            reply(ex, 200, json("result", 0, "code", 0, "progress", held, "status", 0, "size", held));
         } else if (path.contains("health")) {
             reply(ex, 200, json("result", 0, "code", 0));
         } else if (path.contains("del")) {
@@ -208,8 +235,18 @@ final class DeviceHttp implements AutoCloseable {
             if (f.getName().isEmpty() || f.isDirectory()) f = new File(f, "upload-" + Reports.stamp());
             f.getParentFile().mkdirs();
             byte[] body = ex.getRequestBody().readAllBytes();
-            Files.write(f.toPath(), body);
-            lastUploadBytes = body.length;
+            // a resumed upload ("Content-Range: bytes <from>-<last>/<total>") carries on after the bytes held
+            String range = ex.getRequestHeaders().getFirst("Content-Range");
+            long from = range == null ? 0 : Long.parseLong(range.replaceAll("^\\D*(\\d+)-.*$", "$1"));
+            if (from > 0 && (!f.isFile() || f.length() < from)) {
+                reply(ex, 416, json("result", -1, "code", 416, "msg", "upload resumes after the bytes held"));
+                return;
+            }
+            try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(f, "rw")) {
+                out.setLength(from);
+                out.seek(from);
+                out.write(body);
+            }
             owner.reports.refreshStorage();
             // "object": where the file now is on the device (the upload's path), as the app reads it
             String object = "/" + new File(owner.folder(), "ftp").toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
@@ -228,38 +265,9 @@ final class DeviceHttp implements AutoCloseable {
         }
     }
 
-    // ---- device log -----------------------------------------------------------------------------
-
-    private void logs(HttpExchange ex) throws IOException {
-        File dir = new File(owner.folder(), "logs");
-        dir.mkdirs();
-        Map<String, String> q = query(ex);
-        String path = ex.getRequestURI().getPath().toLowerCase(Locale.ROOT);
-        String seq = q.get("seq");
-        if (path.contains("del")) {
-            boolean done = seq != null && new File(dir, new File(seq).getName()).delete();
-            reply(ex, 200, json("result", done ? 0 : -1, "code", done ? 0 : -1));
-        } else if (seq != null && (path.contains("download") || path.contains("pack"))) {
-            sendFile(ex, new File(dir, new File(seq).getName()));
-        } else {
-            StringBuilder list = new StringBuilder();
-            File[] fs = dir.listFiles(File::isFile);
-            if (fs != null) {
-                Arrays.sort(fs);
-                for (File f : fs) {
-                    if (seq != null && !f.getName().equals(seq)) continue;
-                    if (list.length() > 0) list.append(',');
-                    list.append(json("seq", f.getName(), "name", f.getName(), "size", f.length(),
-                            "time", f.lastModified(), "url", "/download?seq=" + f.getName()));
-                }
-            }
-            reply(ex, 200, "{\"result\":0,\"code\":0,\"data\":[" + list + "]}");
-        }
-    }
-
     // ---- helpers --------------------------------------------------------------------------------
 
-    private static void sendFile(HttpExchange ex, File f) throws IOException {
+    static void sendFile(HttpExchange ex, File f) throws IOException {
         if (!f.isFile()) {
             reply(ex, 404, json("result", -1, "code", 404, "msg", "no such file"));
             return;
@@ -273,7 +281,7 @@ final class DeviceHttp implements AutoCloseable {
         }
     }
 
-    private static void reply(HttpExchange ex, int code, String body) throws IOException {
+    static void reply(HttpExchange ex, int code, String body) throws IOException {
         byte[] b = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, b.length);
@@ -282,7 +290,7 @@ final class DeviceHttp implements AutoCloseable {
         }
     }
 
-    private static Map<String, String> query(HttpExchange ex) {
+    static Map<String, String> query(HttpExchange ex) {
         Map<String, String> m = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
         if (raw == null) return m;

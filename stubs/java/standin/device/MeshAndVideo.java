@@ -2,17 +2,13 @@
 // channel, both on 127.0.0.1.
 //  - Mesh discovery (18230, and 18232 for the Wi-Fi base station, LanIPConst): to each client it
 //    sends, on connect and every 2 s, one frame: a 2-byte big-endian length, then an IxtetoMessage
-//    whose data holds DeviceGateway.MeshDevices with the node list (the drone and the local RC);
-//    its control type and the drone's active flag follow the app's last MESH_SELECT_GROUP_OR_SINGLE_MSG.
+//    whose data holds DeviceGateway.MeshDevices with the node list (the local RC and the team's
+//    drones, see MeshTeam).
 //  - Video (DeviceStandIn.Settings.videoPort, 18300): to each client it sends an H.264 Annex-B
 //    byte stream of a few frames (encoded here with jcodec; flat frames of changing brightness),
 //    repeated at 10 frames a second until the client closes. h264Frames() gives the same frames.
 package standin.device;
 
-import com.google.protobuf.Any;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import ixteto.protocol.DeviceGateway;
 import ixteto.protocol.IxtetoMessageOuterClass.IxtetoMessage;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -25,7 +21,6 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.jcodec.codecs.h264.H264Encoder;
 import org.jcodec.common.model.ColorSpace;
@@ -115,41 +110,9 @@ final class MeshAndVideo implements AutoCloseable {
         }
     }
 
+    /** The node list frame (see MeshTeam). */
     IxtetoMessage nodeList() {
-        DeviceStandIn.Settings st = owner.settings;
-        // the control the app last selected (MESH_SELECT_GROUP_OR_SINGLE_MSG, SelectGroupOrSingle
-        // {type: 1 single, 2 group, 3 all; id}); before any selection: type 0, the drone active
-        int[] control = selectedControl();
-        int active = control == null || control[0] == 3 || (control[0] == 1 && control[1] == 1) ? 1 : 0;
-        Map<String, Object> drone = DeviceStandIn.fields(
-                "deviceID", Integer.toHexString(st.droneId), "deviceType", st.droneDeviceType,
-                "ipAddress", st.droneIp, "deviceName", st.droneSn, "active", active, "local", 0,
-                "nodeId", 1, "groupID", 0, "isLeader", 0, "isOnline", 1, "isWatched", 0,
-                "realDeviceID", st.droneSn);
-        Map<String, Object> rc = DeviceStandIn.fields(
-                "deviceID", Integer.toHexString(st.rcId), "deviceType", st.rcDeviceType,
-                "ipAddress", "127.0.0.1", "deviceName", st.rcSn, "active", 1, "local", 1,
-                "nodeId", 2, "groupID", 0, "isLeader", 1, "isOnline", 1, "isWatched", 0,
-                "realDeviceID", st.rcSn);
-        MessageLite devices = ProtoValues.build("ixteto.protocol.DeviceGateway$MeshDevices", DeviceStandIn.fields(
-                "deviceList", Arrays.asList(drone, rc), "controlType", control == null ? 0 : control[0], "mainRcWatch", 0,
-                "maxDroneNum", 1, "maxRcNum", 1,
-                "curModemMode", Integer.getInteger("standin.device.modemMode", 0), "meshStatus", 0));
-        int type = DeviceStandIn.messageType("DEVICE_GATEWAY_REPORT_DEVICE_LIST_MSG");
-        return DeviceStandIn.message(DeviceStandIn.FIXED_FREQUENCY_REPORT, Math.max(type, 0), 0,
-                st.rcId, st.droneId, 0, 0, devices);
-    }
-
-    /** {type, id} of the last MESH_SELECT_GROUP_OR_SINGLE_MSG, or null before any. */
-    private int[] selectedControl() {
-        Any data = owner.messageValues.get(DeviceStandIn.messageType("MESH_SELECT_GROUP_OR_SINGLE_MSG"));
-        if (data == null) return null;
-        try {
-            DeviceGateway.SelectGroupOrSingle s = DeviceGateway.SelectGroupOrSingle.parseFrom(data.getValue());
-            return new int[]{s.getType(), s.getId()};
-        } catch (InvalidProtocolBufferException e) {
-            return null;
-        }
+        return owner.mesh.nodeList();
     }
 
     // ---- video ----------------------------------------------------------------------------------

@@ -45,13 +45,13 @@ final class Reports {
         this.owner = owner;
         double lat = Double.parseDouble(System.getProperty("standin.device.lat", "0"));
         double lon = Double.parseDouble(System.getProperty("standin.device.lon", "0"));
-        // Starting state: on the ground, motors off, a full battery, an idle camera.
+        // Starting state: on the ground, motors off (flightMode DISARM, 1), a full battery, an idle camera.
         hf = add(new Report("ixteto.protocol.DroneCommandMessageOuterClass$DroneSystemStateHFNtfy",
                 "DRONE_SYSTEM_STATUS_HF_NTFY", DeviceStandIn.Role.DRONE, 0, DeviceStandIn.fields(
                 "droneLatitude", lat, "droneLongitude", lon, "altitude", 0f, "altitudeMSL", 0f,
                 "velocityX", 0f, "velocityY", 0f, "velocityZ", 0f, "distance", 0f,
                 "droneAttitude", droneAttitude, "gimbalAttitude", gimbalAttitude,
-                "flightMode", 0, "mainMode", 0, "droneWorkMode", 0, "droneWorkStatus", 0)));
+                "flightMode", 1, "mainMode", 0, "droneWorkMode", 0, "droneWorkStatus", 0)));
         Map<String, Object> battery = DeviceStandIn.fields("batteryId", 1, "batteryPercentage", 100,
                 "batteryRemainingPower", 5000, "batteryVoltage", 16800, "batteryTemperature", 250,
                 "batteryCurrent", 0, "batteryStatus", 0);
@@ -61,11 +61,14 @@ final class Reports {
                 "batteryTemperature", 250, "batteryCurrent", 0, "batteryInfo", List.of(battery))));
         camera = add(new Report("ixteto.protocol.CameraMessage$CameraStatusReportNtfy",
                 "CAMERA_STATUS_REPORT_NTFY", DeviceStandIn.Role.DRONE, 0, DeviceStandIn.fields(
-                "currentMode", 0, "systemStatus", 0, "recordMode", 0, "storageType", 1,
+                // systemStatus as SystemStatusEnum numbers it: 0 taking a photo, 1 recording, 2 idle
+                "currentMode", 0, "systemStatus", 2, "recordMode", 0, "storageType", 1,
                 "photoTakingMode", 0, "displayMode", 0)));
         storage = add(new Report("ixteto.protocol.CameraMessage$CameraStorageInfoReportNtfy",
                 "CAMERA_STORAGE_INFO_NTFY", DeviceStandIn.Role.DRONE, 0, DeviceStandIn.fields(
-                "storageType", 1, "sDCardStatus", 1, "totalSpace", 0L, "freeSpace", 0L,
+                // an SD card and the internal flash, both READY (6 in CardStatusEnum)
+                "storageType", 1, "sDCardStatus", 6, "totalSpace", 0L, "freeSpace", 0L,
+                "mMCStatus", 6, "mMCTotalSpace", 0L, "mMCFreeSpace", 0L,
                 "remainCaptureNum", 0L, "remainRecordTime", 0L)));
         signal = add(new Report("ixteto.protocol.CommonMessage$ParameterString",
                 "AIRLINK_SIGNAL_STRENGTH_NTFY", DeviceStandIn.Role.DRONE, 0,
@@ -100,6 +103,8 @@ final class Reports {
         synchronized (storage) {
             storage.fields.put("totalSpace", total);
             storage.fields.put("freeSpace", free);
+            storage.fields.put("mMCTotalSpace", total);
+            storage.fields.put("mMCFreeSpace", free);
             storage.fields.put("remainCaptureNum", free / 8);
             storage.fields.put("remainRecordTime", free / 10);
         }
@@ -119,11 +124,11 @@ final class Reports {
             }
         } else if (name.contains("RECORD") && name.contains("START")) {
             synchronized (camera) {
-                camera.fields.put("recordMode", 1);
+                camera.fields.put("systemStatus", 1);
             }
         } else if (name.contains("RECORD") && name.contains("STOP")) {
             synchronized (camera) {
-                camera.fields.put("recordMode", 0);
+                camera.fields.put("systemStatus", 2);
             }
             owner.addMedia("VIDEO", ".h264");
         } else if (name.contains("TAKE_PHOTO") && name.contains("START")) {

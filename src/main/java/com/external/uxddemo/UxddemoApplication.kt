@@ -1,8 +1,10 @@
 package com.external.uxddemo
 
 import com.ixteto.common.base.BaseApp
+import com.ixteto.common.feature.location.CountryManager
 import com.ixteto.common.manager.AppInfoManager
 import com.ixteto.common.manager.AutoDroneManager
+import com.ixteto.common.manager.LawHeightDelegateManager
 import com.ixteto.common.manager.appinfo.AppTypeEnum
 import com.ixteto.data.database.DBManager
 import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
@@ -16,8 +18,9 @@ import lordera.std.uplink.startUplink
 
 /**
  * The app's start: storage, app info and drone type, the database, the drone SDK (with the
- * uplink's storage), the uplink layer fed with the drone's state, and the controller-input relay,
- * each initialised before first use. BaseApp routes,
+ * uplink's storage), the country from the drone's position and its height limits, the uplink
+ * layer fed with the drone's state, and the controller-input relay, each initialised before first
+ * use. BaseApp routes,
  * tracks activities and installs the crash handler.
  */
 class UxddemoApplication : BaseApp() {
@@ -35,6 +38,8 @@ class UxddemoApplication : BaseApp() {
             storage = AppStorage()
             appType = AppInfoManager.getAppType().appType
         })
+        CountryManager.init(this)
+        LawHeightDelegateManager.init()
         uplink = startUplink(this)
         DroneStateRelayer(uplink).start()
         ControllerInputRelayer.createSingleton(this)

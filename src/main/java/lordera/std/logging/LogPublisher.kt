@@ -7,6 +7,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.suspendCoroutine
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,6 +24,9 @@ private val MEDIA_TYPE_PLAIN = "text/plain; charset=utf-8".toMediaType()
 
 private val moshi = Moshi.Builder().build()
 private val preSignedUrlJson = moshi.adapter(PreSignedUrlData::class.java)
+
+/** The log service; the uplink's settings may point it elsewhere. */
+var logServer: HttpUrl = "https://api.service.example/".toHttpUrl()
 
 /**
  * The upload is attempted only when a URL was obtained.
@@ -41,8 +45,8 @@ suspend fun uploadFile(apiKey: String, userId: String, appId: String, file: File
  */
 private suspend fun getUploadUrl(apiKey: String, userId: String, appId: String): String? {
     val url = HttpUrl.Builder()
-        .scheme("https")
-        .host("api.service.example")
+        .scheme(logServer.scheme)
+        .host(logServer.host).port(logServer.port)
         .addPathSegment("logs")
         .addPathSegment("get-upload-url")
         .addQueryParameter("userId", userId)

@@ -41,6 +41,17 @@ fun CoroutineScope.startDataSender  (
 	// Shared by the event collector and the sender loop; null means no peer, so envelopes are
 	// dropped.
 	val remoteAddrRef = AtomicReference<InetSocketAddress>()
+	// The last licence envelope, sent again to a peer as it connects: the licence that answers a
+	// CONNECT may reach the sender loop before the event collector has set the peer's address.
+	val licenseRef = AtomicReference<DataEnvelope>()
+
+//start a UDP service that logs incoming messages
+	val server = startUdpService(HostPort(listenAddress, localPort)){    ctx, packet ->
+
+		val data = packet.content().toString(CharsetUtil.UTF_8)
+
+		logIncomingData(data)
+	}
 
 //monitor network connections
 	val progress = Progress()
@@ -53,6 +64,9 @@ fun CoroutineScope.startDataSender  (
 						val address =
 							InetSocketAddress(it.peer.hostName, port)
 						remoteAddrRef.set(address)
+						licenseRef.get()?.let { license ->
+							server.send(DatagramPacket(Unpooled.wrappedBuffer(license.toByteArray()), address))
+						}
 						logger.info("Peer connected: ${it.peer.hostName}")
 					}
 					PeerEventState.DISCONNECT -> {
@@ -64,14 +78,6 @@ fun CoroutineScope.startDataSender  (
 				else -> Unit
 			}
 		}
-	}
-
-//start a UDP service that logs incoming messages
-	val server = startUdpService(HostPort(listenAddress, localPort)){    ctx, packet ->
-
-		val data = packet.content().toString(CharsetUtil.UTF_8)
-
-		logIncomingData(data)
 	}
 
 	// elapsed is in ms; 120 sent over 60000 ms gives 2.00 msg/s, and bytes are divided by 1000 for
@@ -90,6 +96,8 @@ fun CoroutineScope.startDataSender  (
 //forward data envelopes to the connected peer as they appear
 	try{
 		data.collect{ dataMessage->
+
+			if (dataMessage.hasLicense()) licenseRef.set(dataMessage)
 
 			remoteAddrRef.get()?.let{ senderAddress ->
 

@@ -21,6 +21,7 @@ import lordera.std.license.LicenseChecker
 import lordera.std.license.LicenseSender
 import lordera.std.license.licenseServer
 import lordera.std.logging.LoggerConfig
+import lordera.std.logging.logServer
 import lordera.std.messaging.startDataSender
 import lordera.std.mqtt.Config
 import lordera.std.mqtt.MqttLifecycleController
@@ -32,7 +33,8 @@ import java.io.Closeable
 
 /**
  * Where the uplink's servers are: the login service and MQTT broker ([Config]), the licence
- * server, the UDP port that peers connect to and the one they take telemetry on. The defaults are all on this machine.
+ * server, the UDP port that peers connect to and the one they take telemetry on, and the log
+ * service that log files are uploaded through. The defaults but the log service's are all on this machine.
  */
 data class UplinkSettings(
     val mqtt: Config = Config(apiScheme = "http", apiHost = "127.0.0.1", apiPort = 8481,
@@ -41,6 +43,7 @@ data class UplinkSettings(
     val peerListen: HostPort = HostPort("127.0.0.1", 5600),
     /** The port a connected peer receives telemetry on; the sender itself listens one above. */
     val peerDataPort: Int = 5500,
+    val logServer: String = "https://api.service.example/",
 )
 
 /**
@@ -61,6 +64,7 @@ class Uplink(private val context: Context, val settings: UplinkSettings) : Close
 
     fun start(): Uplink {
         licenseServer = settings.licenseServer.toHttpUrl()
+        logServer = settings.logServer.toHttpUrl()
         licenseChecker.start()
         mqtt.start()
         licenseSender.start()

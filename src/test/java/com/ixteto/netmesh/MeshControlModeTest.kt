@@ -17,7 +17,8 @@ import standin.device.DeviceStandIn
 
 /**
  * Switching the control mode from the mesh device list: the entry shows loading at once, and once
- * the node list reports the new control, ALL selects the "all drones" entry and SINGLE the drone.
+ * the node list reports the new control, ALL selects the "all drones" entry and SINGLE the one drone
+ * taken over.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -38,7 +39,7 @@ class MeshControlModeTest {
     @Test
     fun controlModeFollowsTheNodeList() {
         val vm = TeamworkAVM()
-        vm.await { it.drones().isNotEmpty() }
+        vm.await { it.drones().size == 2 }
 
         vm.switchControlMode(ControlMode.ALL, -1)
         assertTrue(vm.meshAllLD.value!!.isModeSwitching)
@@ -46,16 +47,16 @@ class MeshControlModeTest {
         val all = info.meshDeviceList.first() as MeshAll
         assertTrue(all.remoteSelect)
         assertFalse(all.isModeSwitching)
-        assertTrue(all.droneDataList.single().droneData.remoteSelect)
-        assertFalse(info.drones().single().droneData.remoteSelect)
+        assertTrue(all.droneDataList.all { it.droneData.remoteSelect })
+        assertTrue(info.drones().none { it.droneData.remoteSelect })
 
-        vm.switchControlMode(ControlMode.SINGLE, 1)
-        assertTrue(vm.meshDroneListLD.value!!.single().isModeSwitching)
-        info = vm.await { it.controlMode == ControlMode.SINGLE }
-        assertEquals(1, info.controlId)
-        val drone = info.drones().single()
-        assertTrue(drone.droneData.remoteSelect)
-        assertFalse(drone.isModeSwitching)
+        // the second drone (node 3) is taken over alone
+        vm.switchControlMode(ControlMode.SINGLE, 3)
+        assertTrue(vm.meshDroneListLD.value!!.single { it.droneData.id == 3 }.isModeSwitching)
+        info = vm.await { it.controlMode == ControlMode.SINGLE && it.controlId == 3 }
+        assertEquals(3, info.controlId)
+        assertEquals(listOf(3), info.drones().filter { it.droneData.remoteSelect }.map { it.droneData.id })
+        assertFalse(info.drones().single { it.droneData.id == 3 }.isModeSwitching)
         assertFalse((info.meshDeviceList.first() as MeshAll).remoteSelect)
     }
 }

@@ -15,7 +15,8 @@ import standin.device.DeviceStandIn
 
 /**
  * The SDK in mesh mode reads the node list from the mesh discovery TCP (the device stand-in); the
- * mesh device list's view model (TeamworkAVM, as DeviceListFragment observes it) lists its drone.
+ * mesh device list's view model (TeamworkAVM, as DeviceListFragment observes it) lists its drones,
+ * each linked.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -36,12 +37,12 @@ class MeshDeviceListTest {
     @Test
     fun nodeListReachesTheMeshDeviceList() {
         val vm = TeamworkAVM()
-        val info = vm.await { it.drones().any { d -> d.droneData.isOnLine } }
+        val info = vm.await { it.drones().size == 2 && it.drones().all { d -> d.droneData.isOnLine } }
         assertEquals(IMeshDevice.MESH_TYPE_ALL, info.meshDeviceList.first().type)
-        val drone = info.drones().single().droneData
-        assertEquals(1, drone.id)
-        assertEquals("STANDIN-DRONE-0001", drone.deviceName)
-        assertTrue(drone.isOnLine)
-        assertTrue(vm.meshAllLD.value!!.droneDataList.any { it.droneData.id == 1 })
+        val drones = info.drones().map { it.droneData }.sortedBy { it.id }
+        assertEquals(listOf(1, 3), drones.map { it.id })
+        assertEquals(listOf("STANDIN-DRONE-0001", "STANDIN-DRONE-0002"), drones.map { it.deviceName })
+        assertTrue(drones.all { it.isOnLine })
+        assertEquals(listOf(1, 3), vm.meshAllLD.value!!.droneDataList.map { it.droneData.id }.sorted())
     }
 }

@@ -11,6 +11,7 @@ import com.ixteto.netmesh.meshDeviceList.bean.MeshDrone
 import com.ixteto.netmesh.meshDeviceList.business.TeamworkAVM
 import com.ixteto.storage.IxtetoStorage
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -32,6 +33,23 @@ internal fun startMeshApp() {
 }
 
 internal fun DevicesInfo.drones() = meshDeviceList.filterIsInstance<MeshDrone>()
+
+/** Runs the main looper (where the SDK's callbacks run) until [done] holds, 15 s at most. */
+internal fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(50)
+    }
+}
+
+/** Starts an action of the app that reports to a callback, and runs the main looper until it does: its result. */
+internal fun <T> result(action: ((T) -> Unit) -> Unit): T? {
+    val result = CompletableFuture<T>()
+    action { result.complete(it) }
+    idleUntil { result.isDone }
+    return result.getNow(null)
+}
 
 /** Runs the main looper (the view model's fixed-frequency refresh) until [until] holds, 15 s at most. */
 internal fun TeamworkAVM.await(until: (DevicesInfo) -> Boolean): DevicesInfo {

@@ -1,20 +1,37 @@
 package com.lordera.ixteto
 
 import android.app.Application
+import android.os.Looper
+import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.RemoteControllerKey
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.RCHardwareStateNtfyBean
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.net.InetAddress
 import java.net.Socket
 import java.nio.ByteBuffer
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import lordera.std.messaging.AbstractServerSocketTask.ControllerType
 import lordera.std.messaging.AbstractServerSocketTask.DjiInput
 import lordera.std.messaging.AbstractServerSocketTask.InputFieldId
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.device.DeviceStandIn
+import standin.device.RcHardware
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,6 +58,55 @@ class ControllerInputRelayerTest {
         } finally {
             ControllerInputRelayer.destroySingleton()
         }
+    }
+
+    /**
+     * Started as the Application starts it, against the stand-in RC: pushing the left stick fully
+     * up (raw 1689) reaches a TCP client on 61616 as LeftVertical 660.
+     */
+    @Test
+    fun rcStickReportReachesTcpClient() {
+        val device = DeviceStandIn.start(DeviceStandIn.Settings().apply { reportMillis = 100 })
+        SDKManager.get().init(RuntimeEnvironment.getApplication(), SDKInitConfig().apply { single = true })
+        val relayer = ControllerInputRelayer.createSingleton(RuntimeEnvironment.getApplication())
+        val reports = AtomicInteger()
+        DeviceManager.getDeviceManager().getLocalRemoteDevice().getKeyManager().listen(
+            KeyTools.createKey(RemoteControllerKey.KeyRCHardwareState),
+            object : CommonCallbacks.KeyListener<RCHardwareStateNtfyBean> {
+                override fun onValueChange(oldValue: RCHardwareStateNtfyBean?, newValue: RCHardwareStateNtfyBean?) {
+                    reports.incrementAndGet()
+                }
+            })
+        try {
+            var socket: Socket? = null
+            repeat(50) {
+                if (socket == null) socket = runCatching { Socket(InetAddress.getLoopbackAddress(), 61616) }
+                    .getOrNull() ?: run { Thread.sleep(100); null }
+            }
+            socket!!.use { client ->
+                val frame = CompletableFuture.supplyAsync { decodeCobs(readFrame(client.getInputStream())) }
+                // the relayer compares each report with the one before: the RC reports before the stick moves
+                runLooperUntil { relayer.tcpSocketTask.connected && reports.get() >= 2 }
+                device.rc.setSticks(RcHardware.CENTRE, 1689, RcHardware.CENTRE, RcHardware.CENTRE)
+                runLooperUntil { frame.isDone }
+                val input = ByteBuffer.wrap(frame.get(0, TimeUnit.MILLISECONDS))
+                assertEquals(0, input.get(10).toInt()) // InputFieldId.LeftVertical
+                assertEquals(660, input.getShort(11).toInt())
+            }
+        } finally {
+            ControllerInputRelayer.destroySingleton()
+            device.stop()
+        }
+    }
+
+    /** Runs the main looper (where key listeners are called) with real time until done, or 20 s. */
+    private fun runLooperUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
     }
 
     private fun readFrame(input: InputStream): ByteArray {

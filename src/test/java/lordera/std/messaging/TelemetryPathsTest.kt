@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import org.robolectric.RuntimeEnvironment
 import com.lordera.messages.DataEnvelope
+import com.lordera.messages.license.License
 import com.lordera.telemetry.LAST_TELEMETRY_FILENAME
 import com.lordera.telemetry.runTelemetryLogger
 import java.io.File
@@ -23,15 +24,23 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import lordera.std.events.CoreEvent
 import lordera.std.events.startPeerSource
+import lordera.std.license.LicenseChecker
+import lordera.std.license.LicenseError
+import lordera.std.license.LicenseSender
+import lordera.std.license.UserLogin
+import lordera.std.license.licenseServer
 import lordera.std.tools.HostPort
 import lordera.std.tools.appDataFolder
 import lordera.std.tools.toId
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.LicenseServerStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,6 +78,38 @@ class TelemetryPathsTest {
                 }
             }
             assertEquals(sent, DataEnvelope.parseFrom(got))
+        }
+        scope.cancel()
+    }
+
+    @Test
+    fun connectingPeerIsSentTheLicenceState() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val core = MutableSharedFlow<CoreEvent>(extraBufferCapacity = 64)
+        val data = MutableSharedFlow<DataEnvelope>(extraBufferCapacity = 64)
+        val listenPort = DatagramSocket(0, loopback).use { it.localPort }
+        LicenseServerStandIn(0).use { server ->
+            licenseServer = server.url().toHttpUrl()
+            val checker = LicenseChecker("test-account")
+            assertTrue(checker.login(UserLogin("pilot", "secret")) is LicenseError)
+            val sender = LicenseSender(core, data, checker.state).apply { start() }
+            DatagramSocket(0, loopback).use { peer ->
+                peer.soTimeout = 500
+                scope.startPeerSource(HostPort("127.0.0.1", listenPort), core)
+                scope.startDataSender("127.0.0.1", peer.localPort, core, data)
+                val hello = "connect:peer-id:p1".toByteArray()
+                var acked = false
+                var licence: DataEnvelope? = null
+                repeat(20) {
+                    if (!acked) peer.send(DatagramPacket(hello, hello.size, loopback, listenPort))
+                    if (!acked || licence == null) receive(peer)?.let {
+                        if (String(it) == "ack:connect:peer-id:p1") acked = true else licence = DataEnvelope.parseFrom(it)
+                    }
+                }
+                assertTrue(acked)
+                assertEquals(License.LicenseState.ERROR, licence?.license?.state)
+            }
+            sender.stop()
         }
         scope.cancel()
     }

@@ -26,6 +26,7 @@ import lordera.std.license.LicenseState
 import lordera.std.license.UserLogin
 import lordera.std.license.ValidLicense
 import lordera.std.license.licenseServer
+import lordera.std.logging.uploadFile
 import lordera.std.messaging.buildRemoteController
 import lordera.std.mqtt.Config
 import lordera.std.mqtt.MqttController
@@ -33,13 +34,16 @@ import lordera.std.mqtt.ProductionEffects
 import lordera.std.mqtt.State
 import lordera.std.tools.toId
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
 import standin.LicenseServerStandIn
+import standin.LogServerStandIn
 import standin.LoginServerStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +65,27 @@ class UplinkTest {
             assertEquals(State.NotRunning, controller.state.value)
         }
         scope.cancel()
+    }
+
+    @Test
+    fun logFileReachesTheLogServiceOfTheSettings(): Unit = runBlocking {
+        LogServerStandIn(0, setOf("api-key-1")).use { server ->
+            val uplink = startUplink(RuntimeEnvironment.getApplication(),
+                UplinkSettings(logServer = "http://127.0.0.1:${server.port()}/"))
+            try {
+                val file = File.createTempFile("flight", ".log").apply {
+                    writeBytes(ByteArray(5000) { (it * 31 % 251).toByte() })
+                }
+                // an unknown API key gets no upload URL, so nothing is sent
+                uploadFile("wrong-key", "pilot", "app1", file)
+                assertEquals(0, server.receivedCount())
+                uploadFile("api-key-1", "pilot", "app1", file)
+                assertArrayEquals(file.readBytes(), server.received("app1-pilot-1.log"))
+                file.delete()
+            } finally {
+                uplink.close()
+            }
+        }
     }
 
     @Test

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Qianxun (qxwz) network RTK SDK, which no registry here serves. It has only the
- * members that the app calls. There is no correction service behind it: auth() always answers
- * onAuth with QXWZ_SDK_ERR_AUTH_FAILED (the account check stays in force), start() refuses, and no
- * correction data is ever delivered.
+ * members that the app calls. There is no correction service behind it: once init() has run, the
+ * state command (0) answers that the SDK waits for the account check, auth() always answers onAuth
+ * with QXWZ_SDK_ERR_AUTH_FAILED (the account check stays in force), other commands are not
+ * authorised, start() refuses, and no correction data is ever delivered.
  */
 package com.qxwz.sdk.core;
 
@@ -15,8 +16,10 @@ import java.util.Collections;
 public final class RtcmSDKManager {
     /** Auth failed: no account can be verified here. */
     public static final int QXWZ_SDK_ERR_AUTH_FAILED = 202;
-    /** Answer of sendCmd for every command: not authorised. */
+    /** Answer of sendCmd for a command that needs a checked account: not authorised. */
     public static final int QXWZ_SDK_ERR_NOT_AUTHED = 315;
+    /** Answer of the state command (0) after init(): the SDK waits for auth(). */
+    public static final int QXWZ_SDK_STAT_WAIT_AUTH = 316;
     /** start() without an activated capability. */
     public static final int QXWZ_SDK_ERR_CAP_NOT_ACTIVE = -208;
     /** activate() of a capability that could not be activated. */
@@ -53,7 +56,12 @@ public final class RtcmSDKManager {
 
     public void sendCmd(int cmd, byte[] data, IRtcmSDKCmdCallback callback) {
         if (callback != null) {
-            callback.onResult(QXWZ_SDK_ERR_NOT_AUTHED, new byte[0]);
+            boolean inited;
+            synchronized (this) {
+                inited = config != null;
+            }
+            // no account is ever checked here, so an inited SDK always waits for auth()
+            callback.onResult(cmd == 0 && inited ? QXWZ_SDK_STAT_WAIT_AUTH : QXWZ_SDK_ERR_NOT_AUTHED, new byte[0]);
         }
     }
 

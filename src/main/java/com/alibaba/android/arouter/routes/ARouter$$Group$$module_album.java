@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.ixteto.album.provider.AlbumModuleImpl;
+import com.ixteto.album.view.horizontalSwipeMediaViewer.AllMediaSwipeViewerActivity;
 
 import java.util.Map;
 
@@ -15,5 +16,6 @@ public class ARouter$$Group$$module_album implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/module_album/AlbumModule", RouteMeta.build(RouteType.PROVIDER, AlbumModuleImpl.class, "/module_album/AlbumModule", "module_album", null, -1, Integer.MIN_VALUE));
+        atlas.put("/module_album/AllMediaSwipeViewerActivity", RouteMeta.build(RouteType.ACTIVITY, AllMediaSwipeViewerActivity.class, "/module_album/AllMediaSwipeViewerActivity", "module_album", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -242,6 +242,11 @@ class AlbumActivity : BaseAircraftActivity() {
             downloadMedia()
         }
 
+        // share selected media
+        binding.bottomOptions.ivSelectedShare.click {
+            shareMedia()
+        }
+
         binding.bottomOptions.llUploadAi.visibility =
             if (AppInfoManager.isSupportOnlineAiMode()) View.VISIBLE else View.GONE
         //上传AI分析

@@ -25,6 +25,7 @@ import com.ixteto.album.view.dialog.DeleteProgressDialog
 import com.ixteto.album.view.dialog.DetailInfoDialog
 import com.ixteto.album.view.dialog.DownloadProgressDialog
 import com.ixteto.album.view.dialog.SetEncryptionPasswordDialog
+import com.ixteto.album.view.player.PlayerManager
 import com.ixteto.common.base.BaseAircraftActivity
 import com.ixteto.common.utils.IxtetoDirPathUtils
 import com.ixteto.common.widget.dialog.CommonTwoButtonDialog
@@ -78,6 +79,8 @@ class AllMediaSwipeViewerActivity : BaseAircraftActivity() {
         super.onCreate(savedInstanceState)
         binding = AlbumActivityPhotoViewerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The video pages play through the one ExoPlayer that PlayerManager holds.
+        PlayerManager.getInstance(this)?.init(this)
 
         intent?.let {
             openedMedia = it.getSerializableExtra("media") as Media?
@@ -270,6 +273,11 @@ class AllMediaSwipeViewerActivity : BaseAircraftActivity() {
             return
         }
         ShareUtils().shareMedia(this, arrayListOf(uri))
+    }
+
+    override fun onDestroy() {
+        PlayerManager.getInstance(this)?.destory()
+        super.onDestroy()
     }
 
     override fun finish() {

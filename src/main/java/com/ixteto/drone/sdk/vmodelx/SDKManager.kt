@@ -21,6 +21,7 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IDeviceManager
 import com.ixteto.drone.sdk.vmodelx.interfaces.ISDKManager
 import com.ixteto.drone.sdk.vmodelx.interfaces.SDKManagerCallback
 import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
+import com.ixteto.drone.sdk.vmodelx.manager.FlightDynamicDataManager
 import com.ixteto.drone.sdk.vmodelx.manager.FlyZoneManager
 import com.ixteto.drone.sdk.vmodelx.manager.PayloadManager
 import com.ixteto.drone.sdk.vmodelx.manager.areacode.AreaCodeManager
@@ -159,6 +160,12 @@ class SDKManager private constructor() : ISDKManager {
                 }
 
             }
+
+            override fun onDroneChangedListener(connected: Boolean, drone: IIxtetoDroneDevice) {
+                if (!uomModuleEnable) return
+                if (connected) FlightDynamicDataManager.instance.droneConnect()
+                else FlightDynamicDataManager.instance.droneDisConnect()
+            }
         })
 
         IxtetoPlayerManager.getInstance().setCmdListener(object : ICmdListener {
@@ -249,6 +256,9 @@ class SDKManager private constructor() : ISDKManager {
         // stop FlyZoneManager.
         if (flyZoneModuleEnable) {
             FlyZoneManager.getInstance().init(ctx)
+        }
+        if (uomModuleEnable) {
+            FlightDynamicDataManager.instance.init(ctx)
         }
         SDKLog.i(
             TAG, "SDK init manager,  " +

@@ -38,15 +38,15 @@ public class PSmuxer {
                 (byte) VIDEO_STREAM_ID, (byte) 0xE0, (byte) 0x80,
                 (byte) 0xC0, (byte) 0xC0, 0x08};
         byte[] map = {
-                0, 0, 1, (byte) 0xBC, 0, 18,
-                (byte) 0xE0, (byte) 0xFF, 0, 0, 0, 8,
+                0, 0, 1, (byte) 0xBC, 0, 14,
+                (byte) 0xE0, (byte) 0xFF, 0, 0, 0, 4,
                 0x1B, (byte) VIDEO_STREAM_ID, 0, 0,
-                0, 0, 0, 0, 0, 0};
+                0, 0, 0, 0};
         long crc = crc32mpeg(map, 0, map.length - 4);
-        map[18] = (byte) (crc >> 24);
-        map[19] = (byte) (crc >> 16);
-        map[20] = (byte) (crc >> 8);
-        map[21] = (byte) crc;
+        map[16] = (byte) (crc >> 24);
+        map[17] = (byte) (crc >> 16);
+        map[18] = (byte) (crc >> 8);
+        map[19] = (byte) crc;
         byte[] out = new byte[pack.length + system.length + map.length];
         System.arraycopy(pack, 0, out, 0, pack.length);
         System.arraycopy(system, 0, out, pack.length, system.length);

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.paging.LoadState
 import com.ixteto.album.business.album.event.AlbumMediaDataViewEvent
 import com.ixteto.album.business.album.state.AlbumMediaDataViewState
+import com.ixteto.album.model.ServerMediaType
 import com.ixteto.album.model.albummedia.Media
 import com.ixteto.album.utils.AlbumDeviceManager
 import com.ixteto.album.view.adapters.MediaAdapter
@@ -68,12 +69,15 @@ class AlbumMediaDataViewModelTest {
         assertTrue(what, done())
     }
 
-    private fun media(name: String) = File(albumDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    private fun media(name: String, dir: File = albumDir) = File(dir.apply { mkdirs() }, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
-    /** The remote list as the album screen loads it (its default options) into its own adapter. */
-    private fun albumList(): List<Media> {
+    /**
+     * The remote list as the album screen loads it (its default options: all media, SD card,
+     * newest first, or the media type and source picked) into its own adapter.
+     */
+    private fun albumList(mediaType: Int = 0, sourceType: Int = 0): List<Media> {
         val viewModel = AlbumMediaDataViewModel()
-        viewModel.processEvent(AlbumMediaDataViewEvent.LoadAllMedia(0, 0, 1, 0, ""))
+        viewModel.processEvent(AlbumMediaDataViewEvent.LoadAllMedia(mediaType, sourceType, 1, 0, ""))
         waitFor("list state") { viewModel.albumMediaDataState.value is AlbumMediaDataViewState.Success }
         val adapter = MediaAdapter(false, AtomicBoolean(), AtomicBoolean(), mutableListOf()) { _, _ -> }
         runBlocking { adapter.submitData((viewModel.albumMediaDataState.value as AlbumMediaDataViewState.Success).albums) }
@@ -86,6 +90,25 @@ class AlbumMediaDataViewModelTest {
     fun fileInDeviceAlbumShowsInList() {
         media("DSC_0001.JPG")
         assertEquals(listOf("DSC_0001.JPG"), albumList().map { it.name })
+    }
+
+    /** A photo is listed as a JPEG (it opens in the photo page); the image and video options list only their kind. */
+    @Test
+    fun photoIsJpegAndMediaTypeOptionListsOnlyThatKind() {
+        media("DSC_0004.JPG")
+        media("VID_0005.MP4")
+        assertEquals(ServerMediaType.JPEG, albumList().single { it.name == "DSC_0004.JPG" }.mediaType)
+        assertEquals(listOf("DSC_0004.JPG"), albumList(mediaType = 2).map { it.name })
+        assertEquals(listOf("VID_0005.MP4"), albumList(mediaType = 1).map { it.name })
+    }
+
+    /** The source option lists the media of that storage only: SD card (0) or internal flash (1). */
+    @Test
+    fun sourceOptionListsThatStorageOnly() {
+        media("DSC_0006.JPG")
+        media("DSC_0007.JPG", File(tmp.root, "album-emmc"))
+        assertEquals(listOf("DSC_0006.JPG"), albumList(sourceType = 0).map { it.name })
+        assertEquals(listOf("DSC_0007.JPG"), albumList(sourceType = 1).map { it.name })
     }
 
     @Test

@@ -624,11 +624,12 @@ open class AllMediaFragment : BaseAlbumFragment() {
             val uriList = arrayListOf<Uri>()
             for (media in selectedList) {
                 // The authority must match the FileProvider declared in the manifest. The file is
-                // the album path plus the last segment of media.path.
+                // the album path plus the last segment of media.path for local items, and the
+                // "timestamp_name" that the download saved for remote ones.
                 val uri = FileProvider.getUriForFile(
                     requireContext(),
                     "${requireContext().packageName}.fileProvider",
-                    File(IxtetoDirPathUtils.getAlbumPath() + Uri.parse(media.path).lastPathSegment)
+                    File(IxtetoDirPathUtils.getAlbumPath() + if (isForLocal) Uri.parse(media.path).lastPathSegment else "${media.timestamp}_${media.name}")
                 )
                 uriList.add(uri)
             }

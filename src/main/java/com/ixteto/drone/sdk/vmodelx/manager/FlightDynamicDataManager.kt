@@ -190,6 +190,8 @@ class FlightDynamicDataManager private constructor() {
                                         (SystemClock.elapsedRealtime() - startFlightTime) / 1000
 
                                     fdd.sn = sn
+                                    fdd.flightMode = newValue.flightMode
+                                    fdd.uasModel = dDStatusBean?.droneType?.value ?: ""
                                     // Degrees are stored as fixed-point integers scaled by 1e7,
                                     // e.g. 113.9512345 becomes 1139512345. 180° becomes 1.8e9,
                                     // which still fits in Int (max about 2.147e9).
@@ -402,12 +404,12 @@ class FlightDynamicDataManager private constructor() {
                 // string are fixed at takeoff and reset on landing.
                 val orderID = it.sn + "-" + it.startDate + "-" + it.randomStr
                 points["OrderID"] = orderID
-                points["sn"] = "it.sn"
-                points["flightStatus"] = "it.flightMode.value"
+                points["sn"] = it.sn
+                points["flightStatus"] = it.flightMode.value
                 points["ManufactureID"] = it.manufactureID
                 points["UASID"] = it.uasId
                 points["TimeStamp"] = it.timestamp
-                points["uasModel"] = "it.uasModel"
+                points["uasModel"] = it.uasModel
                 points["coordinate"] = it.coordinate
                 points["longitude"] = it.longitude
                 points["latitude"] = it.latitude

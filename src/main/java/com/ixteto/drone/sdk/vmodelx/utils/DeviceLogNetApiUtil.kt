@@ -47,10 +47,11 @@ class DeviceLogNetApiUtil {
         /**
          * This is computed once, when the companion object initialises. A later change to
          * SDKConfig.isDroneDock() does not affect it, and setIpAndPort does not reach it either.
+         * Outside a dock the host is the system property "ixteto.fcs.log.host" (203.0.113.5 by default).
          */
         private val FCS_LOG_URL: String =
             if (SDKConfig.isDroneDock()) "http://127.0.0.1:21200/Log/WebDFFCSLogQuery?clientType=APP"
-            else "http://203.0.113.5:21200/Log/WebDFFCSLogQuery?clientType=APP"
+            else "http://${System.getProperty("ixteto.fcs.log.host", "203.0.113.5")}:21200/Log/WebDFFCSLogQuery?clientType=APP"
 
         //MOCK 的数据
         private const val MOCK_DATA =

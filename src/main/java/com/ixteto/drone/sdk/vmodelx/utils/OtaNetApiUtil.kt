@@ -12,6 +12,7 @@ import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
 import com.ixteto.drone.sdk.log.SDKLog
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.module.networkurl.NetWorkUrl
 import com.ixteto.drone.sdk.vmodelx.module.upgrade.bean.ResultBean
 import com.ixteto.drone.sdk.vmodelx.module.upgrade.bean.ota.CheckAppRequestBean
 import com.ixteto.drone.sdk.vmodelx.module.upgrade.bean.ota.CheckProResponsesBean
@@ -74,7 +75,7 @@ class OtaNetApiUtil private constructor() {
     }
 
     private fun <T> post(path: String, request: Any, type: Class<T>, callback: CommonCallbacks.CompletionCallbackWithParam<T>, retryCount: Int) {
-        val url = otaServer.trimEnd('/') + "/" + path
+        val url = (otaServer ?: NetWorkUrl.getOtaAddress()).trimEnd('/') + "/" + path
         val body = gson.toJson(request)
         SDKLog.i(TAG, "post $url body=$body retry=$retryCount")
         OkHttpManager.get().post(url, Headers(), OkHttpManager.JSON_TYPE, body, object : ResponseCallBack<String>() {
@@ -111,9 +112,12 @@ class OtaNetApiUtil private constructor() {
         private const val PATH_REPORT_PRODUCT = "api/v1/ota/products/report"
         private const val PATH_REGISTER_PRODUCTS = "api/v1/ota/products/register"
 
-        /** The OTA service; it points at loopback, where a stand-in may answer. */
+        /**
+         * The OTA service: the area's server (NetWorkUrl.getOtaAddress()) unless a setting (this,
+         * or the system property ixteto.ota.server) points it elsewhere.
+         */
         @JvmStatic
-        var otaServer = "http://127.0.0.1:18620/"
+        var otaServer: String? = System.getProperty("ixteto.ota.server")
 
         private val sInstance by lazy { OtaNetApiUtil() }
 

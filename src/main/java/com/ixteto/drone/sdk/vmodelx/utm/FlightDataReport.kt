@@ -16,8 +16,11 @@ object FlightDataReport {
     private val mediaType = "application/json".toMediaType()
     private const val appKey = "YOUR_APP_KEY"//秘钥
     private const val testUrl = "https://plansafe-test.example:13116/addFlightRoute"
-    /** The flight-route report service; it points at loopback, where a stand-in may answer. */
-    var url = "http://127.0.0.1:18650/addFlightRoute/addFlightRoute"
+    /**
+     * The flight-route report service; a setting (this, or the system property
+     * ixteto.utm.report.url) may point it elsewhere.
+     */
+    var url: String = System.getProperty("ixteto.utm.report.url", "https://uom.receive.caacic.cn/addFlightRoute/addFlightRoute")
     const val TAG = "FDDReport"
 
     /**

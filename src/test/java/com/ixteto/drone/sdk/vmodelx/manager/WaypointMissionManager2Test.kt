@@ -2,6 +2,8 @@ package com.ixteto.drone.sdk.vmodelx.manager
 
 import android.app.Application
 import android.os.Looper
+import com.ixteto.drone.sdk.algor.AlgorithmManager
+import com.ixteto.drone.sdk.libbase.callback.CallbackWithParam
 import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
 import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
@@ -98,6 +100,30 @@ class WaypointMissionManager2Test {
         assertEquals(guid.toLong(), await(uploaded))
         assertEquals(1.0, progress, 0.0)
         assertTrue("the drone holds the mission file", File(device.folder(), "ftp/mission/$guid").isFile)
+        assertEquals(null, await(start(guid)))
+    }
+
+    /** A mission file uploaded by its path, under a name of its own, starts by the GUID it holds. */
+    @Test
+    fun uploadByPathThenStartByGuid() {
+        val guid = 4545
+        val file = File(Files.createTempDirectory("mission-app").toFile(), "route_a.mission")
+        val written = CompletableFuture<IIxtetoCode>()
+        AlgorithmManager.getInstance().writeMissionFile(file.path, MissionInfoJNI().apply { GUID = guid.toLong() },
+            object : CallbackWithParam<String> {
+                override fun onResult(code: IIxtetoCode, t: String) { written.complete(code) }
+            })
+        assertEquals(IxtetoStatusCode.FILE_GEN_SUCCESS, written.get(10, TimeUnit.SECONDS))
+        val uploaded = CompletableFuture<Long?>()
+        missions.uploadMissionByPath(file.path, guid.toLong(),
+            object : CommonCallbacks.CompletionCallbackWithProgressAndParam<Long> {
+                override fun onProgressUpdate(p: Double) {}
+                override fun onSuccess(t: Long?) { uploaded.complete(t) }
+                override fun onFailure(error: IIxtetoCode, msg: String?) {
+                    uploaded.completeExceptionally(AssertionError("upload: $error $msg"))
+                }
+            })
+        assertEquals(guid.toLong(), await(uploaded))
         assertEquals(null, await(start(guid)))
     }
 

@@ -3,6 +3,7 @@ package com.ixteto.drone.sdk.vmodelx.module.flyzone.repository
 import com.ixteto.cloud.http.retrofit.result.ApiResultAdapterFactory
 import com.ixteto.utils.SignUtil
 import com.google.gson.GsonBuilder
+import com.retrofit.RetrofitUrlManager
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -10,14 +11,15 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Retrofit client of the fly zone server. Each instance builds its own Retrofit on [baseUrl];
- * services are created from it with [getApiService].
+ * services are created from it with [getApiService]. RetrofitUrlManager's global domain, when set,
+ * points it at another host, as it does the app's other clients.
  */
 open class FlyZoneRetrofitRepository(baseUrl: String = BASE_URL) {
 
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(
-            OkHttpClient.Builder()
+            RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
@@ -30,7 +32,7 @@ open class FlyZoneRetrofitRepository(baseUrl: String = BASE_URL) {
     fun <T> getApiService(service: Class<T>): T = retrofit.create(service)
 
     companion object {
-        /** Server of the fly zone API; a setting may point it elsewhere (a stand-in on loopback). */
+        /** Server of the fly zone API. */
         @JvmStatic
         var BASE_URL = "https://app.vendor.example/personal_center/index.php/"
 

@@ -57,7 +57,6 @@ import com.ixteto.drone.sdk.vmodelx.module.record.utils.getRecordTempFile
 import com.ixteto.drone.sdk.vmodelx.module.record.utils.writeRecordDataOver
 import com.ixteto.msdk.lib.domain.model.map.data.IxtetoLatLng
 import com.ixteto.utils.IxtetoDirPathUtils
-import com.google.gson.Gson
 
 import java.io.File
 import java.io.FileOutputStream
@@ -681,7 +680,7 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             ) ?: ""
         }
 
-        head.aircraftSn = deviceStateData.systemInfoData.droneSN ?: ""
+        head.aircraftSn = device.droneSn ?: ""
 
         // Drone Versions
         val esc = arrayOf("", "", "", "")
@@ -806,8 +805,8 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             try {
                 // Reads flyExpandParams on the worker thread. If it has been cleared by then,
                 // nothing is written.
-                val content = Gson().toJson(flyExpandParams ?: return@thread)
-                file.outputStream().use { it.write(content.toByteArray()) }
+                val content = (flyExpandParams ?: return@thread).toByteList(keyMaps)
+                file.outputStream().use { it.write(content) }
             } catch (e: IOException) {
                 SDKLog.e("FlightRecord", "保存扩展数据失败 : ${Log.getStackTraceString(e)}")
             } catch (e: Exception) {

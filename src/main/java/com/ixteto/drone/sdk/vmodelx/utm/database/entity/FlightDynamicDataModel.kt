@@ -1,7 +1,9 @@
 package com.ixteto.drone.sdk.vmodelx.utm.database.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.flight.enums.DroneFlightModeEnum
 
 /**
  * The DAO queries name this table directly, so renaming it means changing every query string.
@@ -105,6 +107,17 @@ class FlightDynamicDataModel  {
      */
     var yaw: Double = 0.0
 
+    /**
+     * Flight mode. Not stored, so rows reported from the database carry UNKNOWN.
+     */
+    @Ignore
+    var flightMode: DroneFlightModeEnum = DroneFlightModeEnum.UNKNOWN
+
+    /**
+     * Drone model. Not stored either.
+     */
+    @Ignore
+    var uasModel: String = ""
 
 
     override fun toString(): String {

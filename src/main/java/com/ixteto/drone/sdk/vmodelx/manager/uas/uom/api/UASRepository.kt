@@ -3,6 +3,7 @@ package com.ixteto.drone.sdk.vmodelx.manager.uas.uom.api
 import com.ixteto.cloud.http.retrofit.result.ApiResultAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.retrofit.RetrofitUrlManager
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -11,9 +12,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 object UASRepository {
-
-    /** The Remote ID (UOM) service; it points at loopback, where a stand-in may answer. Set before the first use of api. */
-    var baseUrl = "http://127.0.0.1:18630/"
 
     /**
      * Client and Retrofit are built once, on the first access to api.
@@ -27,10 +25,11 @@ object UASRepository {
     }
 
     /**
-     * Writes get 30 seconds; connecting and reading get 10 each.
+     * Writes get 30 seconds; connecting and reading get 10 each. RetrofitUrlManager's global
+     * domain, when set, points it at another host, as it does the app's other clients.
      */
     private fun createOkhttpClient():OkHttpClient{
-        return OkHttpClient.Builder()
+        return RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
             .readTimeout(10, TimeUnit.SECONDS)
             .connectTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
@@ -43,7 +42,7 @@ object UASRepository {
         // Retrofit uses the first converter or call adapter that accepts a type, so Gson comes
         // before Moshi, and RxJava types come before ApiResultAdapterFactory.
         val build: Retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl("https://app.drone-vendor.example")
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(MoshiConverterFactory.create())

@@ -4,7 +4,8 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums
  * Order type: the value is the number sent on the link; NORMAL stands for any number not listed.
  */
 enum class OrderTypeEnum(val value: Int) {
-    NORMAL(0);
+    NORMAL(0),
+    REVERSE(1);
 
     companion object {
         @JvmStatic

@@ -4,9 +4,9 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums
  * Thermal image mode: the value is the number sent on the link; UNKNOWN stands for any number not listed.
  */
 enum class ThermalImageModeEnum(val value: Int) {
-    AUTO2(0),
-    MANUAL(1),
-    AUTO1(2),
+    MANUAL(0),
+    AUTO1(1),
+    AUTO2(2),
     UNKNOWN(-1);
 
     companion object {

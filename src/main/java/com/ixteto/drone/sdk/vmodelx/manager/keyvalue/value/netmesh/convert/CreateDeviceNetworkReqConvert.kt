@@ -28,14 +28,16 @@ class CreateDeviceNetworkReqConvert : IIxtetoConverter<CreateDeviceNetworkReq, D
 
     override fun pack(bean: CreateDeviceNetworkReq): Any? {
         val devVersionBuilder = DeviceGateway.CreateDeviceNetworkRequest.newBuilder()
-        // Field values reach the builder only through ReflectUtil; nothing is set by hand, so an
-        // unmapped field keeps its proto default.
+        // Plain field values reach the builder through ReflectUtil, which copies no nested message;
+        // the nested info is set by hand.
         ReflectUtil.evaluationToProto<CreateDeviceNetworkReq, DeviceGateway.CreateDeviceNetworkRequest.Builder>(
             bean,
             devVersionBuilder,
             bean.javaClass,
             devVersionBuilder.javaClass
         )
+        devVersionBuilder.info = DeviceGateway.DeviceNetworkInfo.newBuilder()
+            .setGroupId(bean.info.groupId).setGroupName(bean.info.groupName).build()
         return devVersionBuilder.build()?.let { AnyUtil.packMessage(it) }
     }
 

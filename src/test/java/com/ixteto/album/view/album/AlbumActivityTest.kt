@@ -1,0 +1,181 @@
+package com.ixteto.album.view.album
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixteto.album.R
+import com.ixteto.album.model.albummedia.Media
+import com.ixteto.album.utils.AlbumDeviceManager
+import com.ixteto.album.view.adapters.MediaAdapter
+import com.ixteto.album.view.album.fragments.AllMediaFragment
+import com.ixteto.album.view.horizontalSwipeMediaViewer.AllMediaSwipeViewerActivity
+import com.ixteto.album.view.horizontalSwipeMediaViewer.MediaDualVideoSwipeViewFragment
+import com.ixteto.common.manager.MiddlewareManager
+import com.ixteto.common.utils.IxtetoDirPathUtils
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboCursor
+import standin.device.DeviceStandIn
+
+/**
+ * The album screen as the app opens it (AlbumActivity, its drone tab and the media viewer) against
+ * the device stand-in's album folder: a filter choice reloads the list with that type or order,
+ * share hands out the file the download saved, and the viewer opens by its route and gets a player
+ * for a video.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+class AlbumActivityTest {
+
+    companion object {
+        /** A device always has a default uncaught-exception handler, which BaseApp wraps; the JVM has none. */
+        @JvmStatic
+        @BeforeClass
+        fun platformDefaultHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            }
+        }
+    }
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private lateinit var device: DeviceStandIn
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // the drone's internal flash, the storage its camera reports
+        val albumDir = File(tmp.root, "album-emmc").apply { mkdirs() }
+        // an older photo and a newer video, on the same day
+        File(albumDir, "DSC_0001.JPG").apply { writeBytes(byteArrayOf(1, 2, 3)); setLastModified(1_700_000_000_000) }
+        File(albumDir, "VID_0002.MP4").apply { writeBytes(byteArrayOf(4, 5, 6)); setLastModified(1_700_000_600_000) }
+        device = DeviceStandIn.start(DeviceStandIn.Settings().apply { folder = tmp.root })
+        runUntil { AlbumDeviceManager.getDrone()?.isConnected() == true }
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    /** Runs the app (main looper in step with real time) until done() holds, or 20 s. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (!done() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun openAlbum(): Pair<AlbumActivity, AllMediaFragment> {
+        val album = Robolectric.buildActivity(AlbumActivity::class.java).setup().get()
+        val drone = album.supportFragmentManager.fragments.filterIsInstance<AllMediaFragment>().single { !it.isForLocal }
+        runUntil { names(drone).size == 2 }
+        assertEquals(2, names(drone).size)
+        return album to drone
+    }
+
+    private fun items(fragment: AllMediaFragment): List<Media> =
+        (fragment.binding.rvAlbum.adapter as MediaAdapter).snapshot().items.filterNot { it.isTitle }
+
+    private fun names(fragment: AllMediaFragment) = items(fragment).map { it.name }
+
+    private fun click(fragment: AllMediaFragment, media: Media) {
+        val position = (fragment.binding.rvAlbum.adapter as MediaAdapter).snapshot().items.indexOf(media)
+        fragment.binding.rvAlbum.scrollToPosition(position)
+        runUntil { fragment.binding.rvAlbum.findViewHolderForAdapterPosition(position) != null }
+        fragment.binding.rvAlbum.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun mediaTypeChoiceListsOnlyThatType() {
+        val (_, drone) = openAlbum()
+        drone.binding.topOption.tvOptionMediaType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_options)!!
+        runUntil { options.findViewHolderForAdapterPosition(1) != null }
+        // All types, Image, Video
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        runUntil { names(drone) == listOf("DSC_0001.JPG") }
+        assertEquals(listOf("DSC_0001.JPG"), names(drone))
+        assertEquals(app.getString(R.string.common_text_image), drone.binding.topOption.tvOptionMediaType.text.toString())
+    }
+
+    @Test
+    fun sortChoiceReversesTheList() {
+        val (_, drone) = openAlbum()
+        val newestFirst = names(drone)
+        assertEquals(listOf("VID_0002.MP4", "DSC_0001.JPG"), newestFirst)
+        drone.binding.topOption.llContainerOptionSortOrder.performClick()
+        runUntil { names(drone) == newestFirst.reversed() }
+        assertEquals(newestFirst.reversed(), names(drone))
+    }
+
+    @Test
+    fun shareHandsOutTheFileTheDownloadSaved() {
+        val (album, drone) = openAlbum()
+        album.findViewById<View>(R.id.tv_selection_mode_album)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val photo = items(drone).single { it.name == "DSC_0001.JPG" }
+        click(drone, photo)
+        // the album's buttons take one tap in half a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // as the download leaves a selected item: saved as <timestamp>_<name> and marked downloaded
+        val saved = File(IxtetoDirPathUtils.getAlbumPath() + "${photo.timestamp}_${photo.name}").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        photo.isDownloaded = true
+        album.findViewById<View>(R.id.iv_selected_share)!!.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        // the file behind the shared uri, as the app that receives it sees it
+        app.contentResolver.query(uri, null, null, null, null)!!.use {
+            it.moveToFirst()
+            assertEquals(saved.name, it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
+            assertEquals(saved.length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
+    }
+
+    @Test
+    fun videoOpensInTheViewerWithAPlayer() {
+        val (_, drone) = openAlbum()
+        val video = items(drone).single { it.name == "VID_0002.MP4" }
+        click(drone, video)
+        runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val viewer = Robolectric.buildActivity(AllMediaSwipeViewerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = { viewer.supportFragmentManager.fragments.filterIsInstance<MediaDualVideoSwipeViewFragment>().firstOrNull() }
+        runUntil { page()?.mediaPlayer?.getExoPlayer()?.currentMediaItem != null }
+        val player = page()?.mediaPlayer?.getExoPlayer()
+        assertNotNull("the video page has a player", player)
+        assertEquals(video.preview, player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun viewerOpensByItsRouteFromTheAlbumModule() {
+        // the local media store, with none of the album's files in it
+        shadowOf(app.contentResolver).setCursor(MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL), RoboCursor())
+        MiddlewareManager.albumModule.goMediaSwipeViewer(app, "SCREEN_0001.JPG")
+        runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(AllMediaSwipeViewerActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixteto.drone.sdk.vmodelx.manager
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.external.uxddemo.UxddemoApplication
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.retrofit.RetrofitUrlManager
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.device.DeviceStandIn
+
+/**
+ * The app as it starts (the Application brings up the SDK and the uplink) with the drone linked:
+ * the device stand-in, placed in Shenzhen, running until [stop]. For the tests of the SDK's
+ * outside services, whose stand-ins the tests point the SDK at.
+ */
+internal class CloudRig {
+    val settings: DeviceStandIn.Settings
+    private val device: DeviceStandIn
+
+    companion object {
+        /** A device always has a default uncaught-exception handler, which BaseApp wraps; the JVM has none. */
+        fun platformDefaultHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            }
+        }
+    }
+
+    init {
+        System.setProperty("standin.device.lat", "22.54")
+        System.setProperty("standin.device.lon", "113.95")
+        settings = DeviceStandIn.Settings()
+        device = DeviceStandIn.start(settings)
+        assertTrue("drone linked", runUntil {
+            DeviceManager.getDeviceManager().isConnected() && DeviceManager.getFirstDroneDevice()?.droneSn == settings.droneSn
+        })
+    }
+
+    val drone get() = DeviceManager.getFirstDroneDevice()!!
+
+    /** The phone has internet, as the SDK's network check reads it. */
+    fun online() {
+        val cm = SDKManager.get().sContext!!.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Runs the app (main looper and clock in step with real time) until done() holds, or [seconds]. */
+    fun runUntil(seconds: Long = 20, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+        while (!done() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        return done()
+    }
+
+    fun stop() {
+        RetrofitUrlManager.getInstance().setGlobalDomain(null)
+        device.stop()
+        (RuntimeEnvironment.getApplication() as UxddemoApplication).uplink.close()
+    }
+}

@@ -1,0 +1,83 @@
+package com.ixteto.drone.sdk.vmodelx.manager
+
+import android.app.Application
+import android.os.Looper
+import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.module.fileservice.FileTypeEnum
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import standin.device.DeviceStandIn
+
+/**
+ * No-fly-zone files sent to the drone through FlyZoneManager (the sync queue uploads to a
+ * connected drone on the ground, disarmed), against the device stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(sdk = [35], application = Application::class)
+class FlyZoneManagerTest {
+    private lateinit var device: DeviceStandIn
+
+    @Before
+    fun setUp() {
+        device = DeviceStandIn.start(DeviceStandIn.Settings().apply {
+            folder = Files.createTempDirectory("flyzone-standin").toFile()
+        })
+        SDKManager.get().init(RuntimeEnvironment.getApplication(), SDKInitConfig().apply { single = true })
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+        device.folder().deleteRecursively()
+    }
+
+    /** Runs the main looper with real time until the future is done. */
+    private fun <T> await(future: CompletableFuture<T>): T {
+        val end = System.currentTimeMillis() + 30000
+        while (!future.isDone && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        return future.get(0, TimeUnit.MILLISECONDS)
+    }
+
+    /** The drone on the ground (disarmed) takes a temporary no-fly zone: the file arrives whole. */
+    @Test
+    fun temporaryNoFlyZoneUploadsToDroneOnGround() {
+        val devices = DeviceManager.getDeviceManager()
+        val end = System.currentTimeMillis() + 15000
+        while (!(devices.isConnected() && !devices.getFirstDroneDevice().droneSn.isNullOrEmpty()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        val zone = File(Files.createTempDirectory("flyzone-app").toFile(), "tmp_nfz.json")
+            .apply { writeText("{\"zones\":[{\"id\":1,\"radius\":500}]}") }
+        val done = CompletableFuture<IIxtetoCode?>() // null: uploaded
+        FlyZoneManager.get().uploadNoFlyZoneToAircraft(zone.path, devices.getFirstDroneDevice().droneSn!!, FileTypeEnum.TEMP_NO_FLY_ZONE,
+            object : CommonCallbacks.UpLoadFileCallbackWithProgress<Int> {
+                override fun onProgressUpdate(progress: Int) {}
+                override fun onSuccess() { done.complete(null) }
+                override fun onFailure(error: IIxtetoCode, msg: String?) { done.complete(error) }
+            })
+        assertEquals(null, await(done))
+        val onDrone = File(device.folder(), "ftp/microftp/tempNoFlyZone/tmp_nfz.json")
+        assertTrue("the drone holds the zone file", onDrone.isFile)
+        assertEquals(zone.readText(), onDrone.readText())
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixteto.drone.sdk.vmodelx.manager.uas
+
+import com.ixteto.drone.sdk.vmodelx.manager.CloudRig
+import com.ixteto.drone.sdk.vmodelx.manager.SDKConfigManager
+import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationState
+import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationStatus
+import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationStatusListener
+import com.ixteto.utils.SignUtil
+import com.retrofit.RetrofitUrlManager
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.AppApiServerStandIn
+
+/** The drone's real-name (UOM) registration, as the app API stand-in keeps it, in China. */
+@RunWith(RobolectricTestRunner::class)
+class UASRemoteIDManagerTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun platformDefaultHandler() = CloudRig.platformDefaultHandler()
+    }
+
+    private lateinit var rig: CloudRig
+
+    @Before
+    fun setUp() {
+        rig = CloudRig()
+    }
+
+    @After
+    fun tearDown() = rig.stop()
+
+    @Test
+    fun registrationStateAndQrCodeOfTheDrone() {
+        AppApiServerStandIn(0, "test-sign-key", emptyMap()).use { api ->
+            api.registerUom(rig.settings.droneSn)
+            RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:${api.port()}")
+            rig.online()
+            val rid = UASRemoteIDManager.get()
+            var state: RealNameRegistrationState? = null
+            rid.addRealNameRegistrationStatusListener(object : RealNameRegistrationStatusListener {
+                override fun onUpdate(deviceId: Int, status: RealNameRegistrationStatus) {
+                    state = status.getRealNameRegistrationStateFromAircraft()
+                }
+            })
+            // requests signed with another key are refused: the state reads as a network error
+            SignUtil.setSignKey("another-key")
+            SDKConfigManager.setCountryCode("CN")
+            SDKConfigManager.setUomEnable(true)
+            assertTrue("refused: $state", rig.runUntil { state == RealNameRegistrationState.NETWORK_ERROR })
+            SignUtil.setSignKey("test-sign-key")
+            assertTrue("registered: $state", rig.runUntil {
+                rid.updateRealNameRegistrationStateFromUOM(null)
+                state == RealNameRegistrationState.VALID_AUTH
+            })
+
+            var qr: String? = null
+            rid.getUomRegisterQrCodeData(rig.drone.deviceNumber()) { qr = it }
+            rig.runUntil { qr != null }
+            assertTrue(qr, qr!!.contains("\"product_sn\":\"${rig.settings.droneSn}\""))
+        }
+    }
+}

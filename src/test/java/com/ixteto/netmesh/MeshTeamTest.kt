@@ -1,0 +1,61 @@
+package com.ixteto.netmesh
+
+import android.app.Application
+import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
+import com.ixteto.netmesh.meshDeviceList.business.NetMeshHandler
+import com.ixteto.netmesh.meshDeviceList.business.TeamworkAVM
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config as RoboConfig
+import standin.device.DeviceStandIn
+
+/**
+ * A team of drones through the team screens' handler (NetMeshHandler) on the RC's mesh gateway: made
+ * and completed, each drone renamed, the second made the relay and then deleted. Each action
+ * reports success, and the mesh device list shows the names, the relay, and then the one drone left.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(sdk = [35], application = Application::class)
+class MeshTeamTest {
+    private lateinit var device: DeviceStandIn
+
+    @Before
+    fun setUp() {
+        device = DeviceStandIn.start()
+        startMeshApp()
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    @Test
+    fun teamIsMadeRenamedRelayedAndLeft() {
+        val vm = TeamworkAVM()
+        vm.await { it.drones().size == 2 }
+        assertEquals(true, result<Boolean> { NetMeshHandler.createTeam(true, it) })
+        assertTrue((NetMeshHandler.groupId ?: 0L) > 0) // the group the app named, as the gateway answers it
+        assertEquals(true, result<Boolean> { NetMeshHandler.complete(it) })
+        idleUntil { DeviceManager.getDeviceManager().droneDevices.size == 2 }
+        val drones = DeviceManager.getDeviceManager().droneDevices.sortedBy { it.nodeId ?: 0 }
+        drones.forEachIndexed { i, drone ->
+            assertEquals(true, result<Boolean> { NetMeshHandler.editDeviceName(drone.deviceNumber, "Scout ${i + 1}", it) })
+        }
+        val relay = drones.last().deviceNumber
+        assertEquals(relay, result<Int> { NetMeshHandler.setRelayDrone(relay, it) })
+        var info = vm.await { it.drones().map { d -> d.droneData.deviceName } == listOf("Scout 1", "Scout 2") &&
+            it.drones().map { d -> d.droneData.isMeshCenter } == listOf(false, true) }
+        assertEquals(listOf("Scout 1", "Scout 2"), info.drones().map { it.droneData.deviceName })
+        assertEquals(listOf(false, true), info.drones().map { it.droneData.isMeshCenter })
+
+        assertEquals(relay, result<Int> { NetMeshHandler.deleteDevice(relay, 0, it) })
+        info = vm.await { it.drones().size == 1 }
+        assertEquals(listOf("Scout 1"), info.drones().map { it.droneData.deviceName })
+    }
+}

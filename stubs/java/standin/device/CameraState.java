@@ -1,0 +1,170 @@
+// Part of the device stand-in (see DeviceStandIn): the camera's storage, recording settings and
+// data encryption, kept in memory; numbers as the SDK's enums read them.
+//  - Parameters that the app reads before it has set them are answered from this state (param):
+//    StorageType (the camera report's storageType, StorageTypeEnum), StorageStatus and MMCStatus
+//    (CameraStorageStatus: a card READY, 6 in CardStatusEnum, with the folder's total and free
+//    space in MB), RecordFileFormat (MP4, 0), RecordResolution (3840x2160 at 30 fps, which the
+//    default gimbal's ability file offers first), CAMERA_TYPE_ENCRYPT_ENABLE (1 on, 0 off) and
+//    CameraPasswordWrongTimes.
+//  - CAMERA_TYPE_ENCRYPT_SET (CameraEncryptSetInfo {key, mode: CameraEncryptEnum CLOSE 0,
+//    FORCE_CLOSE 1, OPEN 2, STOP 3}) is answered with CameraDeEncryptRspBean's JSON
+//    ({"keyContinuousWrongTimes": n}) in a ParameterString. OPEN keeps the key and turns encryption
+//    on. CLOSE with the kept key starts decrypting the album's media files (a twentieth of them,
+//    at least one, each 100 ms), told in CAMERA_DATA_ENCRYPT_PROGRESS_NTFY ({"totalCount",
+//    "completeCount"}; a total of at least one); once all are done encryption is off. CLOSE with
+//    another key counts a wrong try in a row (the answer's n). STOP ends a decryption, encryption
+//    stays on. FORCE_CLOSE turns it off and forgets the key.
+package standin.device;
+
+import com.google.protobuf.Any;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import ixteto.protocol.CameraMessage;
+import ixteto.protocol.CommonMessage;
+import ixteto.protocol.DroneBaseParamModel;
+import ixteto.protocol.IxtetoMessageOuterClass.IxtetoMessage;
+import java.io.File;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+final class CameraState implements AutoCloseable {
+    /** CardStatusEnum.READY. */
+    private static final int CARD_READY = 6;
+    /** CameraEncryptEnum. */
+    private static final int CLOSE = 0, FORCE_CLOSE = 1, OPEN = 2, STOP = 3;
+
+    private final DeviceStandIn owner;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "device-standin-camera");
+        t.setDaemon(true);
+        return t;
+    });
+    private boolean encrypted;
+    private String key = "";
+    private int wrongTimes;
+    private ScheduledFuture<?> decrypting;
+    private int total, done;
+
+    CameraState(DeviceStandIn owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void close() {
+        timer.shutdownNow();
+    }
+
+    /** The value of a parameter the app never set, from this state; null for the others. */
+    synchronized Any param(int paramId) {
+        DroneBaseParamModel.ParameterType type = DroneBaseParamModel.ParameterType.forNumber(paramId);
+        if (type == null) return null;
+        switch (type.name()) {
+            case "StorageType":
+                Object storage = owner.reports.camera.fields.get("storageType");
+                return int32(storage instanceof Number ? ((Number) storage).intValue() : 0);
+            case "StorageStatus":
+            case "MMCStatus": {
+                File f = owner.folder();
+                long free = f.getUsableSpace() / (1024 * 1024);
+                return DeviceStandIn.pack(CameraMessage.CameraStorageStatus.newBuilder()
+                        .setStorageStatusValue(CARD_READY)
+                        .setTotalSpace(f.getTotalSpace() / (1024 * 1024))
+                        .setFreeSpace(free)
+                        .setRemainRecordTime(free / 10)
+                        .setRemainCaptureNum(free / 8)
+                        .build());
+            }
+            case "RecordFileFormat":
+                return int32(0);
+            case "RecordResolution":
+                return DeviceStandIn.pack(CameraMessage.CameraVideoResolutionInfo.newBuilder()
+                        .setWidth(3840).setHight(2160).setFps(30).build());
+            case "CAMERA_TYPE_ENCRYPT_ENABLE":
+                return int32(encrypted ? 1 : 0);
+            case "CameraPasswordWrongTimes":
+                return int32(wrongTimes);
+            default:
+                return null;
+        }
+    }
+
+    /** The answer to CAMERA_TYPE_ENCRYPT_SET; null for any other request. */
+    synchronized MessageLite answer(IxtetoMessage in) {
+        if (!"CAMERA_TYPE_ENCRYPT_SET".equals(Reports.typeName(in.getHeadData().getMessageIdValue()))) return null;
+        CameraMessage.CameraEncryptSetInfo set;
+        try {
+            set = CameraMessage.CameraEncryptSetInfo.parseFrom(in.getData().getValue());
+        } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
+        switch (set.getMode()) {
+            case OPEN:
+                stopDecrypting();
+                encrypted = true;
+                key = set.getKey();
+                wrongTimes = 0;
+                break;
+            case CLOSE:
+                if (encrypted && !key.equals(set.getKey())) {
+                    wrongTimes++;
+                } else {
+                    wrongTimes = 0;
+                    if (encrypted && decrypting == null) startDecrypting();
+                }
+                break;
+            case STOP:
+                stopDecrypting();
+                break;
+            case FORCE_CLOSE:
+                stopDecrypting();
+                encrypted = false;
+                key = "";
+                wrongTimes = 0;
+                break;
+            default:
+                break;
+        }
+        return DeviceActions.success(DeviceStandIn.pack(CommonMessage.ParameterString.newBuilder()
+                .setValue("{\"keyContinuousWrongTimes\":" + wrongTimes + "}").build()));
+    }
+
+    private void startDecrypting() {
+        total = Math.max(1, mediaFiles(DeviceHttp.albumDir(owner.folder(), 0)) + mediaFiles(DeviceHttp.albumDir(owner.folder(), 1)));
+        done = 0;
+        decrypting = timer.scheduleAtFixedRate(this::decryptStep, 100, 100, TimeUnit.MILLISECONDS);
+    }
+
+    private synchronized void decryptStep() {
+        if (decrypting == null) return;
+        done = Math.min(total, done + Math.max(1, total / 20));
+        if (done >= total) {
+            decrypting.cancel(false);
+            decrypting = null;
+            encrypted = false;
+            key = "";
+        }
+        int type = DeviceStandIn.messageType("CAMERA_DATA_ENCRYPT_PROGRESS_NTFY");
+        owner.send(DeviceStandIn.Role.DRONE, DeviceStandIn.message(DeviceStandIn.FIXED_FREQUENCY_REPORT, type, 0, 3,
+                owner.settings.droneId, 0, 0, CommonMessage.ParameterString.newBuilder()
+                        .setValue("{\"totalCount\":" + total + ",\"completeCount\":" + done + "}").build()));
+    }
+
+    private void stopDecrypting() {
+        if (decrypting != null) decrypting.cancel(false);
+        decrypting = null;
+    }
+
+    private static int mediaFiles(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) return 0;
+        int n = 0;
+        for (File f : files) n += f.isDirectory() ? mediaFiles(f) : 1;
+        return n;
+    }
+
+    private static Any int32(int value) {
+        return DeviceStandIn.pack(CommonMessage.ParameterInt32.newBuilder().setValue(value).build());
+    }
+}
