@@ -14,6 +14,11 @@
 //    "completeCount"}; a total of at least one); once all are done encryption is off. CLOSE with
 //    another key counts a wrong try in a row (the answer's n). STOP ends a decryption, encryption
 //    stays on. FORCE_CLOSE turns it off and forgets the key.
+//  - The lenses that store photos, per work mode (CameraWorkModeEnum):
+//    CAMERA_VIDEO_PICTURE_STORAGE_TYPE_SET (CameraVideoPhotoStorageList {mode, list {id, enable
+//    1/0}}) keeps each lens's choice; CAMERA_VIDEO_PICTURE_STORAGE_TYPE_GET (CameraVideoPhotoStorage
+//    {ids: the gimbal's lens ids, value: the mode}) answers a CameraVideoPhotoStorageList of those
+//    lenses, a lens never set storing photos.
 package standin.device;
 
 import com.google.protobuf.Any;
@@ -24,6 +29,8 @@ import ixteto.protocol.CommonMessage;
 import ixteto.protocol.DroneBaseParamModel;
 import ixteto.protocol.IxtetoMessageOuterClass.IxtetoMessage;
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -46,6 +53,8 @@ final class CameraState implements AutoCloseable {
     private int wrongTimes;
     private ScheduledFuture<?> decrypting;
     private int total, done;
+    /** Work mode -> lens id -> whether the lens stores photos, as the sets chose. */
+    private final Map<Integer, Map<Integer, Boolean>> storingLenses = new HashMap<>();
 
     CameraState(DeviceStandIn owner) {
         this.owner = owner;
@@ -90,9 +99,12 @@ final class CameraState implements AutoCloseable {
         }
     }
 
-    /** The answer to CAMERA_TYPE_ENCRYPT_SET; null for any other request. */
+    /** The answer to CAMERA_TYPE_ENCRYPT_SET and the photo-storage lenses' get and set; null for any other request. */
     synchronized MessageLite answer(IxtetoMessage in) {
-        if (!"CAMERA_TYPE_ENCRYPT_SET".equals(Reports.typeName(in.getHeadData().getMessageIdValue()))) return null;
+        String name = Reports.typeName(in.getHeadData().getMessageIdValue());
+        if ("CAMERA_VIDEO_PICTURE_STORAGE_TYPE_GET_MSG".equals(name)) return storingLenses(in.getData(), false);
+        if ("CAMERA_VIDEO_PICTURE_STORAGE_TYPE_SET_MSG".equals(name)) return storingLenses(in.getData(), true);
+        if (!"CAMERA_TYPE_ENCRYPT_SET".equals(name)) return null;
         CameraMessage.CameraEncryptSetInfo set;
         try {
             set = CameraMessage.CameraEncryptSetInfo.parseFrom(in.getData().getValue());
@@ -128,6 +140,28 @@ final class CameraState implements AutoCloseable {
         }
         return DeviceActions.success(DeviceStandIn.pack(CommonMessage.ParameterString.newBuilder()
                 .setValue("{\"keyContinuousWrongTimes\":" + wrongTimes + "}").build()));
+    }
+
+    private MessageLite storingLenses(Any data, boolean set) {
+        try {
+            if (set) {
+                CameraMessage.CameraVideoPhotoStorageList list = CameraMessage.CameraVideoPhotoStorageList.parseFrom(data.getValue());
+                Map<Integer, Boolean> lenses = storingLenses.computeIfAbsent(list.getMode(), m -> new HashMap<>());
+                for (CameraMessage.CameraVideoPhotoStorageInfo lens : list.getListList()) lenses.put(lens.getId(), lens.getEnable() == 1);
+                return DeviceActions.success(null);
+            }
+            CameraMessage.CameraVideoPhotoStorage get = CameraMessage.CameraVideoPhotoStorage.parseFrom(data.getValue());
+            Map<Integer, Boolean> lenses = storingLenses.getOrDefault(get.getValue(), Map.of());
+            CameraMessage.CameraVideoPhotoStorageList.Builder out = CameraMessage.CameraVideoPhotoStorageList.newBuilder()
+                    .setMode(get.getValue());
+            for (int id : get.getIdsList()) {
+                out.addList(CameraMessage.CameraVideoPhotoStorageInfo.newBuilder()
+                        .setId(id).setEnable(lenses.getOrDefault(id, true) ? 1 : 0));
+            }
+            return DeviceActions.success(DeviceStandIn.pack(out.build()));
+        } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
     }
 
     private void startDecrypting() {

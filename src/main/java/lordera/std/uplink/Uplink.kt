@@ -34,12 +34,14 @@ import java.io.Closeable
 /**
  * Where the uplink's servers are: the login service and MQTT broker ([Config]), the licence
  * server, the UDP port that peers connect to and the one they take telemetry on, and the log
- * service that log files are uploaded through. The defaults but the log service's are all on this machine.
+ * service that log files are uploaded through. The defaults but the licence server's and the log
+ * service's are on this machine.
  */
 data class UplinkSettings(
     val mqtt: Config = Config(apiScheme = "http", apiHost = "127.0.0.1", apiPort = 8481,
         mqttHost = "127.0.0.1", mqttPort = 1883),
-    val licenseServer: String = "http://127.0.0.1:8480/",
+    /** Null keeps KeygenApi's own address; the system property "lordera.license.server" sets it. */
+    val licenseServer: String? = System.getProperty("lordera.license.server"),
     val peerListen: HostPort = HostPort("127.0.0.1", 5600),
     /** The port a connected peer receives telemetry on; the sender itself listens one above. */
     val peerDataPort: Int = 5500,
@@ -63,7 +65,7 @@ class Uplink(private val context: Context, val settings: UplinkSettings) : Close
     private val licenseSender = LicenseSender(coreEvents, dataFlow, licenseChecker.state)
 
     fun start(): Uplink {
-        licenseServer = settings.licenseServer.toHttpUrl()
+        settings.licenseServer?.let { licenseServer = it.toHttpUrl() }
         logServer = settings.logServer.toHttpUrl()
         licenseChecker.start()
         mqtt.start()

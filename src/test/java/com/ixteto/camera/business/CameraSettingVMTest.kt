@@ -1,14 +1,17 @@
 package com.ixteto.camera.business
 
 import android.app.Application
+import com.ixteto.common.bean.LensInfoBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.CardStatusBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.VideoResolutionBean
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.CameraWorkModeEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.CardStatusEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.RecordModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.FightModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.LensTypeEnum
 import java.util.concurrent.CompletableFuture
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +23,8 @@ import standin.device.DeviceStandIn
 /**
  * The camera settings' storage and recording entries as the settings screens read them from the
  * linked drone: the SD card is in with its space, and the current video resolution is one that the
- * gimbal's abilities offer, so its picker has a selection.
+ * gimbal's abilities offer, so its picker has a selection; the shooting-lens page lists the
+ * gimbal's lenses that store photos, and a choice made there reads back.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -55,5 +59,26 @@ class CameraSettingVMTest {
         assertTrue("$current in $offered", offered.any {
             it.videoResolutionEnum == current.videoResolutionEnum && it.fpsList.any { f -> f.rate == current.fps }
         })
+    }
+
+    @Test
+    fun shootingLensesAreListedAndAChoiceReadsBack() {
+        val drone = linkedDrone()
+        val settings = CameraSettingVM()
+        fun readLenses(): List<LensInfoBean> {
+            val read = CompletableFuture<ArrayList<LensInfoBean>>()
+            settings.generalSetting.getCameraStorageInfo(drone, CameraWorkModeEnum.RECORD_PHOTO,
+                { read.complete(it) }, { read.completeExceptionally(it) })
+            return await(read)
+        }
+        val lenses = readLenses()
+        assertTrue("$lenses", lenses.isNotEmpty())
+
+        lenses[0].enable = !lenses[0].enable
+        val set = CompletableFuture<Unit>()
+        settings.generalSetting.setCameraStorageInfo(drone, CameraWorkModeEnum.RECORD_PHOTO, ArrayList(lenses),
+            { set.complete(Unit) }, { set.completeExceptionally(it) })
+        await(set)
+        assertEquals(lenses.map { it.type to it.enable }, readLenses().map { it.type to it.enable })
     }
 }

@@ -8,6 +8,9 @@ import com.ixteto.drone.sdk.vmodelx.SDKManager
 import com.retrofit.RetrofitUrlManager
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -15,23 +18,29 @@ import standin.device.DeviceStandIn
 
 /**
  * The app as it starts (the Application brings up the SDK and the uplink) with the drone linked:
- * the device stand-in, placed in Shenzhen, running until [stop]. For the tests of the SDK's
- * outside services, whose stand-ins the tests point the SDK at.
+ * the device stand-in, placed in Shenzhen, running through each test. For the tests of the SDK's
+ * outside services, whose stand-ins the tests point the SDK at. It is the class's rule and each
+ * test's: `companion object { @get:ClassRule @get:Rule @JvmStatic val rig = CloudRig() }`.
  */
-internal class CloudRig {
-    val settings: DeviceStandIn.Settings
-    private val device: DeviceStandIn
+class CloudRig : ExternalResource() {
+    lateinit var settings: DeviceStandIn.Settings
+    private lateinit var device: DeviceStandIn
 
-    companion object {
-        /** A device always has a default uncaught-exception handler, which BaseApp wraps; the JVM has none. */
-        fun platformDefaultHandler() {
-            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-                Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    /**
+     * Around the class, before the app starts: a device always has a default uncaught-exception
+     * handler, which BaseApp wraps; the JVM has none.
+     */
+    override fun apply(base: Statement, description: Description): Statement =
+        if (description.methodName != null) super.apply(base, description) else object : Statement() {
+            override fun evaluate() {
+                if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                    Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+                }
+                base.evaluate()
             }
         }
-    }
 
-    init {
+    override fun before() {
         System.setProperty("standin.device.lat", "22.54")
         System.setProperty("standin.device.lon", "113.95")
         settings = DeviceStandIn.Settings()
@@ -61,7 +70,7 @@ internal class CloudRig {
         return done()
     }
 
-    fun stop() {
+    override fun after() {
         RetrofitUrlManager.getInstance().setGlobalDomain(null)
         device.stop()
         (RuntimeEnvironment.getApplication() as UxddemoApplication).uplink.close()

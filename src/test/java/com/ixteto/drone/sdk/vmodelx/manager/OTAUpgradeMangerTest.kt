@@ -2,13 +2,12 @@ package com.ixteto.drone.sdk.vmodelx.manager
 
 import com.ixteto.drone.sdk.vmodelx.module.upgrade.bean.ota.CheckResponseBean
 import com.ixteto.drone.sdk.vmodelx.utils.OtaNetApiUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,20 +17,9 @@ import standin.OtaServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class OTAUpgradeMangerTest {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun platformDefaultHandler() = CloudRig.platformDefaultHandler()
+        @get:ClassRule @get:Rule @JvmStatic
+        val rig = CloudRig()
     }
-
-    private lateinit var rig: CloudRig
-
-    @Before
-    fun setUp() {
-        rig = CloudRig()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
 
     /** Runs the check against a server holding [firmware]; gives the drone's entry. */
     private fun droneEntry(firmware: Map<String, OtaServerStandIn.Firmware>): CheckResponseBean.Data? =

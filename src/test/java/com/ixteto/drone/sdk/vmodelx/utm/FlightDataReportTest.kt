@@ -5,11 +5,10 @@ import com.ixteto.drone.sdk.vmodelx.manager.FlightDynamicDataManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.FlightControlKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
 import com.ixteto.drone.sdk.vmodelx.utm.callback.UTMReportResultCallback
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,20 +18,9 @@ import standin.UtmReportServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class FlightDataReportTest {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun platformDefaultHandler() = CloudRig.platformDefaultHandler()
+        @get:ClassRule @get:Rule @JvmStatic
+        val rig = CloudRig()
     }
-
-    private lateinit var rig: CloudRig
-
-    @Before
-    fun setUp() {
-        rig = CloudRig()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
 
     @Test
     fun reportsCarryTheDroneSerialAndFlightMode() {

@@ -226,7 +226,7 @@ class TmpNoFlyZoneHelper : Handler.Callback {
 
         val noFlyBaseBean = GeofenceManager.transTempNfzToFileData(noFlyArea)
         val file = FlyZoneFileUtils.getTempNFZUploadFile(SDKManager.get().sContext)
-        AlgorithmManager.getInstance().writeNfzFile(file.name, noFlyBaseBean, file.absolutePath)
+        AlgorithmManager.getInstance().writeNfzFile(file.absolutePath, noFlyBaseBean, file.name)
         return file
     }
 

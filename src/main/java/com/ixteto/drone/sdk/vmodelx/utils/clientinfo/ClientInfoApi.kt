@@ -8,9 +8,8 @@ class ClientInfoApi
 {
     companion object
     {
-        // Retrofit requires the base URL to end with a slash. It points at loopback, where a
-        // stand-in may answer; set it before the first use of clientLocateService.
-        var LOCATE_ENTITY_URL = "http://127.0.0.1:18640/base-service/locate-entity/"
+        // Retrofit requires the base URL to end with a slash.
+        private const val LOCATE_ENTITY_URL = "https://user-center-na.example/base-service/locate-entity/"
 
         // Built once on first access. Lenient Gson accepts loosely formed JSON from this endpoint.
         val clientLocateService: ClientInfoService by lazy {

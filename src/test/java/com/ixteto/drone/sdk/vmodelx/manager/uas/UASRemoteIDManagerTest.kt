@@ -7,10 +7,9 @@ import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationStatus
 import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationStatusListener
 import com.ixteto.utils.SignUtil
 import com.retrofit.RetrofitUrlManager
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,20 +19,9 @@ import standin.AppApiServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class UASRemoteIDManagerTest {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun platformDefaultHandler() = CloudRig.platformDefaultHandler()
+        @get:ClassRule @get:Rule @JvmStatic
+        val rig = CloudRig()
     }
-
-    private lateinit var rig: CloudRig
-
-    @Before
-    fun setUp() {
-        rig = CloudRig()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
 
     @Test
     fun registrationStateAndQrCodeOfTheDrone() {

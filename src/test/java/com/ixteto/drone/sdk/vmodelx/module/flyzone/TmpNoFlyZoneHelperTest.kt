@@ -7,11 +7,10 @@ import com.ixteto.drone.sdk.vmodelx.manager.FlyZoneManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.FlyZoneInformation
 import com.retrofit.RetrofitUrlManager
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +20,9 @@ import standin.AppApiServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class TmpNoFlyZoneHelperTest {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun platformDefaultHandler() = CloudRig.platformDefaultHandler()
+        @get:ClassRule @get:Rule @JvmStatic
+        val rig = CloudRig()
     }
-
-    private lateinit var rig: CloudRig
-
-    @Before
-    fun setUp() {
-        rig = CloudRig()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
 
     private fun zonesAround(latitude: Double, longitude: Double): List<Long> {
         var zones: List<FlyZoneInformation>? = null

@@ -5,11 +5,10 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IRTKManager
 import com.ixteto.drone.sdk.vmodelx.manager.CloudRig
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.rtk.enums.RTKSignalEnum
 import com.ixteto.drone.sdk.vmodelx.rtk.RtkStatusCode
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,20 +17,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class QianxunRTKManagerTest {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun platformDefaultHandler() = CloudRig.platformDefaultHandler()
+        @get:ClassRule @get:Rule @JvmStatic
+        val rig = CloudRig()
     }
-
-    private lateinit var rig: CloudRig
-
-    @Before
-    fun setUp() {
-        rig = CloudRig()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
 
     @Test
     fun qianxunAccountIsRefused() {
