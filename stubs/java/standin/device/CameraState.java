@@ -87,6 +87,9 @@ final class CameraState implements AutoCloseable {
             }
             case "RecordFileFormat":
                 return int32(0);
+            case "ZoomFactor":
+                // the lens starts unzoomed; a set zoom is kept with the other parameters
+                return int32(1);
             case "RecordResolution":
                 return DeviceStandIn.pack(CameraMessage.CameraVideoResolutionInfo.newBuilder()
                         .setWidth(3840).setHight(2160).setFps(30).build());
