@@ -3,8 +3,9 @@
 // implementation here: open() connects over TCP to the URL's host and port (default 1935) when
 // that host is a loopback address (any other host is refused, -1), then the stream is written as
 // FLV: the FLV header once, then one video tag (AVC NALU, Annex-B payload) per writeVideo and
-// one audio tag (AAC raw) per writeAudio. readSocketMessage() blocks on the socket and returns
-// the bytes the server sent, or -1 when it closes.
+// one audio tag (AAC raw) per writeAudio. readSocketMessage() waits up to 500 ms on the socket and
+// returns the bytes the server sent, or -1 when none came in that time or it closes, so the
+// publisher's read loop gets back to its state check.
 package standin.natives;
 
 import java.io.IOException;
@@ -51,6 +52,7 @@ public final class RtmpClient {
         try {
             Socket socket = new Socket();
             socket.connect(new InetSocketAddress((String) ep[0], (Integer) ep[1]), 2000);
+            socket.setSoTimeout(500);
             OutputStream out = socket.getOutputStream();
             synchronized (s) {
                 s.socket = socket;
