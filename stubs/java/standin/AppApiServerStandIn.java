@@ -184,7 +184,7 @@ public final class AppApiServerStandIn implements AutoCloseable {
     }
 
     /** name=value pairs of a query or a form body. */
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> params = new TreeMap<>();
         if (raw != null && !raw.isEmpty()) {
             for (String pair : raw.split("&")) {
@@ -244,7 +244,8 @@ public final class AppApiServerStandIn implements AutoCloseable {
         return ok;
     }
 
-    private static void reply(HttpExchange exchange, int code, String json) throws IOException {
+    /** Answers with a JSON body; the other server stand-ins of this package answer through it too. */
+    static void reply(HttpExchange exchange, int code, String json) throws IOException {
         byte[] body = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("content-type", "application/json");
         exchange.sendResponseHeaders(code, body.length);

@@ -8,12 +8,8 @@ package standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -51,58 +47,37 @@ public final class LogServerStandIn implements AutoCloseable {
     }
 
     private void uploadUrl(HttpExchange exchange) throws IOException {
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = AppApiServerStandIn.query(exchange.getRequestURI().getRawQuery());
         String key = exchange.getRequestHeaders().getFirst("authorization");
         String userId = query.get("userId");
         String appId = query.get("appId");
         if (key == null || !apiKeys.contains(key)) {
-            reply(exchange, 401, "{\"error\":\"unknown api key\"}");
+            AppApiServerStandIn.reply(exchange, 401, "{\"error\":\"unknown api key\"}");
             return;
         }
         if (userId == null || userId.isEmpty() || appId == null || appId.isEmpty()) {
-            reply(exchange, 400, "{\"error\":\"userId and appId are needed\"}");
+            AppApiServerStandIn.reply(exchange, 400, "{\"error\":\"userId and appId are needed\"}");
             return;
         }
         String fileName = safe(appId) + "-" + safe(userId) + "-" + counter.incrementAndGet() + ".log";
         String path = "/upload/" + fileName;
         pending.put(path, fileName);
-        reply(exchange, 200, "{\"uploadUrl\":\"http://127.0.0.1:" + port() + path + "\",\"fileName\":\"" + fileName + "\"}");
+        AppApiServerStandIn.reply(exchange, 200, "{\"uploadUrl\":\"http://127.0.0.1:" + port() + path + "\",\"fileName\":\"" + fileName + "\"}");
     }
 
     private void upload(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String fileName = pending.remove(exchange.getRequestURI().getPath());
         if (!"PUT".equals(exchange.getRequestMethod()) || fileName == null) {
-            reply(exchange, 403, "{\"error\":\"no such upload\"}");
+            AppApiServerStandIn.reply(exchange, 403, "{\"error\":\"no such upload\"}");
             return;
         }
         files.put(fileName, body);
-        reply(exchange, 200, "{}");
+        AppApiServerStandIn.reply(exchange, 200, "{}");
     }
 
     private static String safe(String s) {
         return s.replaceAll("[^A-Za-z0-9_-]", "_");
-    }
-
-    private static Map<String, String> query(String rawQuery) {
-        Map<String, String> out = new HashMap<>();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
-                int eq = pair.indexOf('=');
-                out.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
-                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return out;
-    }
-
-    private static void reply(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("content-type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 
     @Override

@@ -210,12 +210,7 @@ public final class OtaServerStandIn implements AutoCloseable {
     }
 
     private static void reply(HttpExchange exchange, int code, JsonObject json) throws IOException {
-        byte[] body = new Gson().toJson(json).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("content-type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        AppApiServerStandIn.reply(exchange, code, new Gson().toJson(json));
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -52,7 +51,7 @@ public final class UtmReportServerStandIn implements AutoCloseable {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String signature = exchange.getRequestHeaders().getFirst("signature");
         if (!"POST".equals(exchange.getRequestMethod()) || signature == null || !signature.equals(sign(body))) {
-            reply(exchange, 401, "{\"code\":401,\"msg\":\"bad signature\"}");
+            AppApiServerStandIn.reply(exchange, 401, "{\"code\":401,\"msg\":\"bad signature\"}");
             return;
         }
         Map<String, Object> report;
@@ -62,7 +61,7 @@ public final class UtmReportServerStandIn implements AutoCloseable {
             report = null;
         }
         if (report == null || !appId.equals(report.get("appID")) || !(report.get("paths") instanceof List)) {
-            reply(exchange, 400, "{\"code\":400,\"msg\":\"bad report\"}");
+            AppApiServerStandIn.reply(exchange, 400, "{\"code\":400,\"msg\":\"bad report\"}");
             return;
         }
         int count = 0;
@@ -77,7 +76,7 @@ public final class UtmReportServerStandIn implements AutoCloseable {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 200);
         answer.addProperty("received", count);
-        reply(exchange, 200, answer.toString());
+        AppApiServerStandIn.reply(exchange, 200, answer.toString());
     }
 
     private String sign(String body) {
@@ -93,15 +92,6 @@ public final class UtmReportServerStandIn implements AutoCloseable {
             hex.append(String.format("%02x", b & 0xff));
         }
         return hex.toString();
-    }
-
-    private static void reply(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("content-type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixteto.drone.sdk.vmodelx.manager
 
 import android.app.Application
-import android.os.Looper
+import com.ixteto.camera.business.idleUntil
 import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
 import com.ixteto.drone.sdk.vmodelx.SDKManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.PhotoResolutionEnum
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import standin.device.DeviceStandIn
 
@@ -40,14 +39,6 @@ class CameraAbilitySetManagerTest {
     @After
     fun tearDown() {
         device.stop()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
