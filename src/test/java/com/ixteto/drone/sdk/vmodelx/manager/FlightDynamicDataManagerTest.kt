@@ -32,11 +32,7 @@ class FlightDynamicDataManagerTest {
     @Before
     fun setUp() {
         FlightDataReport.url = "http://127.0.0.1:1/addFlightRoute" // nothing answers: each report stays unsent
-        device = DeviceStandIn.start()
-        SDKManager.get().init(RuntimeEnvironment.getApplication(), SDKInitConfig().apply { single = true; appType = "test" })
-        runUntil(15_000) { DeviceManager.getDeviceManager().isConnected() }
-        DeviceManager.getFirstDroneDevice()!!.keyManager
-            .performAction(KeyTools.createKey(FlightControlKey.KeyTakeOffAirCraft), null, null)
+        device = startAndTakeOff()
     }
 
     @After
@@ -58,16 +54,26 @@ class FlightDynamicDataManagerTest {
         assertTrue(reports.first(), reports.first().contains("sn=$SN, flightStatus=0,"))
     }
 
-    /** Runs the main looper until [done] holds or [millis] pass. */
-    private fun runUntil(millis: Long, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private companion object {
         const val SN = "STANDIN-DRONE-0001"
     }
+}
+
+/** Runs the main looper until [done] holds or [millis] pass. */
+internal fun runUntil(millis: Long, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+}
+
+/** Starts the device stand-in, links its drone through the SDK in single mode and has it take off. */
+internal fun startAndTakeOff(): DeviceStandIn {
+    val device = DeviceStandIn.start()
+    SDKManager.get().init(RuntimeEnvironment.getApplication(), SDKInitConfig().apply { single = true; appType = "test" })
+    runUntil(15_000) { DeviceManager.getDeviceManager().isConnected() }
+    DeviceManager.getFirstDroneDevice()!!.keyManager
+        .performAction(KeyTools.createKey(FlightControlKey.KeyTakeOffAirCraft), null, null)
+    return device
 }

@@ -1,12 +1,8 @@
 package com.ixteto.drone.sdk.vmodelx.module.record
 
 import android.app.Application
-import android.os.Looper
-import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
-import com.ixteto.drone.sdk.vmodelx.SDKManager
-import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
-import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.FlightControlKey
-import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
+import com.ixteto.drone.sdk.vmodelx.manager.runUntil
+import com.ixteto.drone.sdk.vmodelx.manager.startAndTakeOff
 import com.ixteto.drone.sdk.vmodelx.module.record.bean.FlightRecordExpandData
 import com.ixteto.drone.sdk.vmodelx.module.record.bean.FlightRecordHeadData
 import com.ixteto.drone.sdk.vmodelx.module.record.bean.FlightRecordOutSideBaseData
@@ -22,8 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.device.DeviceStandIn
 
@@ -40,11 +34,7 @@ class FlightRecordTest {
     fun setUp() {
         System.setProperty("standin.device.lat", "22.54")
         System.setProperty("standin.device.lon", "113.95")
-        device = DeviceStandIn.start()
-        SDKManager.get().init(RuntimeEnvironment.getApplication(), SDKInitConfig().apply { single = true; appType = "test" })
-        runUntil(15_000) { DeviceManager.getDeviceManager().isConnected() }
-        DeviceManager.getFirstDroneDevice()!!.keyManager
-            .performAction(KeyTools.createKey(FlightControlKey.KeyTakeOffAirCraft), null, null)
+        device = startAndTakeOff()
     }
 
     @After
@@ -71,15 +61,6 @@ class FlightRecordTest {
         val points = records.filterIsInstance<FlightRecordOutSideBaseData>()
         assertTrue(points.isNotEmpty())
         assertEquals(22.54, points.first().droneLatitude, 1e-6)
-    }
-
-    /** Runs the main looper until [done] holds or [millis] pass. */
-    private fun runUntil(millis: Long, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     private companion object {
