@@ -3,9 +3,14 @@
 //  - Parameters that the app reads before it has set them are answered from this state (param):
 //    StorageType (the camera report's storageType, StorageTypeEnum), StorageStatus and MMCStatus
 //    (CameraStorageStatus: a card READY, 6 in CardStatusEnum, with the folder's total and free
-//    space in MB), RecordFileFormat (MP4, 0), RecordResolution (3840x2160 at 30 fps, which the
-//    default gimbal's ability file offers first), CAMERA_TYPE_ENCRYPT_ENABLE (1 on, 0 off) and
+//    space in MB), RecordFileFormat (MP4, 0), CAMERA_TYPE_ENCRYPT_ENABLE (1 on, 0 off) and
 //    CameraPasswordWrongTimes.
+//  - Each lens (the sub-component id; sets are kept per lens by DeviceStandIn) starts its photo
+//    size (TakePhotoResolution), photo format (PhotoFileFormat) and video resolution with frame rate
+//    (RecordResolution) on the first that its part of the gimbal's ability file offers
+//    (standin.device.abilityDir, default src/main/assets, file <gimbal type>.json; the lens id is the
+//    lens's place in the file): XL801's zoom lens 4000x3000, JPG, 3840x2160 at 30 fps, its thermal
+//    lens 640x512, JPG (it lists no formats), 640x512 at 30 fps.
 //  - CAMERA_TYPE_ENCRYPT_SET (CameraEncryptSetInfo {key, mode: CameraEncryptEnum CLOSE 0,
 //    FORCE_CLOSE 1, OPEN 2, STOP 3}) is answered with CameraDeEncryptRspBean's JSON
 //    ({"keyContinuousWrongTimes": n}) in a ParameterString. OPEN keeps the key and turns encryption
@@ -21,6 +26,9 @@
 //    lenses, a lens never set storing photos.
 package standin.device;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
@@ -29,6 +37,9 @@ import ixteto.protocol.CommonMessage;
 import ixteto.protocol.DroneBaseParamModel;
 import ixteto.protocol.IxtetoMessageOuterClass.IxtetoMessage;
 import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -41,6 +52,8 @@ final class CameraState implements AutoCloseable {
     private static final int CARD_READY = 6;
     /** CameraEncryptEnum. */
     private static final int CLOSE = 0, FORCE_CLOSE = 1, OPEN = 2, STOP = 3;
+    /** PhotoFormatEnum.JPG, the format of a lens whose abilities list none. */
+    private static final int JPG = 1;
 
     private final DeviceStandIn owner;
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -65,8 +78,8 @@ final class CameraState implements AutoCloseable {
         timer.shutdownNow();
     }
 
-    /** The value of a parameter the app never set, from this state; null for the others. */
-    synchronized Any param(int paramId) {
+    /** The value of a parameter the app never set on this lens, from this state; null for the others. */
+    synchronized Any param(int paramId, int lens) {
         DroneBaseParamModel.ParameterType type = DroneBaseParamModel.ParameterType.forNumber(paramId);
         if (type == null) return null;
         switch (type.name()) {
@@ -90,9 +103,10 @@ final class CameraState implements AutoCloseable {
             case "ZoomFactor":
                 // the lens starts unzoomed; a set zoom is kept with the other parameters
                 return int32(1);
+            case "TakePhotoResolution":
+            case "PhotoFileFormat":
             case "RecordResolution":
-                return DeviceStandIn.pack(CameraMessage.CameraVideoResolutionInfo.newBuilder()
-                        .setWidth(3840).setHight(2160).setFps(30).build());
+                return lensStart(type.name(), lens);
             case "CAMERA_TYPE_ENCRYPT_ENABLE":
                 return int32(encrypted ? 1 : 0);
             case "CameraPasswordWrongTimes":
@@ -163,6 +177,36 @@ final class CameraState implements AutoCloseable {
             }
             return DeviceActions.success(DeviceStandIn.pack(out.build()));
         } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
+    }
+
+    /** The first photo size, photo format or video resolution that the lens's abilities offer; null without them. */
+    private Any lensStart(String param, int lens) {
+        File file = new File(System.getProperty("standin.device.abilityDir", "src/main/assets"), owner.settings.gimbalType + ".json");
+        try (Reader r = Files.newBufferedReader(file.toPath())) {
+            JsonObject manual = null;
+            int id = 0;
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(r).getAsJsonObject().getAsJsonObject("Gimbal").entrySet()) {
+                if (e.getValue().isJsonObject() && id++ == lens) manual = e.getValue().getAsJsonObject().getAsJsonObject("Manual");
+            }
+            if (manual == null) return null;
+            if ("PhotoFileFormat".equals(param)) {
+                JsonObject formats = manual.getAsJsonObject("PhotoFileFormat");
+                return int32(formats == null ? JPG : formats.getAsJsonArray("Default").get(0).getAsInt());
+            }
+            if ("TakePhotoResolution".equals(param)) {
+                String[] size = manual.getAsJsonObject("PhotoResolution").getAsJsonArray("Default").get(0).getAsString().split("x");
+                return DeviceStandIn.pack(CameraMessage.CameraPhotoResolutionInfo.newBuilder()
+                        .setWidth(Integer.parseInt(size[0])).setHight(Integer.parseInt(size[1])).build());
+            }
+            Map.Entry<String, JsonElement> video = manual.getAsJsonObject("ResolutionAndFrameRate").getAsJsonObject("Default")
+                    .entrySet().iterator().next();
+            String[] size = video.getKey().split("x");
+            return DeviceStandIn.pack(CameraMessage.CameraVideoResolutionInfo.newBuilder()
+                    .setWidth(Integer.parseInt(size[0])).setHight(Integer.parseInt(size[1]))
+                    .setFps(video.getValue().getAsJsonArray().get(0).getAsInt()).build());
+        } catch (IOException | RuntimeException e) {
             return null;
         }
     }

@@ -18,6 +18,10 @@
 //    SWITCH_STATUS 0 (1 on, 0 off), FLASH_MODE 1, BRIGHTNESS_LEVEL 2; module 0: VERSION 0
 //    (strValue), VOLUME 1, OPUS_REALTIME_STATUS 2) is answered with LIGHTSPERKER_TOPIC_QUERY_RSP
 //    (10006, LightSpeakerQueryRspMessage {seq, value, strValue}).
+//  - CHANNEL_TOPIC_TYPE_PULL_WIDGET_INFO_REQ_MSG (12110, UavPullWidgetInfoReqMessage {seq}) is
+//    answered with its RSP (12111, UavPullWidgetInfoRspMessage {seq, rlt 0}) naming the payload's
+//    custom-widget package (appLicense, appName, filePath); the light-speaker has none, so they
+//    stay empty.
 //  - Other payload requests get no answer (the SDK times them out).
 package standin.device;
 
@@ -26,6 +30,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import ixteto.access.AccessMessage;
 import ixteto.channel.ChannelMessage;
+import ixteto.customwidget.CustomWidgetMessage;
 import ixteto.lightspeaker.LightSpeakerMessage;
 import ixteto.protocol.CommonHeadOuterClass.CommonHead;
 import ixteto.protocol.IxtetoMessageOuterClass;
@@ -38,6 +43,7 @@ final class Payloads implements AutoCloseable {
     private static final int VERSION_PAYLOAD = 100;
     private static final int COMPONENT_ACCESS = 3, TOPIC_PAYLOAD_LIST = 10002;
     private static final int TOPIC_CONTROL = 10001, TOPIC_CONTROL_RSP = 10002, TOPIC_QUERY = 10005, TOPIC_QUERY_RSP = 10006;
+    private static final int TOPIC_PULL_WIDGETS = 12110, TOPIC_PULL_WIDGETS_RSP = 12111;
     private static final int SPOTLIGHT = 1, LOUDSPEAKER = 0;
     private static final String VERSION = "1.0.0";
 
@@ -92,6 +98,11 @@ final class Payloads implements AutoCloseable {
                         .setSeq(q.getSeq()).setValue(query(q)).setStrValue(q.getModuleID() == LOUDSPEAKER && q.getQuery() == 0 ? VERSION : "")
                         .build();
                 rspType = TOPIC_QUERY_RSP;
+            } else if (topic.getTopicType() == TOPIC_PULL_WIDGETS) {
+                CustomWidgetMessage.UavPullWidgetInfoReqMessage q =
+                        CustomWidgetMessage.UavPullWidgetInfoReqMessage.parseFrom(topic.getData().getValue());
+                rsp = CustomWidgetMessage.UavPullWidgetInfoRspMessage.newBuilder().setSeq(q.getSeq()).setRlt(0).build();
+                rspType = TOPIC_PULL_WIDGETS_RSP;
             } else {
                 return null;
             }

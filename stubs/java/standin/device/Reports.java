@@ -58,7 +58,9 @@ final class Reports {
         lf = add(new Report("ixteto.protocol.DroneCommandMessageOuterClass$DroneSystemStateLFNtfy",
                 "DRONE_SYSTEM_STATUS_LF_NTFY", DeviceStandIn.Role.DRONE, 0, DeviceStandIn.fields(
                 "batteryPercentage", 100, "batteryRemainingPower", 5000, "batteryVoltage", 16800,
-                "batteryTemperature", 250, "batteryCurrent", 0, "batteryInfo", List.of(battery))));
+                "batteryTemperature", 250, "batteryCurrent", 0, "batteryInfo", List.of(battery),
+                // no RTK (NTRIP) service is logged in: 1, RTK_STATUS_NOT_SUPPORT in NtripStatusEnumm
+                "ntripStatus", 1)));
         camera = add(new Report("ixteto.protocol.CameraMessage$CameraStatusReportNtfy",
                 "CAMERA_STATUS_REPORT_NTFY", DeviceStandIn.Role.DRONE, 0, DeviceStandIn.fields(
                 // systemStatus as SystemStatusEnum numbers it: 0 taking a photo, 1 recording, 2 idle

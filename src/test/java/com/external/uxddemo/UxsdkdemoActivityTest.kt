@@ -1,9 +1,20 @@
 package com.external.uxddemo
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.ixteto.codec.splitscreen.business.ScreenStateManager
+import com.ixteto.common.model.splitscreen.SplitType
+import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.FlightControlKey
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.flight.enums.LandActionTypeEnum
 import com.ixteto.player.player.autelplayer.IxtetoPlayerView
+import com.ixteto.widget.widget.lenszoom.LensZoomWidget
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -50,6 +61,33 @@ class UxsdkdemoActivityTest {
             val connected = activity.getString(com.ixteto.widget.R.string.widget_text_drone_connected)
             runUntil { status.text.toString() == connected }
             assertEquals(connected, status.text.toString())
+            val rtk = activity.findViewById<TextView>(com.ixteto.widget.R.id.tv_rtk_state)!!
+            runUntil { rtk.text.toString() == activity.getString(com.ixteto.widget.R.string.widget_text_rtk_not_supported) }
+            assertEquals(activity.getString(com.ixteto.widget.R.string.widget_text_rtk_not_supported), rtk.text.toString())
+        } finally {
+            device.stop()
+        }
+    }
+
+    /** A landing drone offers Cancel landing; a tap on it keeps the drone flying. */
+    @Test
+    fun cancelLandingKeepsTheDroneFlying() {
+        val device = DeviceStandIn.start()
+        try {
+            val activity = Robolectric.buildActivity(UxsdkdemoActivity::class.java).setup().get()
+            val mode = activity.findViewById<View>(com.ixteto.widget.R.id.status_bar)!!
+                .findViewById<TextView>(com.ixteto.widget.R.id.flight_mode)!!
+            val flying = activity.getString(com.ixteto.widget.R.string.widget_text_flight_mode_flying)
+            runUntil { DeviceManager.getDeviceManager().isConnected() }
+            val keys = DeviceManager.getFirstDroneDevice()!!.keyManager
+            keys.performAction(KeyTools.createKey(FlightControlKey.KeyTakeOffAirCraft), null, null)
+            runUntil { mode.text.toString() == flying }
+            keys.performAction(KeyTools.createKey(FlightControlKey.KeySetLandingExt), LandActionTypeEnum.AUTO_LANDING, null)
+            val cancel = activity.findViewById<View>(com.ixteto.widget.R.id.fl_landing)!!
+            runUntil { cancel.isShown }
+            cancel.performClick()
+            runUntil { mode.text.toString() == flying }
+            assertEquals(flying, mode.text.toString())
         } finally {
             device.stop()
         }
@@ -72,4 +110,44 @@ class UxsdkdemoActivityTest {
             device.stop()
         }
     }
+
+    /**
+     * In the two-, three- and four-window layouts every window's switch, zoom, enlarge and maximise
+     * controls lie clear of the bars, the tool column, the attitude ball and each other; a window's
+     * enlarge button brings back one window.
+     */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
+    fun splitWindowControlsStayClearAndEnlargeBringsBackOneWindow() {
+        val device = DeviceStandIn.start()
+        try {
+            // Earlier tests' screens in this JVM were never destroyed: let go of their windows as
+            // their onDestroy would, so this screen makes its own.
+            ScreenStateManager.getInstance().destroyAllView()
+            val activity = Robolectric.buildActivity(UxsdkdemoActivity::class.java).setup().get()
+            runUntil { controlsIn(activity.window.decorView).any { it is LensZoomWidget } }
+            val screens = ScreenStateManager.getInstance()
+            val one = screens.getPageLocationState().fullScreenType
+            for (split in listOf(screens::updatePageStateBySplitTwo, screens::updatePageStateBySplitThree, screens::updatePageStateBySplitFourth)) {
+                split()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                val widgets = listOf(R.id.status_bar, R.id.rs_status, R.id.screen_shortcut_view, R.id.function_view,
+                    R.id.codec_tool_right, R.id.attitude_ball).map { rectOf(activity.findViewById<View>(it)!!) }
+                val controls = controlsIn(activity.window.decorView).map(::rectOf)
+                assertTrue(controls.size >= 5)
+                controls.forEachIndexed { i, c -> (widgets + controls.drop(i + 1)).forEach { w -> assertFalse("$c meets $w", Rect.intersects(c, w)) } }
+            }
+            (one.screen as View).findViewById<View>(R.id.ll_split_enlarge)!!.performClick()
+            assertEquals(SplitType.FullScreen, screens.getPageLocationState().splitType)
+            assertEquals(one, screens.getPageLocationState().fullScreenType)
+        } finally {
+            device.stop()
+        }
+    }
+
+    private fun controlsIn(v: View): List<View> =
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { controlsIn(v.getChildAt(it)) } else emptyList()) +
+            listOfNotNull(v.takeIf { it.isShown && (it is LensZoomWidget || it.id in setOf(R.id.ll_split_switch, R.id.ll_split_enlarge, R.id.ll_maximize)) })
+
+    private fun rectOf(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 }

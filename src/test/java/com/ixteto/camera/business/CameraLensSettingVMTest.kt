@@ -16,7 +16,7 @@ import standin.device.DeviceStandIn
 /**
  * Camera settings as the lens screens use them: the camera setting view model's lens part sets the
  * photo size on the drone the SDK linked (its key manager on the UDP link to the device stand-in)
- * and reads it back.
+ * and reads it back on that lens; the other lens keeps its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -36,14 +36,18 @@ class CameraLensSettingVMTest {
     @Test
     fun photoSizeSetThenReadBack() {
         val drone = linkedDrone()
+        idleUntil { drone.getCameraAbilitySetManger().getLensList(null).isNotEmpty() }
         val lensSetting = CameraSettingVM().lensSetting
         val set = CompletableFuture<Unit>()
-        lensSetting.setTakePhotoResolution(drone, LensTypeEnum.Zoom, PhotoResolutionEnum.PR_4000_3000,
+        lensSetting.setTakePhotoResolution(drone, LensTypeEnum.Zoom, PhotoResolutionEnum.PR_1920_1080,
             { set.complete(Unit) }, { set.completeExceptionally(it) })
         await(set)
-        val got = CompletableFuture<PhotoResolutionEnum>()
-        lensSetting.getTakePhotoResolution(drone, LensTypeEnum.Zoom,
-            { got.complete(it) }, { got.completeExceptionally(it) })
-        assertEquals(PhotoResolutionEnum.PR_4000_3000, await(got))
+        fun read(lens: LensTypeEnum): PhotoResolutionEnum {
+            val got = CompletableFuture<PhotoResolutionEnum>()
+            lensSetting.getTakePhotoResolution(drone, lens, { got.complete(it) }, { got.completeExceptionally(it) })
+            return await(got)
+        }
+        assertEquals(PhotoResolutionEnum.PR_1920_1080, read(LensTypeEnum.Zoom))
+        assertEquals(PhotoResolutionEnum.PR_640_512, read(LensTypeEnum.Thermal))
     }
 }

@@ -3,10 +3,13 @@ package com.ixteto.camera.business
 import android.app.Application
 import com.ixteto.common.bean.LensInfoBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.CardStatusBean
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.PhotoResolutionEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.VideoResolutionBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.CameraWorkModeEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.CardStatusEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.PhotoFormatEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.RecordModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.TakePhotoModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.FightModeEnum
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.LensTypeEnum
 import java.util.concurrent.CompletableFuture
@@ -22,9 +25,9 @@ import standin.device.DeviceStandIn
 
 /**
  * The camera settings' storage and recording entries as the settings screens read them from the
- * linked drone: the SD card is in with its space, and the current video resolution is one that the
- * gimbal's abilities offer, so its picker has a selection; the shooting-lens page lists the
- * gimbal's lenses that store photos, and a choice made there reads back.
+ * linked drone: the SD card is in with its space, and each lens's current photo size, photo format
+ * and video resolution are ones that its abilities offer, so its pickers have a selection; the
+ * shooting-lens page lists the gimbal's lenses that store photos, and a choice made there reads back.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -42,7 +45,7 @@ class CameraSettingVMTest {
     }
 
     @Test
-    fun sdCardIsInAndTheVideoResolutionIsOffered() {
+    fun sdCardIsInAndEachLensSettingIsOffered() {
         val drone = linkedDrone()
         val settings = CameraSettingVM()
         val card = CompletableFuture<CardStatusBean>()
@@ -50,15 +53,25 @@ class CameraSettingVMTest {
         val status = await(card)
         assertTrue("$status", CardStatusEnum.isEnable(status.storageStatus) && status.totalSpace > 0)
 
-        val resolution = CompletableFuture<VideoResolutionBean>()
-        settings.lensSetting.getRecordResolution(drone, LensTypeEnum.Zoom) { resolution.complete(it) }
-        val current = await(resolution)
-        idleUntil { drone.getCameraAbilitySetManger().getCameraSupport2() != null }
-        val offered = drone.getCameraAbilitySetManger().getCameraSupport2()!!
-            .getResolutionAndFrameRate(LensTypeEnum.Zoom, FightModeEnum.Manual, RecordModeEnum.STANDARD)
-        assertTrue("$current in $offered", offered.any {
-            it.videoResolutionEnum == current.videoResolutionEnum && it.fpsList.any { f -> f.rate == current.fps }
-        })
+        idleUntil { drone.getCameraAbilitySetManger().run { getCameraSupport2() != null && getLensList(null).isNotEmpty() } }
+        val abilities = drone.getCameraAbilitySetManger().getCameraSupport2()!!
+        for (lens in listOf(LensTypeEnum.Zoom, LensTypeEnum.Thermal)) {
+            val size = CompletableFuture<PhotoResolutionEnum>()
+            settings.lensSetting.getTakePhotoResolution(drone, lens, { size.complete(it) }, { size.completeExceptionally(it) })
+            val photo = await(size)
+            assertTrue("$lens $photo", photo in abilities.getPhotoResolution(lens, FightModeEnum.Manual, TakePhotoModeEnum.SINGLE))
+            val format = CompletableFuture<PhotoFormatEnum>()
+            settings.lensSetting.getPhotoFileFormat(drone, lens, { format.complete(it) }, { format.completeExceptionally(it) })
+            assertTrue("$lens", await(format) in abilities.getPhotoFileFormatRange(lens, TakePhotoModeEnum.SINGLE, photo))
+
+            val resolution = CompletableFuture<VideoResolutionBean>()
+            settings.lensSetting.getRecordResolution(drone, lens) { resolution.complete(it) }
+            val current = await(resolution)
+            val offered = abilities.getResolutionAndFrameRate(lens, FightModeEnum.Manual, RecordModeEnum.STANDARD)
+            assertTrue("$lens $current in $offered", offered.any {
+                it.videoResolutionEnum == current.videoResolutionEnum && it.fpsList.any { f -> f.rate == current.fps }
+            })
+        }
     }
 
     @Test

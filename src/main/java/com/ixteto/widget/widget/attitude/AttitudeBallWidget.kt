@@ -19,7 +19,7 @@ import com.ixteto.widget.databinding.WidgetAttitubeBallBinding
 import kotlin.math.sqrt
 
 /**
- * The attitude ball at the bottom of the flight screen with the height, distance and speed panel
+ * The attitude ball of the flight screen with the height, distance and speed panel
  * beside it. Both follow the drone's high-frequency state report; without a linked drone they
  * show no values. The eye icon shows or hides the ball.
  */

@@ -17,6 +17,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.ext.create
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.ext.listen
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.flight.bean.DroneSystemStateLFNtfyBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.flight.enums.DroneFlightModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.flight.enums.NtripStatusEnumm
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.RCStateNtfyBean
 import com.ixteto.widget.R
 import com.ixteto.widget.databinding.ViewStatusBarBinding
@@ -108,7 +109,8 @@ class StatusBarView @JvmOverloads constructor(
         binding.ivMissionGps.setImageResource(RemoteStatusView.signalIcon(state.gpsStrengthPercentage))
         binding.tvPositioningMode.setText(
             if (state.satelliteCount > 0) R.string.widget_text_positioning_gps else R.string.widget_text_positioning_atti)
-        binding.tvRtkState.text = state.ntripStatus.name
+        binding.tvRtkState.setText(
+            if (state.ntripStatus == NtripStatusEnumm.RTK_STATUS_CONNECT) R.string.widget_text_rtk_connected else R.string.widget_text_rtk_not_supported)
     }
 
     fun updateRcState(state: RCStateNtfyBean) {

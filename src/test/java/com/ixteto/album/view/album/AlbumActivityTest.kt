@@ -1,12 +1,16 @@
 package com.ixteto.album.view.album
 
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.ixteto.album.R
 import com.ixteto.album.model.albummedia.Media
 import com.ixteto.album.utils.AlbumDeviceManager
@@ -21,6 +25,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -33,13 +38,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboCursor
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 import standin.device.DeviceStandIn
 
 /**
  * The album screen as the app opens it (AlbumActivity, its drone tab and the media viewer) against
  * the device stand-in's album folder: a filter choice reloads the list with that type or order,
- * share hands out the file the download saved, and the viewer opens by its route and gets a player
- * for a video.
+ * share of a drone file downloads it, shows the result and hands out the saved file, share of a
+ * phone item hands out its file, and the viewer opens by its route and gets a player for a video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -70,6 +78,8 @@ class AlbumActivityTest {
         File(albumDir, "VID_0002.MP4").apply { writeBytes(byteArrayOf(4, 5, 6)); setLastModified(1_700_000_600_000) }
         device = DeviceStandIn.start(DeviceStandIn.Settings().apply { folder = tmp.root })
         runUntil { AlbumDeviceManager.getDrone()?.isConnected() == true }
+        // FileProvider keeps the roots it read first, under an earlier test's storage folder
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     @After
@@ -131,29 +141,60 @@ class AlbumActivityTest {
         assertEquals(newestFirst.reversed(), names(drone))
     }
 
-    @Test
-    fun shareHandsOutTheFileTheDownloadSaved() {
-        val (album, drone) = openAlbum()
-        album.findViewById<View>(R.id.tv_selection_mode_album)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val photo = items(drone).single { it.name == "DSC_0001.JPG" }
-        click(drone, photo)
-        // the album's buttons take one tap in half a second
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        // as the download leaves a selected item: saved as <timestamp>_<name> and marked downloaded
-        val saved = File(IxtetoDirPathUtils.getAlbumPath() + "${photo.timestamp}_${photo.name}").apply { writeBytes(byteArrayOf(7, 8, 9)) }
-        photo.isDownloaded = true
-        album.findViewById<View>(R.id.iv_selected_share)!!.performClick()
+    /** The file behind a shared uri, as the app that receives it sees it: its name and size. */
+    private fun sharedFile(): Pair<String, Long> {
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        // the file behind the shared uri, as the app that receives it sees it
-        app.contentResolver.query(uri, null, null, null, null)!!.use {
+        return app.contentResolver.query(uri, null, null, null, null)!!.use {
             it.moveToFirst()
-            assertEquals(saved.name, it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
-            assertEquals(saved.length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+            it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) to it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE))
         }
+    }
+
+    /** Selects the item in the fragment's list and taps share. */
+    private fun share(album: AlbumActivity, fragment: AllMediaFragment, media: Media) {
+        album.findViewById<View>(R.id.tv_selection_mode_album)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(fragment, media)
+        // the album's buttons take one tap in half a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        album.findViewById<View>(R.id.iv_selected_share)!!.performClick()
+    }
+
+    @Test
+    fun shareOfADroneFileDownloadsItShowsTheResultAndSharesIt() {
+        // the phone has room for the download
+        ShadowStatFs.registerStats(File(IxtetoDirPathUtils.getAlbumPath()), 1 shl 20, 1 shl 20, 1 shl 20)
+        val (album, drone) = openAlbum()
+        val photo = items(drone).single { it.name == "DSC_0001.JPG" }
+        share(album, drone, photo)
+        // not on the phone yet: confirm the download that comes first
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
+        runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue(ShadowToast.showedCustomToast(app.getString(R.string.common_text_download_success), R.id.tv_toast))
+        assertEquals("${photo.timestamp}_${photo.name}" to 3L, sharedFile())
+    }
+
+    @Test
+    fun shareOfAPhoneItemHandsOutItsFile() {
+        // the phone's media store (Robolectric's) holds a photo of the album folder, DroneAlbum/;
+        // the scan marks it an image
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("JPG", "image/jpeg")
+        val row = app.contentResolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "DSC_0009.JPG")
+            put(MediaStore.MediaColumns.RELATIVE_PATH, "DroneAlbum/")
+        })!!
+        app.contentResolver.update(row, ContentValues().apply { put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }, null, null)
+        File(IxtetoDirPathUtils.getAlbumPath(), "DSC_0009.JPG").writeBytes(byteArrayOf(1, 2, 3, 4))
+        val (album, _) = openAlbum()
+        album.findViewById<TabLayout>(R.id.tab_layout_album)!!.getTabAt(1)!!.select()
+        val phone = album.supportFragmentManager.fragments.filterIsInstance<AllMediaFragment>().single { it.isForLocal }
+        // the tab shows once its page has settled
+        runUntil { phone.isResumed && names(phone).isNotEmpty() }
+        share(album, phone, items(phone).single())
+        assertEquals("DSC_0009.JPG" to 4L, sharedFile())
     }
 
     @Test

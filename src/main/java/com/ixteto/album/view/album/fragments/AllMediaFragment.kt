@@ -624,12 +624,12 @@ open class AllMediaFragment : BaseAlbumFragment() {
             val uriList = arrayListOf<Uri>()
             for (media in selectedList) {
                 // The authority must match the FileProvider declared in the manifest. The file is
-                // the album path plus the last segment of media.path for local items, and the
+                // the album path plus the item's file name for local items, and the
                 // "timestamp_name" that the download saved for remote ones.
                 val uri = FileProvider.getUriForFile(
                     requireContext(),
                     "${requireContext().packageName}.fileProvider",
-                    File(IxtetoDirPathUtils.getAlbumPath() + if (isForLocal) Uri.parse(media.path).lastPathSegment else "${media.timestamp}_${media.name}")
+                    File(IxtetoDirPathUtils.getAlbumPath() + if (isForLocal) media.name else "${media.timestamp}_${media.name}")
                 )
                 uriList.add(uri)
             }
@@ -778,13 +778,8 @@ open class AllMediaFragment : BaseAlbumFragment() {
                 }
             }
             launch(Dispatchers.Main) {
-                progress.dismiss()
-                selectedList.clear()
                 refresh()
-                if (requireActivity() is AlbumActivity) {
-                    (requireActivity() as AlbumActivity).endSelection()
-                    (requireActivity() as AlbumActivity).refreshFragments(true)
-                }
+                DownloadResultHandler(resultList, this@AllMediaFragment, progress)(this)
             }
         }
     }

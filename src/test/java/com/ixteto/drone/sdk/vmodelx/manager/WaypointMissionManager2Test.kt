@@ -10,6 +10,10 @@ import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
 import com.ixteto.drone.sdk.vmodelx.SDKManager
 import com.ixteto.drone.sdk.vmodelx.interfaces.IMissionManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.flight.enums.DroneFlightModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.flight.enums.DroneWorkModeEnum
+import com.ixteto.drone.sdk.vmodelx.interfaces.IMissionWaypointBean
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.mission.bean.MissionKmlGUIDBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.mission.bean.MissionWaypointGUIDBean
 import com.ixteto.internal.mission.v2.MissionInfoJNI
 import java.io.File
@@ -74,15 +78,18 @@ class WaypointMissionManager2Test {
         return future.get(0, TimeUnit.MILLISECONDS)
     }
 
-    private fun start(guid: Int): CompletableFuture<IIxtetoCode?> {
+    private fun start(guid: Int, mission: IMissionWaypointBean = MissionWaypointGUIDBean(guid = guid)): CompletableFuture<IIxtetoCode?> {
         val result = CompletableFuture<IIxtetoCode?>() // null: started
-        missions.startMission(MissionWaypointGUIDBean(guid = guid),
-            object : CommonCallbacks.CompletionCallbackWithParam<Void> {
-                override fun onSuccess(t: Void?) { result.complete(null) }
-                override fun onFailure(error: IIxtetoCode, msg: String?) { result.complete(error) }
-            })
+        missions.startMission(mission, completion(result))
         return result
     }
+
+    private fun completion(result: CompletableFuture<IIxtetoCode?>) = object : CommonCallbacks.CompletionCallbackWithParam<Void> {
+        override fun onSuccess(t: Void?) { result.complete(null) }
+        override fun onFailure(error: IIxtetoCode, msg: String?) { result.complete(error) }
+    }
+
+    private fun flight() = DeviceManager.getDeviceManager().getFirstDroneDevice()!!.getDeviceStateData().flightControlData
 
     @Test
     fun uploadThenStartMission() {
@@ -101,6 +108,14 @@ class WaypointMissionManager2Test {
         assertEquals(1.0, progress, 0.0)
         assertTrue("the drone holds the mission file", File(device.folder(), "ftp/mission/$guid").isFile)
         assertEquals(null, await(start(guid)))
+        // the drone flies on the mission until it is exited, then has its earlier mode again
+        runUntil(5_000) { flight().flightMode == DroneFlightModeEnum.WORKING }
+        assertEquals(DroneWorkModeEnum.WAYPOINT, flight().droneWorkMode)
+        val exited = CompletableFuture<IIxtetoCode?>()
+        missions.exitMission(completion(exited), false)
+        assertEquals(null, await(exited))
+        runUntil(5_000) { flight().flightMode == DroneFlightModeEnum.DISARM }
+        assertEquals(DroneFlightModeEnum.DISARM, flight().flightMode)
     }
 
     /** A mission file uploaded by its path, under a name of its own, starts by the GUID it holds. */
@@ -127,9 +142,10 @@ class WaypointMissionManager2Test {
         assertEquals(null, await(start(guid)))
     }
 
-    /** The drone refuses to start a mission it was never sent; the start reports the failure. */
+    /** The drone refuses to start a mission it was never sent, waypoint or KML; the start reports the failure. */
     @Test
     fun startOfMissionNeverUploadedFails() {
         assertEquals(IxtetoStatusCode.UPLOAD_MISSION_START_MISSION_FAILED, await(start(4343)))
+        assertEquals(IxtetoStatusCode.UPLOAD_MISSION_START_MISSION_FAILED, await(start(4343, MissionKmlGUIDBean(kmlMissionId = 4343))))
     }
 }

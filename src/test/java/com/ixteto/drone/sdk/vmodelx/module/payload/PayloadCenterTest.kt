@@ -12,6 +12,7 @@ import com.ixteto.drone.sdk.vmodelx.module.megaphone.MegaphoneManager
 import java.util.concurrent.CompletableFuture
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +22,8 @@ import standin.device.DeviceStandIn
 
 /**
  * The drone's payloads as the SDK's payload center lists them, and the light-speaker's spotlight and
- * loudspeaker driven through the SDK's lighting and megaphone managers: the light switched on reads
- * back on, a volume set reads back.
+ * loudspeaker driven through the SDK's lighting and megaphone managers: its widget list pulled (it has
+ * none), the light switched on reads back on, a volume set reads back.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -50,6 +51,10 @@ class PayloadCenterTest {
         val drone = linkedDrone()
         idleUntil { PayloadCenter.get().getAllPayloadInfo().isNotEmpty() }
         assertEquals(listOf(PayloadType.PAYLOAD_LIGHT_SPEAKER.value), PayloadCenter.get().getAllPayloadInfo().map { it.payloadType })
+        // the widget-list pull that a payload coming online starts is answered: no widget package
+        val payload = PayloadCenter.get().getPayloadManager().getValue(PayloadIndexType.LEFT_OR_MAIN).getPayloadInfosMap()[drone.deviceNumber()]!!
+        idleUntil { payload.widgetListInfoBean != null }
+        assertTrue(payload.widgetListInfoBean!!.isSuccess() && !payload.widgetListInfoBean!!.isDataSuccess())
 
         val opened = CompletableFuture<Void?>()
         LightingManager.get().openLighting(drone, callback(opened))
