@@ -8,7 +8,7 @@
 //  - Each lens (the sub-component id; sets are kept per lens by DeviceStandIn) starts its photo
 //    size (TakePhotoResolution), photo format (PhotoFileFormat) and video resolution with frame rate
 //    (RecordResolution) on the first that its part of the gimbal's ability file offers
-//    (standin.device.abilityDir, default src/main/assets, file <gimbal type>.json; the lens id is the
+//    (<gimbal type>.json in the app's assets, Settings.assets; the lens id is the
 //    lens's place in the file): XL801's zoom lens 4000x3000, JPG, 3840x2160 at 30 fps, its thermal
 //    lens 640x512, JPG (it lists no formats), 640x512 at 30 fps.
 //  - CAMERA_TYPE_ENCRYPT_SET (CameraEncryptSetInfo {key, mode: CameraEncryptEnum CLOSE 0,
@@ -183,7 +183,7 @@ final class CameraState implements AutoCloseable {
 
     /** The first photo size, photo format or video resolution that the lens's abilities offer; null without them. */
     private Any lensStart(String param, int lens) {
-        File file = new File(System.getProperty("standin.device.abilityDir", "src/main/assets"), owner.settings.gimbalType + ".json");
+        File file = new File(owner.settings.assets, owner.settings.gimbalType + ".json");
         try (Reader r = Files.newBufferedReader(file.toPath())) {
             JsonObject manual = null;
             int id = 0;

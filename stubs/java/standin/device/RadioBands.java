@@ -6,7 +6,7 @@
 // The country (cyCode) is the one whose area in countrycode/countryCode.json holds the drone's
 // reported position; its bands are its band_type 0 entries in bandmode/BAND_MODE_CFG.txt (those of
 // OTHER for a country the file does not list), named as FrequencyBand tags its band_flag; both
-// files are read from the app's assets (standin.device.assetsDir, default src/main/assets).
+// files are read from the app's assets (Settings.assets: standin.device.assetsDir, default src/main/assets).
 package standin.device;
 
 import com.google.gson.JsonElement;
@@ -103,7 +103,7 @@ final class RadioBands {
         return zones.getOrDefault(country, zones.get("OTHER"));
     }
 
-    private static String read(String asset) throws IOException {
-        return Files.readString(new File(System.getProperty("standin.device.assetsDir", "src/main/assets"), asset).toPath());
+    private String read(String asset) throws IOException {
+        return Files.readString(new File(owner.settings.assets, asset).toPath());
     }
 }
