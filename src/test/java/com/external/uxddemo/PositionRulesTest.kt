@@ -38,8 +38,10 @@ class PositionRulesTest {
 
     @Test
     fun countryCodeOfAPosition() {
-        assertEquals("US", countryAt(38.9, -77.0))
-        assertEquals("JP", countryAt(35.68, 139.69))
+        assertEquals(listOf("KR", "VN", "CA", "DE", "US", "JP", "FR", "CN"), listOf(
+            37.57 to 126.98, 21.03 to 105.85, 45.42 to -75.70, 52.52 to 13.40,
+            38.9 to -77.0, 35.68 to 139.69, 48.86 to 2.35, 22.54 to 114.06
+        ).map { (lat, lon) -> countryAt(lat, lon) })
     }
 
     @Test
