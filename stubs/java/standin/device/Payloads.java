@@ -22,7 +22,8 @@
 //    answered with its RSP (12111, UavPullWidgetInfoRspMessage {seq, rlt 0}) naming the payload's
 //    custom-widget package (appLicense, appName, filePath); the light-speaker has none, so they
 //    stay empty.
-//  - Other payload requests get no answer (the SDK times them out).
+//  - Other payload requests, and any request whose dst_node_id is not this payload's id, get no
+//    answer (the SDK times them out), as from a payload the drone does not have.
 package standin.device;
 
 import com.google.protobuf.Any;
@@ -83,6 +84,9 @@ final class Payloads implements AutoCloseable {
         try {
             IxtetoMessageOuterClass.reportMessage report = IxtetoMessageOuterClass.reportMessage.parseFrom(in.getData().getValue());
             ChannelMessage.channelTopicMessage topic = ChannelMessage.channelTopicMessage.parseFrom(report.getData().getValue());
+            if (topic.getDstNodeId() != payloadId) {
+                return null;
+            }
             MessageLite rsp;
             int rspType;
             if (topic.getTopicType() == TOPIC_CONTROL) {

@@ -25,6 +25,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -46,8 +47,8 @@ import standin.device.DeviceStandIn
 /**
  * The album screen as the app opens it (AlbumActivity, its drone tab and the media viewer) against
  * the device stand-in's album folder: a filter choice reloads the list with that type or order,
- * share of a drone file downloads it, shows the result and hands out the saved file, share of a
- * phone item hands out its file, and the viewer opens by its route and gets a player for a video.
+ * share of a drone file downloads it, shows the result and hands out the saved file (a plain
+ * download after a cancelled or failed share hands out nothing), share of a phone item hands out its file, and the viewer opens by its route and gets a player for a video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -80,6 +81,8 @@ class AlbumActivityTest {
         runUntil { AlbumDeviceManager.getDrone()?.isConnected() == true }
         // FileProvider keeps the roots it read first, under an earlier test's storage folder
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // the phone has room for downloads
+        ShadowStatFs.registerStats(File(IxtetoDirPathUtils.getAlbumPath()), 1 shl 20, 1 shl 20, 1 shl 20)
     }
 
     @After
@@ -153,20 +156,18 @@ class AlbumActivityTest {
         }
     }
 
-    /** Selects the item in the fragment's list and taps share. */
-    private fun share(album: AlbumActivity, fragment: AllMediaFragment, media: Media) {
+    /** Selects the item in the fragment's list and taps share (or another of the selection's buttons). */
+    private fun share(album: AlbumActivity, fragment: AllMediaFragment, media: Media, button: Int = R.id.iv_selected_share) {
         album.findViewById<View>(R.id.tv_selection_mode_album)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         click(fragment, media)
         // the album's buttons take one tap in half a second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        album.findViewById<View>(R.id.iv_selected_share)!!.performClick()
+        album.findViewById<View>(button)!!.performClick()
     }
 
     @Test
     fun shareOfADroneFileDownloadsItShowsTheResultAndSharesIt() {
-        // the phone has room for the download
-        ShadowStatFs.registerStats(File(IxtetoDirPathUtils.getAlbumPath()), 1 shl 20, 1 shl 20, 1 shl 20)
         val (album, drone) = openAlbum()
         val photo = items(drone).single { it.name == "DSC_0001.JPG" }
         share(album, drone, photo)
@@ -175,6 +176,39 @@ class AlbumActivityTest {
         runUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertTrue(ShadowToast.showedCustomToast(app.getString(R.string.common_text_download_success), R.id.tv_toast))
         assertEquals("${photo.timestamp}_${photo.name}" to 3L, sharedFile())
+    }
+
+    /** A plain Download of the video, after a share that did not go through: it is saved and not shared. */
+    private fun downloadSharesNothing(album: AlbumActivity, drone: AllMediaFragment) {
+        // the album's buttons take one tap in half a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        share(album, drone, items(drone).single { it.name == "VID_0002.MP4" }, R.id.iv_selected_download)
+        runUntil { ShadowToast.showedCustomToast(app.getString(R.string.common_text_download_success), R.id.tv_toast) }
+        assertTrue(ShadowToast.showedCustomToast(app.getString(R.string.common_text_download_success), R.id.tv_toast))
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun downloadAfterACancelledShareSharesNothing() {
+        val (album, drone) = openAlbum()
+        share(album, drone, items(drone).single { it.name == "DSC_0001.JPG" })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel)!!.performClick()
+        // out of the selection, to pick the video
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        album.findViewById<View>(R.id.tv_selection_mode_album)!!.performClick()
+        downloadSharesNothing(album, drone)
+    }
+
+    @Test
+    fun downloadAfterAFailedShareSharesNothing() {
+        val (album, drone) = openAlbum()
+        // the photo is gone from the drone: the share's download fails, and the list drops it
+        File(tmp.root, "album-emmc/DSC_0001.JPG").delete()
+        share(album, drone, items(drone).single { it.name == "DSC_0001.JPG" })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
+        runUntil { names(drone) == listOf("VID_0002.MP4") }
+        assertTrue(ShadowToast.showedCustomToast(app.getString(R.string.common_text_downloads_failed, "1"), R.id.tv_toast))
+        downloadSharesNothing(album, drone)
     }
 
     @Test

@@ -603,6 +603,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         attentionDialog.setRightBtnStr(getString(R.string.common_text_confirm))
         attentionDialog.setAutoDismiss(true)
         attentionDialog.setLeftBtnListener {
+            isSharing = false
         }
         attentionDialog.setRightBtnListener {
             downloadMedia()
@@ -716,6 +717,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
                 s3DownloadInterceptor = null
             }
             job?.cancel()
+            isSharing = false
             selectedList.clear()
             refresh()
             if (requireActivity() is AlbumActivity) {

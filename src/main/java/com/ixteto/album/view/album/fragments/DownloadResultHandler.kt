@@ -46,6 +46,7 @@ class DownloadResultHandler(
                 fragment.shareMedia()
             }
         } else {
+            fragment.isSharing = false
             if (downloadProgressDialog.isShowing && !fragment.requireActivity().isFinishing) {
                 downloadProgressDialog.dismissDelay()
             }

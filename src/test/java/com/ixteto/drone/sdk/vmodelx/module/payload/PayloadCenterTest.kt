@@ -5,8 +5,13 @@ import com.ixteto.camera.business.await
 import com.ixteto.camera.business.idleUntil
 import com.ixteto.camera.business.linkedDrone
 import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.PayloadWidgetKey
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.ext.action
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.ext.create
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.enums.PayloadType
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.internal.PullWidgetListReqBean
 import com.ixteto.drone.sdk.vmodelx.module.lighting.LightingManager
 import com.ixteto.drone.sdk.vmodelx.module.megaphone.MegaphoneManager
 import java.util.concurrent.CompletableFuture
@@ -23,7 +28,8 @@ import standin.device.DeviceStandIn
 /**
  * The drone's payloads as the SDK's payload center lists them, and the light-speaker's spotlight and
  * loudspeaker driven through the SDK's lighting and megaphone managers: its widget list pulled (it has
- * none), the light switched on reads back on, a volume set reads back.
+ * none; a pull to another payload id times out), the light switched on reads back on, a volume set
+ * reads back.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -55,6 +61,10 @@ class PayloadCenterTest {
         val payload = PayloadCenter.get().getPayloadManager().getValue(PayloadIndexType.LEFT_OR_MAIN).getPayloadInfosMap()[drone.deviceNumber()]!!
         idleUntil { payload.widgetListInfoBean != null }
         assertTrue(payload.widgetListInfoBean!!.isSuccess() && !payload.widgetListInfoBean!!.isDataSuccess())
+        // a pull to a payload id the drone does not have gets no answer: it times out
+        val other = CompletableFuture<IIxtetoCode?>()
+        PayloadWidgetKey.keyPullWidgetList.setDestNodeId(99).create().action(drone, PullWidgetListReqBean(), { other.complete(null) }, { other.complete(it) })
+        assertEquals(IxtetoStatusCode.PROTO_RESPONSE_TIMEOUT, await(other))
 
         val opened = CompletableFuture<Void?>()
         LightingManager.get().openLighting(drone, callback(opened))
