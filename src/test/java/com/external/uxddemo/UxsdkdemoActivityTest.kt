@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import com.ixteto.codec.splitscreen.business.ScreenStateManager
 import com.ixteto.common.model.splitscreen.SplitType
 import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
@@ -112,9 +113,10 @@ class UxsdkdemoActivityTest {
     }
 
     /**
-     * In the two-, three- and four-window layouts every window's switch, zoom, enlarge and maximise
-     * controls lie clear of the bars, the tool column, the attitude ball and each other; a window's
-     * enlarge button brings back one window.
+     * In the two-, three- and four-window layouts, with one window switched to Infrared, every
+     * window's switch, zoom, enlarge and maximise controls and the thermal FFC and temperature range
+     * lie clear of the bars, the tool column, the attitude ball and each other; a window's enlarge
+     * button brings back one window.
      */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -131,6 +133,17 @@ class UxsdkdemoActivityTest {
             for (split in listOf(screens::updatePageStateBySplitTwo, screens::updatePageStateBySplitThree, screens::updatePageStateBySplitFourth)) {
                 split()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                if (screens.getPageLocationState().splitType == SplitType.TwoScreen) {
+                    // the right window's own switch turns it to Infrared: its Maximize, FFC and range show
+                    (screens.getPageLocationState().secondScreenType.screen as View).findViewById<View>(R.id.ll_split_switch)!!.performClick()
+                    shadowOf(Looper.getMainLooper()).idle()
+                    val rows = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<ViewGroup>(R.id.rv_split_content)!!
+                    rows.children.first { (it as TextView).text == activity.getString(R.string.common_text_infrared) }.performClick()
+                    val thermal = { controlsIn(activity.window.decorView).count { it.id in setOf(R.id.ll_maximize, R.id.tv_ffc, R.id.temp_interval) } }
+                    runUntil { thermal() == 3 }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                    assertEquals(3, thermal())
+                }
                 val widgets = listOf(R.id.status_bar, R.id.rs_status, R.id.screen_shortcut_view, R.id.function_view,
                     R.id.codec_tool_right, R.id.attitude_ball).map { rectOf(activity.findViewById<View>(it)!!) }
                 val controls = controlsIn(activity.window.decorView).map(::rectOf)
@@ -147,7 +160,7 @@ class UxsdkdemoActivityTest {
 
     private fun controlsIn(v: View): List<View> =
         (if (v is ViewGroup) (0 until v.childCount).flatMap { controlsIn(v.getChildAt(it)) } else emptyList()) +
-            listOfNotNull(v.takeIf { it.isShown && (it is LensZoomWidget || it.id in setOf(R.id.ll_split_switch, R.id.ll_split_enlarge, R.id.ll_maximize)) })
+            listOfNotNull(v.takeIf { it.isShown && (it is LensZoomWidget || it.id in setOf(R.id.ll_split_switch, R.id.ll_split_enlarge, R.id.ll_maximize, R.id.tv_ffc, R.id.temp_interval)) })
 
     private fun rectOf(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 }

@@ -32,7 +32,7 @@ class TempMeasureWidget(context: Context, private val transLocation: ITransLocat
     private var measuring = true
 
     init {
-        addView(operation.root, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
+        addView(operation.root, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
         operation.llMaximize.setOnClickListener {
             val listener = fullScreenListener ?: return@setOnClickListener
             val target = !listener.getFullScreenSwitch()
