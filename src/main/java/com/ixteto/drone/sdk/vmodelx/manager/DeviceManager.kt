@@ -241,9 +241,11 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
     private fun initLocalRemoteDevice() {
         localRemoteDevice.apply {
             protoProtocol.open()
-            // The aT protocol is opened in both modes; only single mode lists the local RC in
-            // remoteDeviceList.
-            getATProtoProtocol().open()
+            // In mesh mode the aT protocol is also opened, but the local RC is not added to
+            // remoteDeviceList. Only single mode lists it there.
+            if(!SDKConfig.isSingle){//mesh
+                getATProtoProtocol().open()
+            }
         }
         if(SDKConfig.isSingle){//单机
             addRemoteDevice(localRemoteDevice)
@@ -876,7 +878,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
         }else if(LogCfg.DEBUG_RECEIVE){
             SDKLog.i(TAG, "[DeviceManager-][sendMsg-recv][id=${recv.getTargetDeviceId()}] msg=$recv")
         }
-        // Messages for the local RC go to its aT protocol.
+        // Messages for the local RC go to its aT protocol, which init opens only in mesh mode.
         // Phone heartbeats are never passed to a drone processor.
         if (recv.getTargetDeviceId() == LOCAL_RC_ID){
             localRemoteDevice.getATProtoProtocol().messageProcess.handleRead(recv)
