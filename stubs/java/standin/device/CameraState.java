@@ -2,9 +2,9 @@
 // data encryption, kept in memory; numbers as the SDK's enums read them.
 //  - Parameters that the app reads before it has set them are answered from this state (param):
 //    StorageType (the camera report's storageType, StorageTypeEnum), StorageStatus and MMCStatus
-//    (CameraStorageStatus: a card READY, 6 in CardStatusEnum, with the folder's total and free
-//    space in MB), RecordFileFormat (MP4, 0), CAMERA_TYPE_ENCRYPT_ENABLE (1 on, 0 off) and
-//    CameraPasswordWrongTimes.
+//    (CameraStorageStatus: the SD card's or the flash's status, CardStatusEnum, and total and free
+//    space in MB, from the storage report; DeviceStandIn.setSdCard takes the card out),
+//    RecordFileFormat (MP4, 0), CAMERA_TYPE_ENCRYPT_ENABLE (1 on, 0 off) and CameraPasswordWrongTimes.
 //  - Each lens (the sub-component id; sets are kept per lens by DeviceStandIn) starts its photo
 //    size (TakePhotoResolution), photo format (PhotoFileFormat) and video resolution with frame rate
 //    (RecordResolution) on the first that its part of the gimbal's ability file offers
@@ -48,8 +48,6 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 final class CameraState implements AutoCloseable {
-    /** CardStatusEnum.READY. */
-    private static final int CARD_READY = 6;
     /** CameraEncryptEnum. */
     private static final int CLOSE = 0, FORCE_CLOSE = 1, OPEN = 2, STOP = 3;
     /** PhotoFormatEnum.JPG, the format of a lens whose abilities list none. */
@@ -88,15 +86,18 @@ final class CameraState implements AutoCloseable {
                 return int32(storage instanceof Number ? ((Number) storage).intValue() : 0);
             case "StorageStatus":
             case "MMCStatus": {
-                File f = owner.folder();
-                long free = f.getUsableSpace() / (1024 * 1024);
-                return DeviceStandIn.pack(CameraMessage.CameraStorageStatus.newBuilder()
-                        .setStorageStatusValue(CARD_READY)
-                        .setTotalSpace(f.getTotalSpace() / (1024 * 1024))
-                        .setFreeSpace(free)
-                        .setRemainRecordTime(free / 10)
-                        .setRemainCaptureNum(free / 8)
-                        .build());
+                // the SD card's or the flash's status and space, as the storage report carries them
+                boolean sd = type.name().equals("StorageStatus");
+                Reports.Report r = owner.reports.storage;
+                synchronized (r) {
+                    return DeviceStandIn.pack(CameraMessage.CameraStorageStatus.newBuilder()
+                            .setStorageStatusValue(((Number) r.fields.get(sd ? "sDCardStatus" : "mMCStatus")).intValue())
+                            .setTotalSpace(((Number) r.fields.get(sd ? "totalSpace" : "mMCTotalSpace")).longValue())
+                            .setFreeSpace(((Number) r.fields.get(sd ? "freeSpace" : "mMCFreeSpace")).longValue())
+                            .setRemainRecordTime(((Number) r.fields.get("remainRecordTime")).longValue())
+                            .setRemainCaptureNum(((Number) r.fields.get("remainCaptureNum")).longValue())
+                            .build());
+                }
             }
             case "RecordFileFormat":
                 return int32(0);

@@ -368,10 +368,11 @@ open class DefaultLensFragment : BaseLensFragment() {
             for (bean in photoRevolutionList) {
                 tempList.add(bean.tag)
             }
-            // The list is non-empty here, so this means exactly one resolution; getData then shows
-            // it as right text instead of a radio group.
+            // The list is non-empty here, so this means exactly one resolution, shown as right text
+            // instead of a radio group.
             isOnlyOnePhotoResolution = tempList.size <= 1
             if(isOnlyOnePhotoResolution){
+                binding.viewPhotoSize.setRightText(tempList[0])
                 binding.viewPhotoSize.setRadioGroupVisible(false)
                 return
             }
@@ -389,6 +390,8 @@ open class DefaultLensFragment : BaseLensFragment() {
                 }
                 setPhotoRevolution(index)
             }
+            // Marks the current size, whether the camera answered before or after the list was built.
+            PhotoRevolutionIndexApplier(this).invoke()
         }
     }
 
