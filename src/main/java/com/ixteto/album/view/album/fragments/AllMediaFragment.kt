@@ -685,6 +685,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
             showToast(
                 R.string.common_text_aircraft_disconnect
             )
+            isSharing = false
             return
         }
 
@@ -693,6 +694,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
             // Example: 600 MB free with a 595 MB selection lands here because 595 + 10 ≥ 600. Any
             // free space under 500 MB also lands here.
             showInsufficientStorageSpaceDialog()
+            isSharing = false
             return
         }
 
