@@ -14,6 +14,8 @@ class RoundedRectangleView(
     private val cornerRadius = context.resources.getDimensionPixelOffset(R.dimen.common_20dp)
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val textView = TextView(context)
+    private var parentWidthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+    private var parentHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
 
     init {
         backgroundPaint.color = context.getColor(android.R.color.black)
@@ -24,6 +26,8 @@ class RoundedRectangleView(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        parentWidthSpec = widthMeasureSpec
+        parentHeightSpec = heightMeasureSpec
 
         measureView()
 
@@ -36,8 +40,8 @@ class RoundedRectangleView(
     // the view does not get a width/height until an explicit call to measure is issued
     @Suppress("MagicNumber")
     private fun measureView() {
-        val widthMeasureSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY)
-        val heightMeasureSpec = MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY)
+        val widthMeasureSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.getMode(parentWidthSpec))
+        val heightMeasureSpec = MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.getMode(parentHeightSpec))
         textView.measure(widthMeasureSpec, heightMeasureSpec)
     }
 
