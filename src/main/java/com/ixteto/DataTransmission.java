@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -55,6 +56,8 @@ public class DataTransmission {
 
         if (!mTCPChannel.init()) {
             mTCPChannel.release();
+            mUDPChannel.release();
+            mUDPChannel = new UDPChannel();
             return false;
         }
 
@@ -62,14 +65,20 @@ public class DataTransmission {
         mReliableDataChannel.setObserver(new IxtetoDataChannel.IMsgObserver() {
             @Override
             public void onMessage(ByteBuffer buffer) {
-                mTCPChannel.send(buffer.array());
+                TCPChannel channel = mTCPChannel;
+                if (null != channel) {
+                    channel.send(buffer.array());
+                }
             }
         });
 
         mUnReliableDataChannel.setObserver(new IxtetoDataChannel.IMsgObserver() {
             @Override
             public void onMessage(ByteBuffer buffer) {
-                mUDPChannel.send(buffer.array());
+                UDPChannel channel = mUDPChannel;
+                if (null != channel) {
+                    channel.send(buffer.array());
+                }
             }
         });
 
@@ -146,7 +155,8 @@ public class DataTransmission {
                 try{
                     mRecvSocket.receive(receivePacket);
                     if (null != mUnReliableDataChannel) {
-                        mUnReliableDataChannel.send(receivePacket.getData());
+                        mUnReliableDataChannel.send(Arrays.copyOfRange(receivePacket.getData(),
+                                receivePacket.getOffset(), receivePacket.getOffset() + receivePacket.getLength()));
                     }
                 } catch(IOException e) {
                     // After release closes the socket, receive throws here, and the loop then ends
@@ -163,6 +173,9 @@ public class DataTransmission {
             if (null != mRecvSocket) {
                 mRecvSocket.close();
                 mRecvSocket = null;
+            }
+            if (null != mSendSocket) {
+                mSendSocket.close();
             }
         }
     }
@@ -243,6 +256,13 @@ public class DataTransmission {
                     SDKLog.i(TAG, "release tcp, " + e.getMessage());
                 } finally {
                     this.mServerSocket = null;
+                }
+            }
+            if (null != this.mSendSocket) {
+                try {
+                    this.mSendSocket.close();
+                } catch (IOException e) {
+                    SDKLog.i(TAG, "release tcp, " + e.getMessage());
                 }
             }
         }
