@@ -39,7 +39,7 @@ public class FrameStat {
             public void run() {
                 // Same lock as the counters. The listener must not keep the maps, because they are
                 // cleared right after.
-                synchronized (instance) {
+                synchronized (FrameStat.this) {
                     if (null != mReportListener) {
                         mReportListener.report(mFrameRcvInfo, mFrameSendInfo);
                     }
