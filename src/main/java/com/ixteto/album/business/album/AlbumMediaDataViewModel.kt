@@ -25,6 +25,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.collectLatest
@@ -35,9 +36,11 @@ class AlbumMediaDataViewModel : ViewModel() {
     val albumMediaDataState = MutableLiveData<AlbumMediaDataViewState>()
     private val getLocalMediaUseCase = GetLocalMediaUseCase()
     private val getMediaUseCase = GetRemoteDownloadMediaUseCase()
+    private var loadMediaJob: Job? = null
 
     fun processEvent(event: AlbumMediaDataViewEvent) {
-        viewModelScope.launch {
+        if (event is AlbumMediaDataViewEvent.LoadAllMedia) loadMediaJob?.cancel()
+        val job = viewModelScope.launch {
             when (event) {
                 is AlbumMediaDataViewEvent.Start -> {}
 
@@ -59,6 +62,7 @@ class AlbumMediaDataViewModel : ViewModel() {
                 }
             }
         }
+        if (event is AlbumMediaDataViewEvent.LoadAllMedia) loadMediaJob = job
     }
 
     private suspend fun getAllLocalMedia(
