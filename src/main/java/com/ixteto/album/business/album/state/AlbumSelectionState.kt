@@ -6,8 +6,8 @@ package com.ixteto.album.business.album.state
 sealed class AlbumSelectionState {
     object NotSelected : AlbumSelectionState()
     sealed class Selected : AlbumSelectionState() {
-       object SelectAll: AlbumSelectionState()
-       object UnselectAll: AlbumSelectionState()
-       object SelectSingle: AlbumSelectionState()
+       object SelectAll: Selected()
+       object UnselectAll: Selected()
+       object SelectSingle: Selected()
     }
 }
