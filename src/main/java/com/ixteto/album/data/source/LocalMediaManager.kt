@@ -33,7 +33,7 @@ class LocalMediaManager {
 
         val f = File(albumPath)
 
-        f.listFiles().let {
+        f.listFiles()?.let {
             // Any name containing "tmp" anywhere is skipped.
             it.filter { file ->
                 !file.name.contains("tmp")
@@ -112,7 +112,8 @@ class LocalMediaManager {
             MediaStore.MediaColumns.BUCKET_ID,
             MediaStore.Video.Media.DURATION,
             MediaStore.Video.Media.WIDTH,
-            MediaStore.Video.Media.HEIGHT
+            MediaStore.Video.Media.HEIGHT,
+            MediaStore.MediaColumns.DATA
         )
         val sortOrder = when (isSortReverse) {
             true -> MediaStore.Images.Media.DATE_ADDED + " DESC"
@@ -344,7 +345,7 @@ class LocalMediaManager {
             }
             ContentUris.withAppendedId(uri, id)
         } else {
-            Uri.fromFile(File(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID))))
+            Uri.fromFile(File(cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA))))
         }
     }
 
@@ -357,9 +358,10 @@ class LocalMediaManager {
             contentResolver,
             Uri.parse(path), datas
         )
-        cursor.moveToFirst()
-        val duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION))
-        cursor.close()
+        val duration = cursor.use {
+            it.moveToFirst()
+            it.getLong(it.getColumnIndex(MediaStore.Video.VideoColumns.DURATION))
+        }
         return (duration / 1000).toInt()
     }
 
