@@ -12,6 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class PagingLocalMediaDataSource(
     private val localMediaManager: LocalMediaManager,
@@ -38,15 +39,23 @@ class PagingLocalMediaDataSource(
                 CoroutineScope(Dispatchers.IO).launch {
                     if(isFromIxtetoFolder && albumId==0){
                         val list = async {
-                            continuation.resume(localMediaManager.getIxtetoMedia())
+                            try {
+                                continuation.resume(localMediaManager.getIxtetoMedia())
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e as? IOException ?: IOException(e))
+                            }
                         }.await()
                     }else{
                         val list = async {
                             // The offset is the page index times the page size, so page 2 skips 80
                             // rows.
-                            continuation.resume(localMediaManager.queryMediaLocalStorage(
-                                contentResolver,
-                                mediaType, albumId,order==1,NETWORK_PAGE_SIZE,(position - STARTING_PAGE_INDEX) * NETWORK_PAGE_SIZE))
+                            try {
+                                continuation.resume(localMediaManager.queryMediaLocalStorage(
+                                    contentResolver,
+                                    mediaType, albumId,order==1,NETWORK_PAGE_SIZE,(position - STARTING_PAGE_INDEX) * NETWORK_PAGE_SIZE))
+                            } catch (e: Exception) {
+                                continuation.resumeWithException(e as? IOException ?: IOException(e))
+                            }
                         }.await()
                     }
                 }
