@@ -111,6 +111,20 @@ class AlbumMediaDataViewModelTest {
         assertEquals(listOf("DSC_0007.JPG"), albumList(sourceType = 1).map { it.name })
     }
 
+    /** A list request that fails (the drone's album service gone) ends the load with an error, not an empty album. */
+    @Test
+    fun failedListRequestIsALoadError() {
+        media("DSC_0008.JPG")
+        device.stop()
+        val viewModel = AlbumMediaDataViewModel()
+        viewModel.processEvent(AlbumMediaDataViewEvent.LoadAllMedia(0, 0, 1, 0, ""))
+        waitFor("list state") { viewModel.albumMediaDataState.value is AlbumMediaDataViewState.Success }
+        val adapter = MediaAdapter(false, AtomicBoolean(), AtomicBoolean(), mutableListOf()) { _, _ -> }
+        runBlocking { adapter.submitData((viewModel.albumMediaDataState.value as AlbumMediaDataViewState.Success).albums) }
+        waitFor("first page") { adapter.loadStateFlow.value.refresh !is LoadState.Loading }
+        assertTrue(adapter.loadStateFlow.value.refresh is LoadState.Error)
+    }
+
     @Test
     fun deleteRemovesFileFromDevice() {
         val keep = media("DSC_0002.JPG")

@@ -14,6 +14,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.OrderTyp
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.StorageTypeEnum
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -60,16 +61,15 @@ class PagingRemoteMediaDataSource(
                             }
 
                             override fun onFailure(error: IIxtetoCode, msg: String?) {
-                                // A failed request yields an empty page, which ends paging instead
-                                // of returning LoadResult.Error.
-                                it.resume(listOf())
+                                // A failed request is surfaced as LoadResult.Error.
+                                it.resumeWithException(IllegalStateException(msg ?: error.toString()))
                             }
 
                             override fun onProgressUpdate(progress: Double) {
 
                             }
 
-                        })
+                        }) ?: it.resumeWithException(IllegalStateException("Album manager unavailable"))
                 }
             // Next key is an item offset: with 75 files and 30 per request, keys go 0, 30, 60,
             // then null after 15 more.
