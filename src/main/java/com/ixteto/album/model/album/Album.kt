@@ -29,6 +29,7 @@ data class Album(var name: String, var thumbnailUri: String, var index: Int = 0,
         this.timestamp = timestamp
         this.isLocal = isLocal
         this.albumId = albumId
+        this.size = size
     }
 
 }
