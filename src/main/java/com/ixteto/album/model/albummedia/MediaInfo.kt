@@ -51,7 +51,7 @@ open class MediaInfo {
 
         // fall back to a plain date format if the first one fails
         try {
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm a", Locale.getDefault())
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault())
             date = simpleDateFormat.format(cal.time)
         } catch (e: Exception) {
             IxtetoLog.e("error parsing date:", e.message!!)
