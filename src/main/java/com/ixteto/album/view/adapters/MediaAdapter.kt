@@ -122,6 +122,7 @@ class MediaAdapter(
         private val videoDuration: TextView = itemView.findViewById<TextView>(R.id.video_duration)!!
         private val chkSelected: ImageView = itemView.findViewById<ImageView>(R.id.chk_selected)!!
         private val download: ImageView = itemView.findViewById<ImageView>(R.id.iv_download)!!
+        private var boundMedia: Media? = null
 
         /**
          * Returns null when the name is null, or, below API 24, when the album path is
@@ -140,6 +141,7 @@ class MediaAdapter(
         }
 
         fun setData(media: Media) {
+            boundMedia = media
             // Items with encrypted == 1 never show a checkbox, and the click handler never toggles
             // them.
             this.chkSelected.visibility = if (
@@ -232,6 +234,7 @@ class MediaAdapter(
                                                         // Glide's into() must run on the main thread, while
                                                         // the thumbnail is built on IO.
                                                         CoroutineScope(Dispatchers.Main).launch {
+                                                            if (boundMedia != media) return@launch
                                                             Glide.with(this@MediaViewHolder.itemView.context)
                                                                 .load(fileTemp).
                                                                 apply(videoOptions)
