@@ -114,7 +114,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
     }
 
     /**
-     * These observers are bound to the activity, so fragments that are not visible return early
+     * These observers receive activity-wide selection state, so fragments that are not visible return early
      * and leave the shared selection state alone.
      */
     private val albumSelectionStateObserver = Observer<AlbumSelectionState> { viewState ->
@@ -158,8 +158,9 @@ open class AllMediaFragment : BaseAlbumFragment() {
             try {
                 when (viewState) {
                     is AlbumMediaDataViewState.Success -> {
+                        var albums = viewState.albums
                         if (isAllSelectionEnabled.get()) {
-                            viewState.albums.map { media ->
+                            albums = viewState.albums.map { media ->
                                 if (media.isTitle == false && media.encrypted != 1) {
                                     media.isSelected = (true)
                                     if (!selectedList.contains(media)) selectedList.add(media)
@@ -179,7 +180,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
                         if (adapter.snapshot().size <= 1 || isRefreshing) {
                             this@AllMediaFragment.adapter.submitData(
                                 lifecycle,
-                                viewState.albums// Submit the new data
+                                albums// Submit the new data
                             )
                             // The flag is cleared so the next emission is not resubmitted unless
                             // refresh() runs again.
@@ -330,21 +331,21 @@ open class AllMediaFragment : BaseAlbumFragment() {
     }
 
     private fun setObserver() {
-        // The owner is the activity, so these observers stay registered for the activity's
-        // lifetime rather than this fragment's view.
-        viewModel.albumSelectionState.observe(requireActivity(), albumSelectionStateObserver)
+        // The owner is this fragment's view lifecycle, so these observers are removed when the
+        // view is destroyed.
+        viewModel.albumSelectionState.observe(viewLifecycleOwner, albumSelectionStateObserver)
         albumMediaDataViewModel.albumMediaDataState.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             albumMediaDataViewStateObserver
         )
         // The options observer is registered only for remote lists; local lists rely on the load
         // in onActivityCreated.
         if (!isForLocal)
             albumOptionsViewModel.albumOptionsViewState.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 albumOptionsStateObserver
             )
-        albumOptionsViewModel.albumViewEffect.observe(requireActivity(), albumViewEffectObserver)
+        albumOptionsViewModel.albumViewEffect.observe(viewLifecycleOwner, albumViewEffectObserver)
     }
 
     /**
@@ -533,7 +534,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         progress.setTotalItem(selectedList.size)
         progress.setCurrentItem(currentItem)
         job = lifecycleScope.launch(Dispatchers.IO) {
-            for (i in selectedList) {
+            for (i in selectedList.toList()) {
                 withContext(Dispatchers.Main) {
                     progress.setCurrentItem(currentItem)
                 }
@@ -729,7 +730,7 @@ open class AllMediaFragment : BaseAlbumFragment() {
         }
         progress.show()
         job = lifecycleScope.launch(Dispatchers.IO) {
-            for (i in selectedList) {
+            for (i in selectedList.toList()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     progress.setCurrentItem(currentItem)
                 }
@@ -870,6 +871,10 @@ open class AllMediaFragment : BaseAlbumFragment() {
                 TAG,
                 "requestDeleteIxtetoAlbumFile"
             )
+            if (AlbumDeviceManager.getDrone()?.albumManager == null) {
+                continuation.resume(Pair(index, false))
+                return@suspendCancellableCoroutine
+            }
             AlbumDeviceManager.getDrone()?.albumManager?.deleteMediaFile(
                 index,
                 object : CommonCallbacks.CompletionCallback {
