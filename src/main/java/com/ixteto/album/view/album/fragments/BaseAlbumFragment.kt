@@ -79,9 +79,9 @@ open class BaseAlbumFragment : BaseAircraftFragment() {
     }
 
     override fun addListen() {
-        // The observer is tied to the activity's lifecycle, so it keeps receiving states for as
-        // long as the activity lives.
-        albumOptionsViewModel.albumViewState.observe(requireActivity(), albumViewStateObserver)
+        // The observer is tied to this fragment's lifecycle, so it only receives states while the
+        // fragment is started and is removed when the fragment is destroyed.
+        albumOptionsViewModel.albumViewState.observe(this, albumViewStateObserver)
     }
 
     private fun initData() {
@@ -90,6 +90,7 @@ open class BaseAlbumFragment : BaseAircraftFragment() {
         val  storageType = data?.cameraData?.storageType
         val cardStatus = drone?.deviceStateData?.sdcardData?.sdStorageStatus
         // Source
+        sourceItems.clear()
         if(storageType == StorageTypeEnum.SD) {
             sourceItems.add(
                 Option(
