@@ -833,10 +833,9 @@ open class AllMediaFragment : BaseAlbumFragment() {
                             "downloadMediaFile success"
                         )
                         s3DownloadInterceptor = null
-                        // Success counts only if the temp file exists. It is then renamed to
-                        // timestamp_name and rescanned so the media store picks it up.
-                        if (tempFile.exists()) {
-                            tempFile.renameTo(file)
+                        // Success counts only if the temp file exists and is renamed to
+                        // timestamp_name. It is then rescanned so the media store picks it up.
+                        if (tempFile.exists() && tempFile.renameTo(file)) {
                             MediaScannerConnection.scanFile(
                                 activity,
                                 arrayOf(file.toString()),

@@ -33,7 +33,14 @@ class DownloadAlbumFileCallback(
 
     override fun onSuccess(localPath: File?) {
         // If localPath is null, nothing is moved, but the scan below still runs on saveFile.
-        localPath?.renameTo(saveFile)
+        if (localPath != null && !localPath.renameTo(saveFile)) {
+            IxtetoLog.d(fragment.TAG, "requestDownloadAlbumFile move failed")
+            if (tempFile.exists()) {
+                tempFile.delete()
+            }
+            continuation.resume(Pair(path, false))
+            return
+        }
         // Video thumbnails are cached on disk; the key-based signature stops Glide reusing another
         // item's cached image.
         if (ServerMediaType.isVideoMediaType(mediaType)) {
