@@ -27,8 +27,7 @@ class ThumbnailCacheTarget(
         }
         try {
             val out = FileOutputStream(f)
-            resource.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.close()
+            out.use { resource.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
