@@ -102,7 +102,7 @@ class DetailInfoDialog(context: Context) : BaseIxtetoDialog(context) {
     }
 
     /**
-     * Rows are added in this order: name, the shared rows, then duration.
+     * Rows are added in this order: name, the shared rows, frame rate, then duration.
      */
     private fun setVideoInfo(media: Media, mediaInfo: VideoInfo) {
         val nameLl = getContainerView(
@@ -112,10 +112,11 @@ class DetailInfoDialog(context: Context) : BaseIxtetoDialog(context) {
         binding.llContainerInfo.addView(nameLl)
         setCommonInfo(media, mediaInfo)
 
-        getContainerView(
+        val fpsLl = getContainerView(
             context.getString(R.string.common_text_fps_with_colon),
             mediaInfo.captureFrameRate ?: context.getString(R.string.common_text_unknown)
         )
+        binding.llContainerInfo.addView(fpsLl)
 
         // Zero or negative durations show the unknown text. Otherwise seconds become hh:mm:ss:
         // 3725 s is 01:02:05. Hours are not capped at 24. Locale.ENGLISH keeps the digits ASCII.
