@@ -342,6 +342,7 @@ class DataEncryptionActivity : BaseAircraftActivity() {
 
     private fun getMd5Str(value: String): String {
         val droneSN = getSn()
+        if (TextUtils.isEmpty(droneSN)) return ""
         val resultStr = computeMD5(computeMD5(value) + droneSN)
         IxtetoLog.d(TAG, "getMd5Str-> sn=${droneSN}")
         return resultStr
