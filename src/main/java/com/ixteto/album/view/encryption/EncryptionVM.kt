@@ -111,6 +111,9 @@ class EncryptionVM : BaseViewModel() {
             " EncryptionVM unRegisterListener onValueChange initListener newValue "
         )
         keyManager?.cancelListen(key, mListerner)
+        DeviceManager.getDeviceManager().removeDroneDevicesListener(
+            keyCameraEncryptProgressReportNtfy, swarmListener
+        )
 
     }
     /**
