@@ -31,7 +31,14 @@ class AlbumFileDownloadCallback(
     override fun onSuccess(file: File?) {
         // Moves the downloaded file into place first, because the media scan below indexes
         // saveFile.
-        file?.renameTo(saveFile)
+        if (file?.renameTo(saveFile) == false) {
+            // drop the downloaded file that could not be moved into place
+            if (file.exists()) {
+                file.delete()
+            }
+            continuation.resume(Pair(path, false))
+            return
+        }
         if (ServerMediaType.isVideoMediaType(mediaType)) {
             // Only videos get a thumbnail. Signing it with key keeps Glide's cached thumbnail
             // separate for each file.
