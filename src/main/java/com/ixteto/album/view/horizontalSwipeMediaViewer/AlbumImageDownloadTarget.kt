@@ -26,8 +26,7 @@ class AlbumImageDownloadTarget(
         }
         try {
             val ostream: OutputStream = FileOutputStream(file)
-            resource.compress(Bitmap.CompressFormat.JPEG, 100, ostream)
-            ostream.close()
+            ostream.use { resource.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
