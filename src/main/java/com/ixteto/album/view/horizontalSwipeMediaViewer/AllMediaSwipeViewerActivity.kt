@@ -128,16 +128,17 @@ class AllMediaSwipeViewerActivity : BaseAircraftActivity() {
 
     private fun loadMedia() {
         if (forLocal) {
-            viewModel.addItemToHorizontalSwipeMediaList(null, mediaType, 2, orderType, 0, PAGE_COUNT, contentResolver)
+            viewModel.addItemToHorizontalSwipeMediaList(null, mediaType, 2, orderType, 0,
+                maxOf(PAGE_COUNT, openedPosition + PAGE_COUNT), contentResolver)
         } else {
             viewModel.addItemToHorizontalSwipeMediaList(null, mediaType, storageType, orderType, 0,
                 maxOf(PAGE_COUNT, openedPosition + PAGE_COUNT), contentResolver)
         }
     }
 
-    /** The page of the media the viewer was opened with; the position given by the list if it isn't found. */
+    /** The page of the media currently shown (at first the one the viewer was opened with); the position given by the list if it isn't found. */
     private fun findOpenedPosition(): Int {
-        val media = openedMedia ?: return 0
+        val media = swippingSelectedMedia ?: openedMedia ?: return 0
         val found = mediaList.indexOfFirst {
             if (forLocal) it.timestamp == media.timestamp && it.name == media.name else it.index == media.index
         }

@@ -245,6 +245,26 @@ class AlbumActivityTest {
         assertEquals(video.preview, player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
+    /** A reload of the viewer's list (as after a decryption) keeps the page shown, not the one the viewer opened with. */
+    @Test
+    fun viewerKeepsTheShownPageAfterAReload() {
+        val (_, drone) = openAlbum()
+        click(drone, items(drone).single { it.name == "VID_0002.MP4" })
+        runUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val viewer = Robolectric.buildActivity(AllMediaSwipeViewerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        runUntil { viewer.mediaList.size == 2 }
+        // newest first: the video, then the photo
+        viewer.scrollNext()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("DSC_0001.JPG", viewer.swippingSelectedMedia?.name)
+        val shown = viewer.mediaList.first()
+        viewer.refreshAfterUndecry()
+        runUntil { viewer.mediaList.firstOrNull().let { it != null && it !== shown } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("DSC_0001.JPG", viewer.swippingSelectedMedia?.name)
+        assertEquals(1, viewer.currentViewPagerPosition)
+    }
+
     @Test
     fun viewerOpensByItsRouteFromTheAlbumModule() {
         // the local media store, with none of the album's files in it
