@@ -22,6 +22,7 @@ import com.ixteto.common.base.BaseFragment
 import com.ixteto.common.utils.IxtetoDirPathUtils
 import com.ixteto.log.IxtetoLog
 import com.google.android.exoplayer2.Player
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
      * once it falls back to IJK.
      */
     private var isFirstExoPlayer = true
+    private var progressJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -205,7 +207,8 @@ class MediaDualVideoSwipeViewFragment : BaseFragment() {
             // Polls every 100 ms while playing and only while at least STARTED. repeatOnLifecycle
             // restarts the block when the fragment is started again, and the loop exits as soon as
             // playback stops.
-            lifecycleScope.launch {
+            progressJob?.cancel()
+            progressJob = lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     while (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
                         val currentDuration = mediaPlayer!!.getCurrentPlayingPosition()
