@@ -173,7 +173,7 @@ class MediaController {
                     player?.pause()
                     player?.isMovingScrubber = (true)
                     if (player!=null&&player!!.scrubberChangeListener!=null){
-                        player!!.scrubberChangeListener!!.onScrubberStopMoving(position)
+                        player!!.scrubberChangeListener!!.onScrubberStartMoving(position)
                     }
                 }
 
