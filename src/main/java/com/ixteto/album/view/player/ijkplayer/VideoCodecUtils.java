@@ -14,6 +14,9 @@ public class VideoCodecUtils {
             for (int i = 0; i < trackCount; i++) {
                 MediaFormat format = extractor.getTrackFormat(i);
                 String mime = format.getString(MediaFormat.KEY_MIME);
+                if (!MediaFormat.MIMETYPE_VIDEO_HEVC.equalsIgnoreCase(mime)) {
+                    continue;
+                }
                 int width = format.getInteger(MediaFormat.KEY_WIDTH);
                 int height = format.getInteger(MediaFormat.KEY_HEIGHT);
                 // HEVC is rejected only when both sides exceed 1080p. For example, 3840x2160
