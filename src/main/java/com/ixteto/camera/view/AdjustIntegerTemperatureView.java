@@ -525,11 +525,11 @@ public class AdjustIntegerTemperatureView extends View {
                 break;
             case TYPE_LOW_TEMP:
                 // 低温温度不能超过高温温度
-                if (mLowTemp >= mMaxHeightTemp || mLowTemp >= mHeightTemp) {
+                if (mLowTemp >= mMaxLowTemp || mLowTemp >= mHeightTemp) {
                     return;
                 }
 
-                returnTemp = setLowTempValue(mLowTemp + stepTemp);
+                returnTemp = setLowTempValue(Math.min(mLowTemp + stepTemp, Math.min(mMaxLowTemp, mHeightTemp)));
                 break;
         }
         // Both callbacks fire even when the setter clamped the value; the clamped result is what
@@ -553,10 +553,10 @@ public class AdjustIntegerTemperatureView extends View {
         switch (type) {
             case TYPE_HEIGHT_TEMP:
                 /** 高温温度不能低于低温温度 */
-                if (mHeightTemp <= mMinLowTemp || mHeightTemp <= mLowTemp) {
+                if (mHeightTemp <= mMinHeightTemp || mHeightTemp <= mLowTemp) {
                     return;
                 }
-                returnTemp = setHeightTempValue(mHeightTemp - stepTemp);
+                returnTemp = setHeightTempValue(Math.max(mHeightTemp - stepTemp, Math.max(mMinHeightTemp, mLowTemp)));
                 break;
             case TYPE_LOW_TEMP:
                 if (mLowTemp <= mMinLowTemp) {
