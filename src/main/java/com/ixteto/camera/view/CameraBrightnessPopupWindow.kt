@@ -81,7 +81,7 @@ class CameraBrightnessPopupWindow(context: Context,
     fun setProgress(progress:Double){
         // Inverse of the listener mapping: -0.5 EV with rangeLeft -3.0 gives step 25. SeekBar
         // clamps results outside 0..max.
-        uiBinding.sbSeek.progress = ((progress-rangeLeft) * 10).toInt()
+        uiBinding.sbSeek.progress = Math.round((progress-rangeLeft) * 10).toInt()
     }
 
     private var listener: ICameraBrightnessChangeListener? = null
