@@ -336,7 +336,7 @@ public class CameraSettingBarAndGroupView extends ConstraintLayout {
      * Bound to the main looper, so delayed dispatches run on the UI thread.
      */
     private final Handler dispatcherHandler = new Handler(Looper.getMainLooper());
-    private int lastDispatcherValue = 0;
+    private int lastDispatcherValue = -1;
     /**
      * Set at construction, so a tap within 400 ms of creation is already delayed.
      */
@@ -585,12 +585,12 @@ public class CameraSettingBarAndGroupView extends ConstraintLayout {
     public void setProgress(int progress) {
         curProgress = progress - mRangeMinValue;
         this.lastValue = progress;
+        mSeekBar.setProgress(curProgress);
         if (mSeekBarValueConversion != null) {
             mSeekValue.setText(mSeekBarValueConversion.conversion(progress));
         } else {
             mSeekValue.setText("" + progress);
         }
-        mSeekBar.setProgress(curProgress);
         refreshSeekBtn();
         if (SELECT_STYLE == GROUP_STYLE) {
             // Divider views sit between the buttons, so children that are not radio buttons are
@@ -722,8 +722,8 @@ public class CameraSettingBarAndGroupView extends ConstraintLayout {
                     listener.invoke(index);
                     return;
                 }
+                dispatcherHandler.removeCallbacksAndMessages(null);
                 if (lastDispatcherValue != index) {
-                    dispatcherHandler.removeCallbacksAndMessages(null);
                     long offsetValue = System.currentTimeMillis() - lastDispatcherTime;
                     if (offsetValue > 400 || offsetValue < 0) {
                         lastDispatcherTime = System.currentTimeMillis();
@@ -798,7 +798,9 @@ public class CameraSettingBarAndGroupView extends ConstraintLayout {
                         }
                     }
                     mSeekBar.setProgress(textValue - mRangeMinValue);
-                    dealStopCallBack();
+                    if (!v.hasFocus()) {
+                        dealStopCallBack();
+                    }
                     v.clearFocus();
                 } catch (Exception ee) {
                     v.setText(curText);
@@ -822,15 +824,15 @@ public class CameraSettingBarAndGroupView extends ConstraintLayout {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-            // The value tested is the old text with the new characters appended, not spliced in at
-            // dstart. Typing "5" into "12" tests 125. Only the upper bound is enforced here. The
+            // The value tested is the old text with the new characters spliced in between dstart
+            // and dend. Typing "5" after "12" tests 125. Only the upper bound is enforced here. The
             // lower bound is applied when focus leaves or the editor action fires.
             if (!source.toString().equals("")) {
 
                 String destTxt = dest.toString();
                 String sourceTxt = source.toString();
 
-                String bills = destTxt + sourceTxt;
+                String bills = destTxt.substring(0, dstart) + sourceTxt.substring(start, end) + destTxt.substring(dend);
 
                 // A leading "-" is let through on its own so a negative number can be started,
                 // because "-" alone would fail to parse and be rejected below.

@@ -224,11 +224,11 @@ class CommonItemRadioCheck @JvmOverloads constructor(
 
                         // Only in delayed mode is a repeat of the last dispatched index dropped.
                         // lastDispatcherValue changes only when the listener actually runs.
+                        dispatcherHandler?.removeCallbacksAndMessages(null)
                         if (lastDispatcherValue != null && lastDispatcherValue == index) {
                             return@setOnCheckedChangeListener
                         }
                         // Dispatch at most once per 400 ms; a change within that window is deferred
-                        dispatcherHandler?.removeCallbacksAndMessages(null)
                         val duration = SystemClock.elapsedRealtime() - lastDispatcherTime
                         if (duration <= 400 && duration >= 0) {
                             // Runs on the main thread after 400 - duration ms. With 150 ms since
