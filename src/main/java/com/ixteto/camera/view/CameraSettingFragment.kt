@@ -244,7 +244,7 @@ class CameraSettingFragment : BaseFragment(), View.OnClickListener, IIxtetoDrone
             // With no view binding, the transaction is dropped without being committed.
             binding?.fragmentContent?.let {
                 replace(it.id, fragment)
-                commit()
+                commitAllowingStateLoss()
             }
         }
     }
