@@ -344,9 +344,8 @@ open class DefaultLensFragment : BaseLensFragment() {
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             val curList = getPhotoRevolution()
             IxtetoLog.i(SETTING_TAG, "initPhotoResolution -> curList=$curList")
-            val isResolutionNoChange = isResolutionNoChange(curList)
             withContext(Dispatchers.Main) {//切换主线程
-                updatePhotoResolutionUI(curList, isResolutionNoChange)
+                updatePhotoResolutionUI(curList, isResolutionNoChange(curList))
             }
         }
     }
@@ -583,7 +582,7 @@ open class DefaultLensFragment : BaseLensFragment() {
                                 }
                                 if (list.isNotEmpty()) {
                                     IxtetoLog.i(SETTING_TAG, "照片格式为DNG，自动切换到非50M")
-                                    setPhotoRevolution(0)
+                                    setPhotoRevolution(photoRevolutionList.indexOf(list[0]))
                                 }
                             }
                             // 格式变化，
@@ -840,7 +839,7 @@ open class DefaultLensFragment : BaseLensFragment() {
             setRecordResolution(
                 VideoResolutionBean(
                     videoResolutionBean.videoResolutionEnum,
-                    videoResolutionList[curRevolutionIndex].fpsList[position].rate
+                    resolution.fpsList[position].rate
                 )
             )
         }

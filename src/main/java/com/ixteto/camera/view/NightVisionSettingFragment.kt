@@ -94,10 +94,9 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
         // The capability lookup runs on the IO dispatcher; view changes are switched back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val curList = getPhotoRevolution()
-            val isNoChange = isResolutionNoChange(curList)
 
             withContext(Dispatchers.Main) {
-                updatePhotoResolutionUI(curList, isNoChange)
+                updatePhotoResolutionUI(curList, isResolutionNoChange(curList))
             }
         }
     }
