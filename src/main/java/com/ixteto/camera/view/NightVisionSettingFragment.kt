@@ -158,7 +158,11 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
                                             curResolution = obj
                                         },
                                         onError = {
-
+                                            showToast(R.string.common_text_set_failed)
+                                            val oldIndex = getPhotoRevolutionIndex(curResolution)
+                                            if (oldIndex != -1) {
+                                                binding.viewPhotoSize.setRadioGroupCheck(oldIndex)
+                                            }
                                         }
                                     )
                                 }
