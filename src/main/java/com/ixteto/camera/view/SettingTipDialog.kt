@@ -21,7 +21,7 @@ class SettingTipDialog(context: Context) : Dialog(context) {
             // dimAmount of 0 leaves them undimmed.
             attrs.flags = (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-            attrs.type = WindowManager.LayoutParams.TYPE_SYSTEM_DIALOG
+            attrs.type = WindowManager.LayoutParams.TYPE_APPLICATION
             attrs.gravity = Gravity.TOP or Gravity.RIGHT
             // Margins are fractions of the screen: 18.3% of the height from the top, 15.3% of the
             // width from the right.
