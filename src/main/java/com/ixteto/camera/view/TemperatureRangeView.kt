@@ -142,6 +142,7 @@ class TemperatureRangeView @JvmOverloads constructor(context: Context, attrs: At
             return@setOnEditorActionListener false
         }
         binding.tvLowDecrease.setOnClickListener {
+            updateLowTempValue()
             valueConvert(binding.editLow.text?.toString(), { it > minLowTemp }, { it - 1 }) {
                 binding.editLow.setText("$it")
                 binding.tempSpanRange.setLowTempValue(it)
@@ -150,6 +151,7 @@ class TemperatureRangeView @JvmOverloads constructor(context: Context, attrs: At
         }
         binding.tvLowIncrease.setOnClickListener {
             // Low may rise until it equals high but never goes past it, so low == high is allowed.
+            updateLowTempValue()
             valueConvert(binding.editLow.text?.toString(), { it < maxLowTemp && it < curTempHigh }, { it + 1 }) {
                 binding.editLow.setText("$it")
                 binding.tempSpanRange.setLowTempValue(it)
@@ -206,6 +208,7 @@ class TemperatureRangeView @JvmOverloads constructor(context: Context, attrs: At
         }
         binding.tvHighDecrease.setOnClickListener {
             // High may fall until it equals low but never goes below it.
+            updateHighTempValue()
             valueConvert(binding.editHigh.text?.toString(), { it > minHighTemp && it > curTempLow }, { it - 1 }) {
                 binding.editHigh.setText("$it")
                 binding.tempSpanRange.setHeightTempValue(it)
@@ -213,6 +216,7 @@ class TemperatureRangeView @JvmOverloads constructor(context: Context, attrs: At
             }
         }
         binding.tvHighIncrease.setOnClickListener {
+            updateHighTempValue()
             valueConvert(binding.editHigh.text?.toString(), { it < maxHighTemp }, { it + 1 }) {
                 binding.editHigh.setText("$it")
                 binding.tempSpanRange.setHeightTempValue(it)
@@ -373,7 +377,6 @@ class TemperatureRangeView @JvmOverloads constructor(context: Context, attrs: At
         // [minLowTemp, maxLowTemp] before it is stored, and the listener is not notified. For
         // example, with bounds 0..550, an input of 600 is stored as 550.
         postOnAnimation {
-            binding.tempSpanRange.setLowTempValue(lowTemp)
             isUserChangeValue = true
             var low = lowTemp
             if (lowTemp < minLowTemp) {
@@ -382,17 +385,18 @@ class TemperatureRangeView @JvmOverloads constructor(context: Context, attrs: At
                 low = maxLowTemp
             }
             setCurTempLow(low)
+            binding.tempSpanRange.setLowTempValue(low)
             binding.editLow.setTextColor(ContextCompat.getColor(context, R.color.common_color_secondary_ffda00))
             // The flag is cleared before setText, which is safe because the TextWatcher only
             // recolours and shows tips and never calls setCurTempLow. The field shows the
-            // unclamped lowTemp even though curTempLow holds the clamped value.
+            // clamped value held in curTempLow.
             isUserChangeValue = false
-            binding.editLow.setText(lowTemp.toString())
+            binding.editLow.setText(low.toString())
         }
     }
 
     fun setIrTempHigh(highTemp: Int) {
-        // This is the same as setIrTempLow, but both the slider and the text take the clamped
+        // This is the same as setIrTempLow: both the slider and the text take the clamped
         // value. For example, with bounds 0..550, an input of -5 shows 0.
         postOnAnimation {
             isUserChangeValue = true
