@@ -91,7 +91,7 @@ class MFModel : BaseProfessionImagingWidgetModel() {
         // Needs a positive step whenever min is below max, or this loop never ends.
         while (start < range.max) {
             start += range.step
-            mutableList.add(start)
+            mutableList.add(minOf(start, range.max))
         }
         _mfParams.value = mutableList
     }
