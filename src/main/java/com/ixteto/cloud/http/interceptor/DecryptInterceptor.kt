@@ -26,7 +26,7 @@ class DecryptInterceptor : Interceptor {
                 var body: String? = it.string()
                 body?.let {
                     body = AESUtils.decrypt2(it, AESUtils.KEY_ALGORITHM)
-                    // The body is replaced only when decryption yields non-empty text.
+                    // The decrypted text is used only when decryption yields non-empty text; otherwise the original text is passed on.
                     if (!TextUtils.isEmpty(body)) {
                         val responseBody2: ResponseBody? = body?.let {
                             // The decrypted text is always sent on as text/plain, whatever the
@@ -35,6 +35,8 @@ class DecryptInterceptor : Interceptor {
                         }
                         response = response.newBuilder().body(responseBody2).build()
 
+                    } else {
+                        response = response.newBuilder().body(it.toResponseBody(responseBody?.contentType())).build()
                     }
                 }
             }
@@ -50,6 +52,8 @@ class DecryptInterceptor : Interceptor {
                         }
                         response = response.newBuilder().body(responseBody2).build()
 
+                    } else {
+                        response = response.newBuilder().body(it.toResponseBody(responseBody?.contentType())).build()
                     }
                 }
             }
