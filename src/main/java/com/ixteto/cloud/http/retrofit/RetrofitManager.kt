@@ -67,7 +67,7 @@ class RetrofitManager private constructor() {
 
         //设置日志的拦截器（okhttp提供）
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         RetrofitUrlManager.getInstance().with(okBuilder)
         RetrofitUrlManager.getInstance().putDomain(
@@ -84,7 +84,7 @@ class RetrofitManager private constructor() {
             .connectTimeout(connectTimeout, TimeUnit.SECONDS)//连接服务器的最长时间
             .addInterceptor(DecryptInterceptor())
             .addInterceptor(tokenInterceptor)
-            .addInterceptor(loggingInterceptor)//打印拦截数据
+            .addInterceptor(loggingInterceptor)//日志拦截器（不打印数据）
             .writeTimeout(writeTimeOut, TimeUnit.SECONDS)//发服务器的最长时间
         val build = okBuilder.build()
 

@@ -58,7 +58,7 @@ class RetrofitManager private constructor() {
             .create()
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         val okHttpClientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
         RetrofitUrlManager.getInstance().with(okHttpClientBuilder)
         RetrofitUrlManager.getInstance().putDomain("account_cn", "https://account-cn.example")
