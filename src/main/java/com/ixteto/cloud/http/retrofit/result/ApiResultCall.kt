@@ -33,7 +33,7 @@ class ApiResultCall<T>(private val callDelegate: Call<T>) : Call<ApiResult<T>> {
                         )
                     }
                     else -> {
-                        callback.onResponse(this@ApiResultCall, Response.success(Error(-1, "message")))
+                        callback.onResponse(this@ApiResultCall, Response.success(Error(response.code(), response.message())))
                     }
                 }
             }
