@@ -30,10 +30,12 @@ object FileUtils {
             val fileLength: Long = file.length()
             // Reading stops at the length taken before the loop, or early on interrupt, which also
             // clears the flag. The digest then covers only the bytes read so far.
-            while (total < fileLength && !Thread.interrupted()) {
-                nread = fis.read(buf)
-                total += nread.toLong()
-                md.update(buf, 0, nread)
+            fis.use {
+                while (total < fileLength && !Thread.interrupted()) {
+                    nread = fis.read(buf)
+                    total += nread.toLong()
+                    md.update(buf, 0, nread)
+                }
             }
             val result = md.digest()
             val rex = bytesToHexString(result).lowercase(Locale.getDefault())
@@ -106,7 +108,12 @@ object FileUtils {
         val outputStream: FileOutputStream
         try {
             inputStream = FileInputStream(srcFile)
-            outputStream = FileOutputStream(destFile)
+            outputStream = try {
+                FileOutputStream(destFile)
+            } catch (e: FileNotFoundException) {
+                runCatching { inputStream.close() }
+                throw e
+            }
         } catch (e: FileNotFoundException) {
             callback.onFailure(IxtetoStatusCode.DEVICE_LOG_FILE_NOT_EXIST)
             SDKLog.d(TAG, "FileUtils[saveAiModelFile]FileNotFoundException:" + e.message)
@@ -128,6 +135,9 @@ object FileUtils {
         } catch (e: IOException) {
             callback.onFailure(IxtetoStatusCode.DEVICE_LOG_FILE_TRANSFER_FAIR)
             return
+        } finally {
+            runCatching { inputStream.close() }
+            runCatching { outputStream.close() }
         }
         // Reached only after both opens and the whole copy succeed, and passes the destination
         // path.
