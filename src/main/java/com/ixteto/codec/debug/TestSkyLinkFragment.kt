@@ -574,9 +574,12 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
         inner class ViewHolder(
             val binding: MissionItemSkyLinkBinding
         ) : RecyclerView.ViewHolder(binding.root) {
+            private val defaultCountColors = binding.tvItemCount.textColors
+
             fun bindData(data: ItemBean, position: Int) {
                 binding.tvItemName.text = data.name
                 binding.tvItemCount.text = data.value
+                binding.tvItemCount.setTextColor(defaultCountColors)
 
                 // Row 15 is the count of frames received more than 70 ms apart; any positive count
                 // turns the text red. A non-integer value such as "null" throws
