@@ -24,6 +24,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.mission.bean.MissionS
 import com.ixteto.log.IxtetoLog
 import com.ixteto.map.bean.IxtetoLatLng
 import com.ixteto.splitscreen.R
+import java.lang.ref.WeakReference
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
@@ -46,7 +47,7 @@ class TakeoverViewModel: ViewModel() {
      */
     var lowDrone : IIxtetoDroneDevice? = null
 
-    private var mContext: Context? = null
+    private var mContext: WeakReference<Context>? = null
 
     var switchAircraft : ((Boolean)->Unit)? = null
 
@@ -89,7 +90,7 @@ class TakeoverViewModel: ViewModel() {
 
 
     fun setContext(context: Context){
-        mContext = context
+        mContext = WeakReference(context)
     }
 
     /**
@@ -330,16 +331,13 @@ class TakeoverViewModel: ViewModel() {
 
     fun takeoverImmediately(droneId : Int,back: (Throwable) -> Unit){
         IxtetoLog.i(TAG,"takeoverImmediately $droneId")
-        // switchAircraft is told true before any check runs. Later failures in enter or start
-        // report false.
-        switchAircraft?.invoke(true)
         val drones = DeviceManager.getDeviceManager().droneDevices
 
         lowDrone = null
         highDrone = null
         // Messages are only resolved when the context is an Activity; otherwise back receives a
         // Throwable with a null message.
-        val activity = mContext as? Activity
+        val activity = mContext?.get() as? Activity
         if(drones.size != 2){
             back.invoke(Throwable(activity?.getString(R.string.common_text_takeover_limit_tip)))
             IxtetoLog.i(TAG,"连接飞机数量：${drones.size}")
@@ -351,6 +349,7 @@ class TakeoverViewModel: ViewModel() {
         highDrone = drones.firstOrNull { it.deviceNumber == droneId }
         //保证两架飞机都存在
         if(lowDrone == null || highDrone == null ){
+            back.invoke(Throwable(activity?.getString(R.string.common_text_request_fail)))
             return
         }
         //低电量飞机模式不是GPS不接管
@@ -383,6 +382,9 @@ class TakeoverViewModel: ViewModel() {
         // enter action succeeds.
         markTakeoverBean()
 
+        // switchAircraft is told true once all checks pass. Later failures in enter or start
+        // report false.
+        switchAircraft?.invoke(true)
         takeover(back)
         //低电量飞机请求接管
         markDroneBeTakeOver()
