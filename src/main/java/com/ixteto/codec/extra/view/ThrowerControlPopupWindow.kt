@@ -71,18 +71,19 @@ class ThrowerControlPopupWindow(
             }
             try {
                 val mItems = jettisionGearStatusBean?.status?.toMutableList()
+                val slot = getSlotIndex(jettisionGearStatusBean, position)
                 val actionEnums: MutableList<ThrowingGearActionEnum> = ArrayList()
                 val moduleID = jettisionGearStatusBean?.moduleID ?: 1
-                if (!mItems.isNullOrEmpty() && mItems.size > position) {
-                    mItems[position] = ThrowingGearStatusEnum.findEnum(0)
+                if (!mItems.isNullOrEmpty() && slot >= 0 && mItems.size > slot) {
+                    //已投放状态点击投放不动作
+                    if (mItems[slot] == ThrowingGearStatusEnum.HAVE_BEEN_THROWN) return@setOnItemClickListener
+                    mItems[slot] = ThrowingGearStatusEnum.findEnum(0)
                     for (i in mItems.indices) {
                         actionEnums.add(ThrowingGearActionEnum.findEnum(0))
                     }
-                    if (mItems[position].value == 0 || moduleID >= 0x11) {
-                        actionEnums[position] = ThrowingGearActionEnum.findEnum(1)
+                    if (mItems[slot].value == 0 || moduleID >= 0x11) {
+                        actionEnums[slot] = ThrowingGearActionEnum.findEnum(1)
                     }
-                    //已投放状态点击投放不动作
-                    if (mItems[position] == ThrowingGearStatusEnum.HAVE_BEEN_THROWN) return@setOnItemClickListener
                 }
                 // The confirm dialog is skipped only when "KEY_THROWER_NOT_HINT" is stored as
                 // true. Confirming sends the actions captured at click time. Cancelling sends
@@ -179,6 +180,20 @@ class ThrowerControlPopupWindow(
             }
         }
         return mList
+    }
+
+    private fun getSlotIndex(jettison: JettisionGearStatusBean?, position: Int): Int {
+        val statusSize = jettison?.status?.size ?: 0
+        val flags = jettison?.validFlag ?: return -1
+        return flags.indices.filter { flags[it] == ThrowingGearValidEnum.VALID && it < statusSize }
+            .getOrElse(position) { -1 }
+    }
+
+    private fun getRootWidth(): Int {
+        if (binding.root.width > 0) return binding.root.width
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        binding.root.measure(spec, spec)
+        return binding.root.measuredWidth
     }
 
     /**
@@ -284,7 +299,7 @@ class ThrowerControlPopupWindow(
         } else {
             windowManagerParams?.gravity = Gravity.TOP or Gravity.LEFT;
             windowManagerParams?.x =
-                location[0] - binding.root.width - context.resources.getDimensionPixelSize(R.dimen.common_10dp); //x坐标位置
+                location[0] - getRootWidth() - context.resources.getDimensionPixelSize(R.dimen.common_10dp); //x坐标位置
             windowManagerParams?.y = location[1]; //y坐标位
             binding.bubbleLayout.setArrowDirection(ArrowDirection.RIGHT)
         }
