@@ -62,7 +62,8 @@ class ThrowerControlPopupWindowNew(
             }
             try {
 
-                // The adapter position is used as an index into the full channel list.
+                // The adapter position is mapped to its index in the full channel list.
+                val channelIndex = getChannelIndex(jettisionGearStatusBean, position)
                 val currentChannelStates = jettisionGearStatusBean?.currentChannelState?.toMutableList()
                 // 声明一个新的集合，它的规格与currentChannelStates相同
                 val actionEnums = mutableListOf<Boolean>()
@@ -75,12 +76,12 @@ class ThrowerControlPopupWindowNew(
                         }
 
                         // 把用户想要点击的集合还原成true
-                        if (!itemStatus[position]) {
-                            actionEnums[position] = true
+                        if (!itemStatus[channelIndex]) {
+                            actionEnums[channelIndex] = true
                         }
                     }
                     // An already thrown channel is not thrown again
-                    if (currentChannelStates[position]) {
+                    if (currentChannelStates[channelIndex]) {
                         return@setOnItemClickListener
                     }
                 }
@@ -126,20 +127,18 @@ class ThrowerControlPopupWindowNew(
                 if (currentChannelStates.isNotEmpty()) {
                     // 检查validStatus是否存在
                     if (validStatus?.isNotEmpty() == true) {
-                        // channelValidState must be at least as long as currentChannelState, or
-                        // validStatus[i] throws here; this handler has no catch.
+                        // A channel without a flag in channelValidState counts as invalid.
                         for (i in currentChannelStates.indices) {
                             if (validStatus != null) {
-                                // A valid channel is always marked, and an invalid one only while
-                                // it is not yet thrown.
-                                if (validStatus[i]) {
-                                    actionEnums.add(true)
-                                } else {
+                                // Only a valid channel that is not yet thrown is marked.
+                                if (validStatus.getOrElse(i) { false }) {
                                     if (!currentChannelStates[i]) {
                                         actionEnums.add(true)
                                     } else {
                                         actionEnums.add(false)
                                     }
+                                } else {
+                                    actionEnums.add(false)
                                 }
                             }
                         }
@@ -192,6 +191,22 @@ class ThrowerControlPopupWindowNew(
         return statusList
     }
 
+    private fun getChannelIndex(jettision: ThrowerMessageBean?, position: Int): Int {
+        val size = jettision?.currentChannelState?.size ?: 0
+        var count = 0
+        jettision?.channelValidState?.let { validStatus ->
+            for (i in validStatus.indices) {
+                if (validStatus[i] && i < size) {
+                    if (count == position) {
+                        return i
+                    }
+                    count++
+                }
+            }
+        }
+        return -1
+    }
+
     private fun throwerItems(actionEnums: MutableList<Boolean>) {
         val payLoadInfo = PayloadManager.getPayloadManager().getPayLoadInfo(PayloadType.PAYLOAD_THROWER)
 
@@ -228,12 +243,17 @@ class ThrowerControlPopupWindowNew(
     }
 
     /**
-     * Only the counts of true flags are compared, so a change that keeps both counts equal is not
-     * detected. A null count always counts as a change and resets the cache to 0.
+     * The flag lists are compared with the stored bean, then the counts of true flags. A null
+     * count always counts as a change and resets the cache to 0.
      */
     private fun isDataChanged(statusBean: ThrowerMessageBean):Boolean{
         // The first update reports a change without filling either cache.
         if (null == jettisionGearStatusBean){return true}
+        if (statusBean.currentChannelState?.toList() != jettisionGearStatusBean?.currentChannelState?.toList() ||
+            statusBean.channelValidState?.toList() != jettisionGearStatusBean?.channelValidState?.toList()
+        ) {
+            return true
+        }
         val currentThrownCount = statusBean.currentChannelState?.count { it }
         // Returning here leaves cacheValidCount stale, so the next call can report a change again.
         if (currentThrownCount == null || cacheThrownCount != currentThrownCount){
