@@ -84,6 +84,7 @@ class ThrowerFragment : BaseFragment(), View.OnClickListener {
         IxtetoLog.i("ThrowerTag", "onDestroyView")
         super.onDestroyView()
         uiBinding = null
+        lastThrowerIsAuto = false
         // A throw still pending is cancelled along with the view.
         throwCoroutine?.cancel()
         throwCoroutine = null
@@ -103,8 +104,10 @@ class ThrowerFragment : BaseFragment(), View.OnClickListener {
             // Selected means a strike is running, so a second tap exits it.
             if (uiBinding?.flThrower?.isSelected == true) {
                 viewModel.exitFireStrike()
+                uiBinding?.flThrower?.isSelected = false
             } else {
                 viewModel.startFireStrike()
+                uiBinding?.flThrower?.isSelected = true
             }
         } else {
             // A thrower registered with PayloadManager is driven by the New popup; otherwise the
