@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class CodecWidget @JvmOverloads constructor(
@@ -190,16 +191,22 @@ class CodecWidget @JvmOverloads constructor(
     override
     fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (!localScope.isActive) {
+            localScope = CoroutineScope(localScope.coroutineContext + SupervisorJob())
+        }
         DeviceManager.getDeviceManager().addDroneListener(this)
         DeviceManager.getMultiDeviceOperator().addWatchChangeListener(watchListener)
         DeviceManager.getMultiDeviceOperator().addNetMeshChangeListener(meshChangedListener)
         ScreenStateManager.instance.observerForeverScreenState(observer)
+        startPlayer()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancels coroutines still pending from the listeners and player callbacks.
         localScope.cancel()
+        ixtetoPlayerImpl?.removeVideoInfoListener(videoListener)
+        ixtetoPlayerImpl = null
         DeviceManager.getDeviceManager().removeDroneListener(this)
         DeviceManager.getMultiDeviceOperator().removeWatchChangeListener(watchListener)
         DeviceManager.getMultiDeviceOperator().removeNetMeshChangeListener(meshChangedListener)
@@ -253,14 +260,16 @@ class CodecWidget @JvmOverloads constructor(
                 // The previous player's view is detached before the new player takes over
                 // renderView.
                 ixtetoPlayerImpl?.removeVideoView()
+                ixtetoPlayerImpl?.removeVideoInfoListener(videoListener)
                 curPlayer.replaceVideoView(uiBinding.renderView)
                 curPlayer.addVideoInfoListener(videoListener)
                 ixtetoPlayerImpl = curPlayer
             }
         } else {
-            // With no player, only the listener is dropped. ixtetoPlayerImpl keeps its old
-            // reference.
+            // With no player, the listener is dropped and the reference cleared so the next
+            // resolved player is bound again.
             ixtetoPlayerImpl?.removeVideoInfoListener(videoListener)
+            ixtetoPlayerImpl = null
         }
     }
 
