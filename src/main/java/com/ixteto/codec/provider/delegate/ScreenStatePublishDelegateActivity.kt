@@ -88,7 +88,7 @@ class ScreenStatePublishDelegateActivity(mainProvider: IMainProvider) :
         valid: Boolean,
         drone: IIxtetoDroneDevice,
     ) {
-        super.onDroneChangedListener(valid, drone)
+        super.onMainServiceValid(valid, drone)
         if (valid) {
             val screenState = ScreenStateManager.getInstance().getScreenState()
             if (screenState != null) {
