@@ -30,10 +30,9 @@ class ScreenStateManager private constructor() {
 
     private var startAnimalTime = SystemClock.elapsedRealtime()
     /**
-     * This is unset until reInit runs. Any call that invokes it before then throws
-     * UninitializedPropertyAccessException.
+     * Until reInit runs, this callback always returns no view.
      */
-    private lateinit var getOrCreateScreenView: (aircraftScreenItem: AircraftScreenItem) -> IAircraftScreen?
+    private var getOrCreateScreenView: (aircraftScreenItem: AircraftScreenItem) -> IAircraftScreen? = ::emptyGetOrCreateView
 
     private lateinit var aircraftScreenState: AircraftScreenState
     private var aircraftScreenStore: AircraftScreenStore
