@@ -70,7 +70,7 @@ object AircraftScreenStateJsonHelper {
         val val0 = stateObject["splitType"].asString
         val splitType = SplitType.parseValue(val0)
             ?: throw IllegalStateException("parse failed, the splitType is null")
-        val val1 = stateObject["watchDroneNumber"].asInt
+        val val1 = stateObject["watchDroneNumber"]?.takeIf { !it.isJsonNull }?.asInt
 
         state.splitType = splitType
         // Decoded slots are replaced by the store's own instances, so the returned state refers to
@@ -119,13 +119,13 @@ object AircraftScreenStateJsonHelper {
         val widgetType = DronePageSplitWidget.parseValue(val0 ?: "")
             ?: throw IllegalStateException("parse failed, the widgetType is null")
 
-        val val1 = itemObject["gimbalTypeEnum"]?.asString
+        val val1 = itemObject["gimbalTypeEnum"]?.takeIf { !it.isJsonNull }?.asString
         val gimbalTypeEnum = val1?.let {
             GimbalTypeEnum.find(it)
         }
 
-        val val2 = itemObject["droneName"]?.asString
-        val val3 = itemObject["iDeviceID"]?.asInt
+        val val2 = itemObject["droneName"]?.takeIf { !it.isJsonNull }?.asString
+        val val3 = itemObject["iDeviceID"]?.takeIf { !it.isJsonNull }?.asInt
 
         val item = AircraftScreenItem(widgetType, gimbalTypeEnum = gimbalTypeEnum)
         if (val2 != null) {
