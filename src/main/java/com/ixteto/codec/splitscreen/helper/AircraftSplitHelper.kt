@@ -956,7 +956,7 @@ object AircraftSplitHelper {
                 bottomLeftScreenType = replaceBottomLeftScreenType
                 watchDroneNumber = drone.deviceNumber
             }
-            selectWatchDeviceNetMesh(targetItems.firstOrNull() ?: AircraftScreenItem.empty)
+            selectWatchDeviceNetMesh(store.findTargetDroneScreenItems(drone.deviceNumber).firstOrNull() ?: AircraftScreenItem.empty)
             aircraftScreenState.isAutoChange = true
         }else{
             singleControl(
