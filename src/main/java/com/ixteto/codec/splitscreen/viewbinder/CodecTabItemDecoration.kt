@@ -71,7 +71,18 @@ class CodecTabItemDecoration(
             if (position == RecyclerView.NO_POSITION) continue
             val topBottomLine = getTopBottomLine(position, itemCount)
             val params = child.layoutParams as RecyclerView.LayoutParams
-            if (topBottomLine.first) {
+            if (topBottomLine.first && !isVerticalDecoration) {
+                // The line fills the lineSize band just before the item's left edge.
+                val left = (child.left) - params.leftMargin + Math.round(child.translationX)
+                linePaint.color = lineColor
+                canvas.drawRect(
+                    (left - lineSize).toFloat(),
+                    parent.paddingTop.toFloat(),
+                    left.toFloat(),
+                    (parent.height - parent.paddingBottom).toFloat(),
+                    linePaint
+                )
+            } else if (topBottomLine.first) {
                 val decorationSize = lineSize
                 // translationY is added so the line follows the item while it is animating.
                 val top = (child.top) + params.topMargin + Math.round(child.translationY)
