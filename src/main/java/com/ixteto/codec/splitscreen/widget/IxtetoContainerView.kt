@@ -883,6 +883,8 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
 
 
             override fun onAnimationEnd(animation: Animator) {
+                scaleX = 1f
+                scaleY = 1f
                 initFullScreen()
             }
 
