@@ -103,8 +103,12 @@ class ScreenShortcutView : LinearLayout {
         } else {
             threeSplit?.visibility = View.GONE
         }
-        // After any refresh forthSplit is never visible, whatever the item count.
-        forthSplit?.visibility = View.GONE
+        // Four-split shows when the watched drone has more than two screen items.
+        if (findTargetScreenItems.size > 2) {
+            forthSplit?.visibility = View.VISIBLE
+        } else {
+            forthSplit?.visibility = View.GONE
+        }
 
         // The button for the current split type is marked selected and hidden. Only the final
         // branch clears isSelected.
