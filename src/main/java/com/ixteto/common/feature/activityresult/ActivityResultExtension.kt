@@ -27,7 +27,7 @@ private fun androidx.fragment.app.FragmentManager.getSupportExecuteFragment() =
             // Committed at once so the fragment is attached before startActivityForResult runs.
             // Allowing state loss lets this work after state has been saved.
             this@getSupportExecuteFragment.beginTransaction()
-                .replace(android.R.id.content, this, FRAGMENT_TAG)
+                .add(android.R.id.content, this, FRAGMENT_TAG)
                 .commitNowAllowingStateLoss()
         }
 
@@ -44,11 +44,11 @@ private fun FragmentManager.getExecuteFragment() =
                 // attach.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->
                     this@getExecuteFragment.beginTransaction()
-                        .replace(android.R.id.content, this, FRAGMENT_TAG)
+                        .add(android.R.id.content, this, FRAGMENT_TAG)
                         .commitNowAllowingStateLoss()
                 else -> {
                     this@getExecuteFragment.beginTransaction()
-                        .replace(android.R.id.content, this, FRAGMENT_TAG)
+                        .add(android.R.id.content, this, FRAGMENT_TAG)
                         .commitAllowingStateLoss()
                     this@getExecuteFragment.executePendingTransactions()
                 }
