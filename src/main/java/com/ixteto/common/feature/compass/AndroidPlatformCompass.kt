@@ -124,7 +124,10 @@ internal class AndroidPlatformCompass(context: Context) : ICompass, SensorEventL
             val accuracyChanged = accuracy > SensorManager.SENSOR_STATUS_UNRELIABLE
             if (accuracyChanged != accuracyStatusValue) {
                 accuracyStatusValue = accuracyChanged
-                listenerList.forEach { it.onAccuracyChanged(accuracyChanged) }
+                listenerList.forEach {
+                    it.onAccuracyChanged(accuracyChanged)
+                    it.onCalibrationState(accuracyChanged)
+                }
             }
 
             if (accuracyChanged != accuracyStatusValue) {
