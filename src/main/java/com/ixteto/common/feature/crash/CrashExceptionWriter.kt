@@ -18,6 +18,7 @@ import java.util.Locale
 class CrashExceptionWriter(private val ctx: Context, private val throwable: Throwable) {
 
     fun saveStackTraceToSD() {
+        var fos: FileOutputStream? = null
         try {
             val allThreads = Thread.getAllStackTraces()
             val threadCount = allThreads.keys.size
@@ -36,7 +37,7 @@ class CrashExceptionWriter(private val ctx: Context, private val throwable: Thro
             }
             // The report file is created here, before the storage check below, so it stays empty
             // when storage is not mounted.
-            val fos: FileOutputStream = getExceptionFileStream()
+            fos = getExceptionFileStream()
             val sb = StringBuilder()
             sb.append("android sdk version = ").append(Build.VERSION.SDK_INT).append("\n")
                 .append("phoneType = ").append(Build.MODEL).append("\n")
@@ -73,6 +74,12 @@ class CrashExceptionWriter(private val ctx: Context, private val throwable: Thro
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try {
+                fos?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
