@@ -53,18 +53,14 @@ object IxtetoPhoneLocationManager {
                     )
                 }
             }
-            // gnsManager is set before the permission check. After a denied first call, later
-            // calls never register the GNSS callback. The early return also skips initRequest
-            // below.
-            if (gnsManager == null) {
+            // gnsManager is set only once fine permission is granted, so a call made after the
+            // user grants it still registers the GNSS callback.
+            if (gnsManager == null && ActivityCompat.checkSelfPermission(
+                    BaseApp.context,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
                 gnsManager = BaseApp.context.getSystemService(LocationManager::class.java)
-                if (ActivityCompat.checkSelfPermission(
-                        BaseApp.context,
-                        Manifest.permission.ACCESS_FINE_LOCATION
-                    ) != PackageManager.PERMISSION_GRANTED
-                ) {
-                    return
-                }
                 gnsManager?.registerGnssStatusCallback(object:GnssStatus.Callback(){
                     override fun onSatelliteStatusChanged(status: GnssStatus) {
                         satelliteCount = status.satelliteCount
