@@ -25,14 +25,14 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
-        // Messages shorter than 2048 characters are always logged, whatever the build type.
+        // Messages are only logged in debug builds, whatever their length.
         val httpLoggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
             // Long messages are only logged in debug builds
-            if (message.length < 2048 || AppInfoManager.isBuildTypeDebug()) {
+            if (AppInfoManager.isBuildTypeDebug()) {
                 IxtetoLog.i(TAG, message)
             }
         })
-        // BODY logs headers and full bodies, so large payloads are the ones the length check above
+        // BODY logs headers and full bodies, which the build type check above
         // drops in release builds.
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         val builder = OkHttpClient.Builder()
