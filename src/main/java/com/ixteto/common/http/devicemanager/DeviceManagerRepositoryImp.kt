@@ -61,14 +61,14 @@ class DeviceManagerRepositoryImp @Inject constructor(private val deviceManagerNe
         }
         val oldState = statueMaps[aircraftsn]
         // Only a requested state of 0 that differs from the cache, or that has no cached entry,
-        // asks the first connected drone. Its activation flag becomes 1 when true and 0 when
+        // asks the first connected drone. Its activation flag becomes 2 when true and 1 when
         // false. With no drone or no keyManager, the cache is left unchanged.
         if (oldState == null || activeState != oldState) {
             if (activeState == 0) {
                 DeviceManager.getDeviceManager().firstDroneDevice?.keyManager?.let {
                     val flightControlState =
                         KeyManagerCoroutineWrapper.getValue(it, KeyTools.createKey(FlightPropertyKey.keyAircraftActivation))
-                    statueMaps[aircraftsn] = if (flightControlState) 1 else 0
+                    statueMaps[aircraftsn] = if (flightControlState) 2 else 1
                 }
             }
         }
