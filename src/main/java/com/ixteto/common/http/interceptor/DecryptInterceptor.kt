@@ -37,6 +37,10 @@ class DecryptInterceptor : Interceptor {
                         response = response.newBuilder()
                             .body(decrypt!!.toResponseBody("text/plain".toMediaType()))
                             .build()
+                    } else {
+                        response = response.newBuilder()
+                            .body(bodyStr.toResponseBody(it.contentType()))
+                            .build()
                     }
                 }
             }
