@@ -16,5 +16,6 @@ class LiveDataBusCore private constructor() {
 
     @Suppress("UNCHECKED_CAST")
     internal fun <T> with(key: String): IxtetoMessageBusLiveData<T> =
-        mBusMap.getOrPut(key) { IxtetoMessageBusLiveData<T>(key) } as IxtetoMessageBusLiveData<T>
+        (mBusMap as java.util.concurrent.ConcurrentMap<String, IxtetoMessageBusLiveData<*>>)
+            .getOrPut(key) { IxtetoMessageBusLiveData<T>(key) } as IxtetoMessageBusLiveData<T>
 }
