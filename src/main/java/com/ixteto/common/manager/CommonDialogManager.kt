@@ -1,5 +1,6 @@
 package com.ixteto.common.manager
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
@@ -15,8 +16,8 @@ object CommonDialogManager {
 
     private const val TAG = "CommonDialogManager"
     /**
-     * This is non-null while the avoidance-behavior dialog is open. It is cleared only in that
-     * dialog's dismiss listener.
+     * This is non-null while the avoidance-behavior dialog is open. It is cleared in that
+     * dialog's dismiss listener, and replaced when its host activity is finishing or destroyed.
      */
     private var behaviorDialog: CommonTwoButtonDialog? = null
 
@@ -123,13 +124,19 @@ object CommonDialogManager {
     ) {
         // Only one dialog is open at a time. A repeated call gets onLeftBtnClick straight away,
         // while the open dialog keeps reporting to the first listener.
-        if (behaviorDialog != null) {
+        val shownDialog = behaviorDialog
+        if (shownDialog != null &&
+            shownDialog.ownerActivity?.let { it.isFinishing || it.isDestroyed } != true
+        ) {
             IxtetoLog.i(TAG, "showOABehaviorDialog -> is show return")
             listener?.onLeftBtnClick()
             return
         }
         val dialog =
             CommonTwoButtonDialog(context)
+        // A dialog built from a context has no owner activity; set it so the check above sees
+        // when that activity is finishing or destroyed.
+        if (context is Activity) dialog.setOwnerActivity(context)
         dialog.setWarningIcon(R.drawable.common_ic_important_tips)
         val title: String =
             context.getString(R.string.common_text_close_avoidance_behavior)
@@ -143,7 +150,7 @@ object CommonDialogManager {
         dialog.setAutoDismiss(true)
         dialog.setOnDismissListener { dialog: DialogInterface? ->
             IxtetoLog.i(TAG, "showOABehaviorDialog -> onDismiss")
-            behaviorDialog = null
+            if (behaviorDialog === dialog) behaviorDialog = null
             listener?.onDismiss()
         }
         dialog.setLeftBtnListener {
