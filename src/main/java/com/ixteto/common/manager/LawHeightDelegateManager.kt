@@ -44,6 +44,7 @@ object LawHeightDelegateManager {
      * Lookup order is the exact country code, then the "OTHER" entry, then 120. With an empty map,
      * for example before any config has loaded, every code gets 120.
      */
+    @Synchronized
     fun getLowHeight(countryCode: String): Float {
         val heightValue =
             limitHeightMap[countryCode]
@@ -127,6 +128,7 @@ object LawHeightDelegateManager {
         }
     }
 
+    @Synchronized
     private fun convertConfigToMap(limitHeightConfig: LimitHeightConfig) {
         // Cleared first so countries dropped from the new config lose their old values. A null or
         // empty item list leaves the map empty.
