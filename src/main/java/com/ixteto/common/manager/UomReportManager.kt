@@ -156,7 +156,7 @@ object UomReportManager {
                     if (!TextUtils.isEmpty(it)) {
                         // Setting an empty id on both connect and disconnect makes
                         // createUomPathInfo generate a fresh orderId on the next report.
-                        orderIdMap[it] = ""
+                        synchronized(orderIdMap) { orderIdMap[it] = "" }
                     }
                 }
             }
@@ -249,7 +249,7 @@ object UomReportManager {
     private fun createOrderId(sn: String) {
         // The format is {sn}-{yyyyMMdd}-{8 random characters}, and the date comes from the
         // device's default time zone.
-        orderIdMap[sn] = "$sn-${getFormattedDate()}-${getRandomCode()}"
+        synchronized(orderIdMap) { orderIdMap[sn] = "$sn-${getFormattedDate()}-${getRandomCode()}" }
     }
 
     /**
@@ -268,11 +268,12 @@ object UomReportManager {
         var sdkNo = drone.droneSn ?: ""
         // A missing id and an empty id are treated alike. A null serial number is keyed as an
         // empty string.
-        if (TextUtils.isEmpty(orderIdMap[sdkNo])) {
-            createOrderId(sdkNo)
+        val orderId = synchronized(orderIdMap) {
+            if (TextUtils.isEmpty(orderIdMap[sdkNo])) {
+                createOrderId(sdkNo)
+            }
+            orderIdMap[drone.droneSn] ?: ""
         }
-
-        val orderId = orderIdMap[drone.droneSn] ?: ""
         // A drone with no recorded state is reported as IN_FLIGHT.
         val flightStatus = droneStateMap[drone.droneSn]?.value ?: FlightStatusEnum.IN_FLIGHT.value
         val time = getTimeyyyyMMddHHmmss(System.currentTimeMillis())
