@@ -86,6 +86,9 @@ class ScreenshotFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
 
             override fun onFail() {
                 IxtetoLog.e("Screenshot", "MediaProjectionHelper onFail")
+                if (!MediaProjectionHelper.getInstance().isMediaRecording) {
+                    MediaProjectionHelper.getInstance().stopService(mainProvider.mainContext)
+                }
             }
         })
     }
