@@ -13,6 +13,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.data.ControlMode
 import com.ixteto.log.IxtetoLog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 功能接口复用的基类
@@ -28,7 +29,7 @@ open class FunctionBaseViewModel : ViewModel(), IControlDroneListener, IIxtetoDr
     val droneConnectedCountLD: LiveData<Int> = _droneConnectedCountLD.asLiveData()
 
     // 合并的受控无人机开关状态，deviceNumber: 开关状态
-    private val cachedStatus = mutableMapOf<Int, Boolean>()
+    private val cachedStatus: MutableMap<Int, Boolean> = ConcurrentHashMap()
 
     init {
         updateFunctionOpenStatus()
@@ -145,8 +146,8 @@ open class FunctionBaseViewModel : ViewModel(), IControlDroneListener, IIxtetoDr
     private fun updateControlledDroneCountStatus() {
         val count = DeviceUtils.allControlDrones().filter { it.isConnected }.size
         IxtetoLog.i("ObstacleAvoidanceTag", "updateControlledDroneCountStatus $count")
-        // Sets the value directly, so this must run on the main thread, including from init.
-        _droneConnectedCountLD.value = count
+        // Posts the value, so this may run on any thread, including from init.
+        _droneConnectedCountLD.postValue(count)
     }
 
     // common
