@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import com.ixteto.common.databinding.DialogCheckStroageBinding
 import com.ixteto.common.widget.dialog.BaseDialogFragment
 
@@ -55,6 +56,11 @@ class StorageCheckDialog : BaseDialogFragment() {
      */
     override fun dismiss() {
         dismissAllowingStateLoss()
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        StorageCheckHelper.setDialogStatus(true)
+        super.show(manager, tag)
     }
 
     /**

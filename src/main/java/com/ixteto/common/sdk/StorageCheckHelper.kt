@@ -258,8 +258,8 @@ object StorageCheckHelper {
         confirm: String? = null
     ) {
         IxtetoLog.i(TAG, "showDialog -> ")
-        // This object never sets the flag to true itself; it changes only through setDialogStatus.
-        // While it is true, no dialog is shown, yet the caller still gets false.
+        // The flag changes only through setDialogStatus. While it is true, no dialog is shown, yet
+        // the caller still gets false.
         if (!isShowDialog) {
             val topActivity = AppActivityManager.INSTANCE.topActiveActivity()
             // If the top activity is not a FragmentActivity, nothing is shown, even though the
@@ -272,6 +272,9 @@ object StorageCheckHelper {
                 if (confirm != null)
                     dialog.setConfirmTxt(confirm)
                 IxtetoLog.i(TAG, "showDialog ->  弹框成功")
+                // Set before the asynchronous commit, so a second call before the dialog's view
+                // exists doesn't add another dialog.
+                setDialogStatus(true)
                 // commitAllowingStateLoss does not throw when the activity has already saved its
                 // state. In that case the dialog may be dropped on restore.
                 topActivity.supportFragmentManager.beginTransaction().add(dialog, TAG_DIALOG).commitAllowingStateLoss()
