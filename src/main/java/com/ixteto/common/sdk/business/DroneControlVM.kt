@@ -57,10 +57,10 @@ class DroneControlVM : BaseViewModel() {
      */
     fun landing(isLanding: Boolean, onSuccess: (() -> Unit)? = null) {
         val drone = DeviceUtils.singleControlDrone()
-        // A landing command is sent only when a controlled drone exists and onSuccess is given.
+        // A landing command is sent only when a controlled drone exists.
         // Failures reach an empty error callback.
-        if (drone != null && onSuccess != null) {
-            SettingService.instance.flightControlService.landing(drone, isLanding, onSuccess = onSuccess) {
+        if (drone != null) {
+            SettingService.instance.flightControlService.landing(drone, isLanding, onSuccess = { onSuccess?.invoke() }) {
 
             }
         }
@@ -128,8 +128,11 @@ class DroneControlVM : BaseViewModel() {
             IxtetoLog.e(TAG, "setGNSSMode -> e=$throwable")
             onError()
         }) {
-            // Without a key manager, this returns and calls neither callback.
-            val keyManager = getKeyManager() ?: return@launch
+            // Without a key manager, this calls onError and returns.
+            val keyManager = getKeyManager() ?: run {
+                onError()
+                return@launch
+            }
             KeyManagerCoroutineWrapper.setValue(
                 keyManager,
                 KeyTools.createKey(RtkPropertKey.KeyRTKSwitchMode),
@@ -168,7 +171,7 @@ class DroneControlVM : BaseViewModel() {
                 val (first, second) = aiServiceManager.queryLocalModuleByType(true)
                 IxtetoLog.i(TAG, "checkAiMode -> first=$first second=$second")
                 // listFiles() returns null when the path is not a readable directory. The
-                // resulting exception is caught and logged below.
+                // resulting exception is caught below, logged and reported as null.
                 val files = rootFile.listFiles()!!
                 if (files.isNotEmpty()) {
                     for (file in files) {
@@ -197,6 +200,7 @@ class DroneControlVM : BaseViewModel() {
                 onCheckResult(needMoveFile)
             } catch (e: Exception) {
                 IxtetoLog.e(TAG, "checkAiMode -> e=$e")
+                onCheckResult(null)
             }
         }
     }
