@@ -330,10 +330,15 @@ class DroneLightVM : BaseViewModel() {
         onError: (String) -> Unit
     ) {
         SettingService.instance.lightSettingService.getAllLedStatus(droneDevice, { allLedStatusBean ->
-            allLedStatusBean.ledsStatus?.forEach { _ ->
-                onSuccess()
-                updateBottomLightStatus()
+            allLedStatusBean.ledsStatus?.forEach { ledStatus ->
+                if (ledStatus.ledType == DroneLedTypeEnum.BOTTOM_LED) {
+                    bottomLedMap[droneDevice.getDeviceNumber()] = ledStatus.ledStatus
+                }
             }
+            navigationLedMap[droneDevice.getDeviceNumber()] = allLedStatusBean.nightLedStatus
+            updateNavigationLightStatus()
+            updateBottomLightStatus()
+            onSuccess()
         }, { throwable ->
             IxtetoLog.i(
                 "SettingTag",
