@@ -6,6 +6,7 @@ import android.util.Base64;
 import com.ixteto.log.IxtetoLog;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
@@ -26,11 +27,7 @@ public class AESUtils {
 
     //extract the secret key from a password
     private static SecretKeySpec getRawKey(String password)throws Exception{
-        if(salt==null){
-            salt = new byte[32];
-            SecureRandom random = new SecureRandom();
-            random.nextBytes(salt);
-        }
+        byte[] salt = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
         PBEKeySpec spec = new PBEKeySpec(password.toCharArray(),salt,1000,256);
         SecretKeyFactory skf = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
         byte[] raw = skf.generateSecret(spec).getEncoded();
