@@ -136,8 +136,11 @@ public class CoordinateConversionUtil {
             IxtetoLog.d(TAG, "origin  latitude:" + lat + " longitude:" + lng);
             // TransformPoint overwrites this array in place, and the same array is returned.
             // Height starts at 0 because none is supplied.
-            result = new double[]{lat, lng, 0};
+            result = new double[]{lng, lat, 0};
             ct.TransformPoint(result);
+            double temp = result[0];
+            result[0] = result[1];
+            result[1] = temp;
             IxtetoLog.d(TAG, "result x:" + result[0] + " y:" + result[1] + " z:" + result[2]);
         } catch (Exception e) {
             IxtetoLog.e(TAG, "Error occurred: " + e.getMessage());
@@ -171,8 +174,11 @@ public class CoordinateConversionUtil {
             CoordinateTransformation ct = CoordinateTransformation.CreateCoordinateTransformation(sWgsProj4, sCgcs2000Proj4);
 
             IxtetoLog.d(TAG, "origin  longitude:" + lng + " latitude:" + lat);
-            result = new double[]{lat, lng, 0};
+            result = new double[]{lng, lat, 0};
             ct.TransformPoint(result);
+            double temp = result[0];
+            result[0] = result[1];
+            result[1] = temp;
             IxtetoLog.d(TAG, "result x:" + result[0] + " y:" + result[1] + " z:" + result[2]);
         } catch (Exception e) {
             IxtetoLog.e(TAG, "Error occurred: " + e.getMessage());
