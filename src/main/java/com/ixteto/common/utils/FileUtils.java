@@ -98,20 +98,20 @@ public class FileUtils {
      */
     public static void copyAssetFile(Context context, String fileName, String filePath) {
         try {
-            InputStream inputStream = context.getResources().getAssets().open(fileName);//获取输入流
-            File file = new File(filePath + File.separator + fileName);
-            if (file.exists()) {//创建前判断文件是否存在
-                file.delete();
+            try (InputStream inputStream = context.getResources().getAssets().open(fileName)) {//获取输入流
+                File file = new File(filePath + File.separator + fileName);
+                if (file.exists()) {//创建前判断文件是否存在
+                    file.delete();
+                }
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {//获取输出流
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, len);//写出文件
+                    }
+                    outputStream.flush();
+                }
             }
-            FileOutputStream outputStream = new FileOutputStream(file);//获取输出流
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, len);//写出文件
-            }
-            outputStream.flush();
-            inputStream.close();
-            outputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -222,8 +222,11 @@ public class FileUtils {
             }
             fileResult.createNewFile();
             writer = new FileWriter(fileResult);
-            writer.write(result);
-            writer.close();
+            try {
+                writer.write(result);
+            } finally {
+                writer.close();
+            }
             saveResult = true;
         } catch (IOException e) {
             saveResult = false;
