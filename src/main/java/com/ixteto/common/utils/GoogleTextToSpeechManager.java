@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton wrapper around the platform TextToSpeech engine. It maps utterance ids back to their
@@ -25,7 +26,7 @@ public class GoogleTextToSpeechManager {
 
     private TextToSpeech mTextToSpeech;
 
-    private List<TextPlayerListener> textPlayerListenerList = new ArrayList<>();
+    private List<TextPlayerListener> textPlayerListenerList = new CopyOnWriteArrayList<>();
     // 用于记录待播放的文本，避免重复播放
     private Set<String> mPendingTexts = new HashSet<>();
     // utteranceId与文本的映射关系
@@ -63,9 +64,11 @@ public class GoogleTextToSpeechManager {
                     HandlerUtils.INSTANCE.post(new Runnable() {
                         @Override
                         public void run() {
-                            mPendingTexts.clear();
-                            mUtteranceTextMap.clear();
-                            mCurrentPlayingText = null;
+                            synchronized (GoogleTextToSpeechManager.this) {
+                                mPendingTexts.clear();
+                                mUtteranceTextMap.clear();
+                                mCurrentPlayingText = null;
+                            }
                         }
                     });
 
@@ -78,11 +81,15 @@ public class GoogleTextToSpeechManager {
             public void onStart(String s) {
                 // Looks the id up in the map filled by speak. An id cleared by a flush or stop
                 // gives null text to the listeners.
-                mCurrentPlayingText = mUtteranceTextMap.get(s);
+                String text;
+                synchronized (GoogleTextToSpeechManager.this) {
+                    mCurrentPlayingText = mUtteranceTextMap.get(s);
+                    text = mCurrentPlayingText;
+                }
                 IxtetoLog.i("TextToSpeechManager", "OnUtteranceProgress -> onStart:" + s
-                        + " text = " + mCurrentPlayingText);
+                        + " text = " + text);
                 for (TextPlayerListener l : textPlayerListenerList) {
-                    l.onStart(mCurrentPlayingText);
+                    l.onStart(text);
                 }
             }
 
@@ -90,13 +97,16 @@ public class GoogleTextToSpeechManager {
             public void onDone(String s) {
                 // Removing the entry also releases the text from mPendingTexts, so the same text
                 // can be spoken again.
-                String text = mUtteranceTextMap.remove(s);
-                IxtetoLog.i("TextToSpeechManager", "OnUtteranceProgress -> onDone:" + s
-                        + " playedText = " + text);
-                if (text != null) {
-                    mPendingTexts.remove(text);
-                    if (text.equals(mCurrentPlayingText)) {
-                        mCurrentPlayingText = null;
+                String text;
+                synchronized (GoogleTextToSpeechManager.this) {
+                    text = mUtteranceTextMap.remove(s);
+                    IxtetoLog.i("TextToSpeechManager", "OnUtteranceProgress -> onDone:" + s
+                            + " playedText = " + text);
+                    if (text != null) {
+                        mPendingTexts.remove(text);
+                        if (text.equals(mCurrentPlayingText)) {
+                            mCurrentPlayingText = null;
+                        }
                     }
                 }
                 // Listeners are notified even when text is null, i.e. when the id was already
@@ -114,13 +124,16 @@ public class GoogleTextToSpeechManager {
             @Override
             public void onError(String s, int errorCode) {
                 super.onError(s, errorCode);
-                String text = mUtteranceTextMap.remove(s);
-                IxtetoLog.e("GoogleTextToSpeechManager", "OnUtteranceProgress -> onError:"
-                        + s + " errorCode:" + errorCode + " errorText = " + text);
-                if (text != null) {
-                    mPendingTexts.remove(text);
-                    if (text.equals(mCurrentPlayingText)) {
-                        mCurrentPlayingText = null;
+                String text;
+                synchronized (GoogleTextToSpeechManager.this) {
+                    text = mUtteranceTextMap.remove(s);
+                    IxtetoLog.e("GoogleTextToSpeechManager", "OnUtteranceProgress -> onError:"
+                            + s + " errorCode:" + errorCode + " errorText = " + text);
+                    if (text != null) {
+                        mPendingTexts.remove(text);
+                        if (text.equals(mCurrentPlayingText)) {
+                            mCurrentPlayingText = null;
+                        }
                     }
                 }
                 for (TextPlayerListener l : textPlayerListenerList) {
@@ -130,7 +143,7 @@ public class GoogleTextToSpeechManager {
         });
     }
 
-    public void speak(String text, boolean isFlush) {
+    public synchronized void speak(String text, boolean isFlush) {
         IxtetoLog.i("TextToSpeechManager", "speak text: " + text + " isFlush=" + isFlush);
         // Null or empty text is ignored.
         if (TextUtils.isEmpty(text)) return;
@@ -156,7 +169,7 @@ public class GoogleTextToSpeechManager {
         }
     }
 
-    public void stopSpeaking() {
+    public synchronized void stopSpeaking() {
         IxtetoLog.i("TextToSpeechManager", "stop speaking");
         if (mTextToSpeech != null) {
             // Tracking is cleared after stopping so that no text stays blocked as a duplicate.
