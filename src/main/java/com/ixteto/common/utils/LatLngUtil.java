@@ -32,6 +32,7 @@ public class LatLngUtil {
      * 3 places. Example: -22.51 gives -22°30'36".
      */
     public static String latLng2Dfm(double LatLng) {
+        boolean negative = LatLng < 0;
         int f;
         f = (int) LatLng;
         LatLng = (LatLng - f) * 60;
@@ -39,15 +40,24 @@ public class LatLngUtil {
         LatLng = (LatLng - m) * 60;
         mDecimalFormat3.setRoundingMode(RoundingMode.HALF_UP);
         String s = mDecimalFormat3.format(Math.abs(LatLng));
-        String values = f + "°" + Math.abs(m) + "'" + s + "\"";
+        if ("60".equals(s)) {
+            s = "0";
+            m += negative ? -1 : 1;
+            if (Math.abs(m) == 60) {
+                m = 0;
+                f += negative ? -1 : 1;
+            }
+        }
+        String values = (negative && f == 0 ? "-" : "") + f + "°" + Math.abs(m) + "'" + s + "\"";
         return values;
     }
 
     /**
-     * The sign of the whole-degree part picks N/S or E/W, and every field is absolute. Example:
+     * The sign of the value picks N/S or E/W, and every field is absolute. Example:
      * latitude -22.51 gives "22", "30", "36", "S".
      */
     public static DMSCoordinateModel latLng2Dfm(double LatLng, boolean isLatitude) {
+        boolean negative = LatLng < 0;
         int f;
         f = (int) LatLng;
         LatLng = (LatLng - f) * 60;
@@ -56,7 +66,7 @@ public class LatLngUtil {
         mDecimalFormat3.setRoundingMode(RoundingMode.HALF_UP);
         String s = mDecimalFormat3.format(Math.abs(LatLng));
         String direct;
-        if (f < 0) {
+        if (negative) {
             if (isLatitude) {
                 direct = "S";
             } else {
@@ -90,6 +100,7 @@ public class LatLngUtil {
                 return 0;
             }
             int dValue = Integer.parseInt(strArr[0]);
+            boolean negative = strArr[0].startsWith("-");
             strArr = strArr[1].split("'");
             if (strArr.length < 2) {
                 return 0;
@@ -105,7 +116,7 @@ public class LatLngUtil {
             result = result / 60;
             result = result + Math.abs(dValue);
 
-            if (dValue < 0) {
+            if (negative) {
                 result = 0 - result;
             }
             // Rounds half up to 7 decimals, about 1 cm of latitude.
@@ -140,7 +151,7 @@ public class LatLngUtil {
             result = Integer.parseInt(mValue) + (Double.parseDouble(sValue) / 60);
             result = result / 60;
             result = result + Math.abs(Integer.parseInt(dValue));
-            if (Integer.parseInt(dValue) < 0) {
+            if (dValue.startsWith("-")) {
                 result = 0 - result;
             }
             mDecimalFormat7.setRoundingMode(RoundingMode.HALF_UP);
@@ -170,7 +181,7 @@ public class LatLngUtil {
         result = result / 60;
         try {
             result = result + Math.abs(d);
-            if (d < 0) {
+            if (d < 0 || (d == 0 && ("S".equalsIgnoreCase(direct) || "W".equalsIgnoreCase(direct)))) {
                 result = 0 - result;
             }
             mDecimalFormat7.setRoundingMode(RoundingMode.HALF_UP);
