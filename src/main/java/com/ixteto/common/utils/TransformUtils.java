@@ -541,8 +541,8 @@ public class TransformUtils {
         //在求余的分
         double tempMM = (coordinate - d) * 60;
         // Casting truncates toward zero, so for negative input the degrees, minutes and seconds
-        // are all negative or zero. Only the degrees keep their sign in the text, e.g. -20.5 gives
-        // "-20°30'0\"".
+        // are all negative or zero. Only the degrees carry the sign in the text, with "-" added
+        // when they are 0, e.g. -20.5 gives "-20°30'0\"".
         int m = (int) tempMM;
         //秒
         double tempSS = (tempMM - m) * 60;
@@ -552,7 +552,15 @@ public class TransformUtils {
         // trailing zeros dropped.
         mDecimalFormat3.setRoundingMode(RoundingMode.HALF_UP);
         String s = mDecimalFormat3.format(Math.abs(tempSS));
-        return d + "°" + Math.abs(m) + "'"+ s + "\"";
+        if ("60".equals(s)) {
+            s = "0";
+            m += coordinate < 0 ? -1 : 1;
+            if (Math.abs(m) == 60) {
+                m = 0;
+                d += coordinate < 0 ? -1 : 1;
+            }
+        }
+        return (coordinate < 0 && d == 0 ? "-" : "") + d + "°" + Math.abs(m) + "'"+ s + "\"";
     }
 
 
@@ -564,7 +572,7 @@ public class TransformUtils {
         int d = (int) coordinate;
         //在求余的分
         double tempMM = (coordinate - d) * 60;
-        // Direction comes from the sign of the whole degrees, and the parts are returned as
+        // Direction comes from the sign of the coordinate, and the parts are returned as
         // magnitudes. For example, -20.5 with isLatitude gives "20", "30", "0", "S".
         int m = (int) tempMM;
         //秒
@@ -575,7 +583,7 @@ public class TransformUtils {
         String dataS = s + "";
 
         String directionValue;
-        if (d < 0){
+        if (coordinate < 0){
             directionValue = isLatitude ? "S" : "W";
         }else {
             directionValue = isLatitude ? "N" : "E";
@@ -617,7 +625,7 @@ public class TransformUtils {
             // Minutes and seconds are added to the degree magnitude and the sign is then
             // reapplied, so -20°30'0" gives -20.5, not -19.5.
             double sss = Math.abs(ddd) + mmm;
-            sss = ddd < 0 ? -sss : sss;
+            sss = (ddd < 0 || split[0].startsWith("-")) ? -sss : sss;
             mDecimalFormat7.setRoundingMode(RoundingMode.HALF_UP);
             // The result is rounded HALF_UP to at most seven decimals and parsed back, e.g.
             // 20°23'11.35" gives 20.3864861.
@@ -653,7 +661,7 @@ public class TransformUtils {
             double ddd = d;
             double mmm = (m + v / 60) / 60;
             double sss = Math.abs(ddd) + mmm;
-            sss = ddd < 0 ? -sss : sss;
+            sss = (ddd < 0 || targetD.startsWith("-")) ? -sss : sss;
             DecimalFormat df = mDecimalFormat7;
             df.setRoundingMode(RoundingMode.HALF_UP);
             String s1 = df.format(sss);
