@@ -2,6 +2,7 @@ package com.ixteto.common.web
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import com.ixteto.log.IxtetoLog
 import org.json.JSONObject
@@ -53,7 +54,7 @@ class WebJS(private val context: Activity) {
         val share_intent = Intent(Intent.ACTION_SEND)
         share_intent.type = "*/*"
         share_intent.putExtra(Intent.EXTRA_TEXT,url)
-        share_intent.putExtra(Intent.EXTRA_STREAM, imageUri)
+        if (imageUri.isNotEmpty()) share_intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri))
         // The article title becomes the chooser heading, and the url is sent as the shared text.
         context.startActivity(Intent.createChooser(share_intent, title))
 
