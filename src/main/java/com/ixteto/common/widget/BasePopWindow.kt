@@ -198,8 +198,6 @@ open class BasePopWindow constructor(protected val context: Context, isFullHeigh
             }
         }
         showAtLocation(anchor, Gravity.NO_GRAVITY, anchorX, anchorY)
-
-        onShow()
     }
 
 
