@@ -118,6 +118,9 @@ public class CircleLoadOfflineProgress extends View {
 
         Drawable drawable=getResources().getDrawable(bitmapIds);
         Bitmap bitmap=Bitmap.createBitmap(drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas bitmapCanvas=new Canvas(bitmap);
+        drawable.setBounds(0,0,bitmap.getWidth(),bitmap.getHeight());
+        drawable.draw(bitmapCanvas);
         canvas.drawBitmap(bitmap,0,0,_paint);
 
     }
