@@ -63,11 +63,13 @@ class ColorSelectView @JvmOverloads constructor(
      */
     private fun updateViewSize(checkedView: ImageView) {
         binding.iv1.scaleType = ImageView.ScaleType.CENTER_INSIDE;
+        binding.iv1.setPadding(0, 0, 0, 0)
         binding.iv1.updateLayoutParams<ViewGroup.LayoutParams> {
             width = common32
             height = common32
         }
         binding.iv2.scaleType = ImageView.ScaleType.CENTER_INSIDE;
+        binding.iv2.setPadding(0, 0, 0, 0)
         binding.iv2.updateLayoutParams<ViewGroup.LayoutParams> {
             checkedView.scaleType = ImageView.ScaleType.CENTER_INSIDE;
             width = common32
@@ -75,18 +77,21 @@ class ColorSelectView @JvmOverloads constructor(
         }
 
         binding.iv3.scaleType = ImageView.ScaleType.CENTER_INSIDE;
+        binding.iv3.setPadding(0, 0, 0, 0)
         binding.iv3.updateLayoutParams<ViewGroup.LayoutParams> {
             checkedView.scaleType = ImageView.ScaleType.CENTER_INSIDE;
             width = common32
             height = common32
         }
         binding.iv4.scaleType = ImageView.ScaleType.CENTER_INSIDE;
+        binding.iv4.setPadding(0, 0, 0, 0)
         binding.iv4.updateLayoutParams<ViewGroup.LayoutParams> {
             checkedView.scaleType = ImageView.ScaleType.CENTER_INSIDE;
             width = common32
             height = common32
         }
         binding.iv5.scaleType = ImageView.ScaleType.CENTER_INSIDE;
+        binding.iv5.setPadding(0, 0, 0, 0)
         binding.iv5.updateLayoutParams<ViewGroup.LayoutParams> {
             checkedView.scaleType = ImageView.ScaleType.CENTER_INSIDE;
             width = common32
@@ -108,11 +113,11 @@ class ColorSelectView @JvmOverloads constructor(
     fun setColorData( checkId: Int) {
         isFromUser = true
         when(checkId){
-            R.color.common_color_03fef4 ->binding.rgColor.check(R.id.iv1)
-            R.color.common_color_00ee9c ->binding.rgColor.check(R.id.iv2)
-            R.color.common_color_FEE15D ->binding.rgColor.check(R.id.iv3)
-            R.color.common_color_f40000 ->binding.rgColor.check(R.id.iv4)
-            R.color.common_color_f400df ->binding.rgColor.check(R.id.iv5)
+            R.color.common_color_03fef4 ->onCheckedChange(binding.iv1, checkId)
+            R.color.common_color_00ee9c ->onCheckedChange(binding.iv2, checkId)
+            R.color.common_color_FEE15D ->onCheckedChange(binding.iv3, checkId)
+            R.color.common_color_f40000 ->onCheckedChange(binding.iv4, checkId)
+            R.color.common_color_f400df ->onCheckedChange(binding.iv5, checkId)
         }
         isFromUser = false
     }
