@@ -63,7 +63,7 @@ class CommonItemCheckBox : RelativeLayout {
                     bing.tvEnd.visibility = RelativeLayout.VISIBLE
                 }
                 R.styleable.CommonItemText_end_view_arrow_is_show -> {
-                    setDrawableEnd(array.getIndex(index))
+                    setDrawableEnd(array.getInt(index, 0))
                 }
                 R.styleable.CommonItemText_drawableStartPadding -> {
                     val titlePadding = array.getDimensionPixelSize(index, -1)
