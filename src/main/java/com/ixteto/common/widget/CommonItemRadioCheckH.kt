@@ -167,8 +167,8 @@ class CommonItemRadioCheckH @JvmOverloads constructor(
                     controlVerticalLine(tag)
                     if(delayDispatcher){//子item的选中变化做延迟处理
                         IxtetoLog.d("CPGSS", "setRadioGroupCheck lastDispatcherValue=$lastDispatcherValue tag=$tag")
+                        dispatcherHandler.removeCallbacksAndMessages(null)//移除之前可能还未到的指令
                         if(lastDispatcherValue == null || lastDispatcherValue != tag){//控制非重复值的处理
-                            dispatcherHandler.removeCallbacksAndMessages(null)//移除之前可能还未到的指令
                             var subTime = SystemClock.elapsedRealtime() - lastDispatcherTime//计算当前值与上次值间隔
                             if(subTime in 0..400L) {//如果在下值与上次差间隔400内，则加入延时、否则立即派发
                                 dispatcherHandler.postDelayed({

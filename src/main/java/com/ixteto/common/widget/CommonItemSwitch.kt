@@ -216,10 +216,10 @@ class CommonItemSwitch @JvmOverloads constructor(context: Context, attrs: Attrib
         // interval of 150, so the change is posted with a 250 ms delay and fires near 1400 ms.
         bing.switchButton.setOnCheckedChangeListener { button: com.ixteto.ui.SwitchButton, checked: Boolean ->
             if (delayDispatcher) {
+                // This handler only carries dispatch posts, so clearing all of its messages
+                // affects nothing else.
+                dispatcherHandler.removeCallbacksAndMessages(null)
                 if (lastDispatcherValue != checked) {
-                    // This handler only carries dispatch posts, so clearing all of its messages
-                    // affects nothing else.
-                    dispatcherHandler.removeCallbacksAndMessages(null)
                     val timeInterval = SystemClock.elapsedRealtime() - lastDispatcherTime
                     // The range is inclusive, so at exactly 400 ms the delay is 0 but the dispatch
                     // still goes through the handler.
@@ -300,6 +300,7 @@ class CommonItemSwitch @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         // Disabled state is shown by dimming clParent to 40% alpha and passing the flag on to the
         // switch.
         bing.clParent.alpha = if (enabled) 1f else 0.4f
