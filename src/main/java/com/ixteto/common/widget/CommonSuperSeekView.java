@@ -232,7 +232,7 @@ public class CommonSuperSeekView extends ConstraintLayout {
         // focus is lost or the editor action runs.
         limitInputFilter = new LimitInputFilter(mRangeMaxValue, mRangeMinValue);
         mSeekValue.setFilters(new InputFilter[]{limitInputFilter});
-        // The input type is chosen only here, from the range known at inflation. Only a negative
+        // The input type is chosen from the range, here and in initSeekBar. Only a negative
         // minimum allows a sign.
         if (mRangeMinValue < 0) {
             mSeekValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
@@ -245,10 +245,14 @@ public class CommonSuperSeekView extends ConstraintLayout {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // This runs for both user and programmatic changes. Each call rewrites the field
-                // as progress + min.
+                // from progress + min, through the conversion when one is set.
                 IxtetoLog.i(TAG, i + "");
                 curProgress = i;
-                setSeekValue();
+                if (null != mSeekBarValueConversion) {
+                    mSeekValue.setText(mSeekBarValueConversion.conversion(i + mRangeMinValue));
+                } else {
+                    setSeekValue();
+                }
                 dealCallBack();
             }
 
@@ -340,13 +344,14 @@ public class CommonSuperSeekView extends ConstraintLayout {
 
     private void checkChangeUI(boolean check) {
         if (check) {
-            minTv.setVisibility(View.VISIBLE);
-            maxTv.setVisibility(View.VISIBLE);
+            refreshTvScaleValue();
             mSeekBar.setVisibility(View.VISIBLE);
             mSeekValue.setVisibility(View.VISIBLE);
         } else {
             minTv.setVisibility(View.GONE);
             maxTv.setVisibility(View.GONE);
+            maxPercentTv.setVisibility(View.GONE);
+            minPercentTv.setVisibility(View.GONE);
             mSeekBar.setVisibility(View.GONE);
             mSeekValue.setVisibility(View.GONE);
         }
@@ -512,6 +517,9 @@ public class CommonSuperSeekView extends ConstraintLayout {
         mRangeMaxValue = max;
         refreshTvScaleValue();
         limitInputFilter.mLimitMax = mRangeMaxValue;
+        if (mRangeMinValue < 0) {
+            mSeekValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        }
         mSeekBar.setMax(mRangeMaxValue - mRangeMinValue);
         // The offset is reset to 0, meaning the minimum. The bar position and the field text are
         // not refreshed here.
@@ -696,9 +704,10 @@ public class CommonSuperSeekView extends ConstraintLayout {
             if (source.toString().equals("")) {
                 return null;
             } else {
-                // The candidate text is the old text with the new characters appended. That
-                // matches the result when typing at the end.
-                String str = dest.toString() + source.toString();
+                // The candidate text is the old text with the replaced range swapped for the new
+                // characters, wherever they are inserted.
+                String str = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length()).toString();
                 // A lone minus sign is let through when none is present yet, since "-" alone would
                 // fail to parse and be rejected.
                 if (source.toString().equals("-") && dest.toString().startsWith("-") == false) {
@@ -752,7 +761,9 @@ public class CommonSuperSeekView extends ConstraintLayout {
                         }
                     }
                     mSeekBar.setProgress(value - mRangeMinValue);
-                    dealStopCallBack();
+                    if (!view.hasFocus()) {
+                        dealStopCallBack();
+                    }
                     view.clearFocus();
                 } catch (Exception e) {
                     // Non-numeric text throws. The field is restored to its text from when focus
