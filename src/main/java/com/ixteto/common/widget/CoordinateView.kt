@@ -341,7 +341,7 @@ class CoordinateView @JvmOverloads constructor(
         }
         bing.dmsLatCoordinate.setOnValueListener { latitude: Double ->
             if (isValidLatitude(latitude)) {
-                if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DMS) {
+                if (mCoordinateMode == CoordinateUnitEnum.CGCS2000_DMS) {
                     // The DMS widget reports CGCS degrees in this mode. The conversion pairs the
                     // new latitude with the current mLng, and if it returns null, mLat is left
                     // unchanged.
@@ -363,7 +363,7 @@ class CoordinateView @JvmOverloads constructor(
 
         bing.dmsLngCoordinate.setOnValueListener { longitude: Double ->
             if (isValidLongitude(longitude)) {
-                if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DMS) {
+                if (mCoordinateMode == CoordinateUnitEnum.CGCS2000_DMS) {
                     // The same rule applies for longitude: the conversion uses the current mLat,
                     // keeps only index 1, and leaves mLng unchanged on null.
                     CoordinateConversionUtil.getInstance().cgcs2WgsDD(mLat, longitude)?.let {
@@ -414,11 +414,12 @@ class CoordinateView @JvmOverloads constructor(
                 }
                 try {
                     val number: String = LatLngUtil.makePointNumberString(s.toString())
-                    // If parsing throws, mLng keeps its previous value, and the validity colouring
-                    // below is judged on that value.
+                    // If parsing throws, mLng is set to -1000.0, so the validity colouring below
+                    // marks the text as invalid.
                     mLng = number.toDouble()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mLng = -1000.0
                 }
                 if (isValidLongitude(mLng)) {
                     bing.coordinateLngEdit.setTextColor(
@@ -460,10 +461,10 @@ class CoordinateView @JvmOverloads constructor(
                 // revert target for later invalid input.
                 if (!hasFocus) {
                     if (isValidLongitude(mLng)) {
-                        // This checks the saved unit, not mCoordinateMode. In CGCS2000_DD the
+                        // This checks mCoordinateMode, the mode on screen. In CGCS2000_DD the
                         // field holds a CGCS value, and only the edited axis is converted back to
                         // WGS84, using the other axis as currently held in mLat.
-                        if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DD) {
+                        if (mCoordinateMode == CoordinateUnitEnum.CGCS2000_DD) {
                             CoordinateConversionUtil.getInstance().cgcs2WgsDD(mLat, mLng)?.let {
                                 mLng = it[1]
                             }
@@ -480,7 +481,7 @@ class CoordinateView @JvmOverloads constructor(
                         // An invalid entry is replaced by the last committed text, which the
                         // watcher parses back into mLng before the callback below.
                         bing.coordinateLngEdit.setText(mOldLngText)
-                        if (onLongitudeChanged != null) {
+                        if (onLongitudeChanged != null && isValidLongitude(mLng)) {
                             onLongitudeChanged?.invoke(mLng)
                         }
                     }
@@ -503,6 +504,7 @@ class CoordinateView @JvmOverloads constructor(
                     mLat = number.toDouble()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mLat = -1000.0
                 }
                 if (isValidLatitude(mLat)) {
                     bing.coordinateLatEdit.setTextColor(
@@ -539,7 +541,7 @@ class CoordinateView @JvmOverloads constructor(
             OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 if (!hasFocus) {
                     if (isValidLatitude(mLat)) {
-                        if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DD) {
+                        if (mCoordinateMode == CoordinateUnitEnum.CGCS2000_DD) {
                             // Only the latitude is taken from the conversion. mLng is passed in
                             // solely because the conversion needs both axes.
                             CoordinateConversionUtil.getInstance().cgcs2WgsDD(mLat, mLng)?.let {
@@ -559,7 +561,7 @@ class CoordinateView @JvmOverloads constructor(
                         // Restoring mOldLatText re-enters the watcher, so mLat is re-parsed from
                         // it before the callback below.
                         bing.coordinateLatEdit.setText(mOldLatText)
-                        if (onLatitudeChanged != null) {
+                        if (onLatitudeChanged != null && isValidLatitude(mLat)) {
                             onLatitudeChanged?.invoke(mLat)
                         }
                     }
@@ -618,11 +620,19 @@ class CoordinateView @JvmOverloads constructor(
         et.setText(String.format(Locale.ENGLISH, "%.7f", value))
         if (isLat) {
             if (isValidLatitude(value)) {
-                onLatitudeChanged?.invoke(value)
+                var lat = value
+                if (mCoordinateMode == CoordinateUnitEnum.CGCS2000_DD) {
+                    CoordinateConversionUtil.getInstance().cgcs2WgsDD(value, mLng)?.let { lat = it[0] }
+                }
+                onLatitudeChanged?.invoke(lat)
             }
         } else {
             if (isValidLongitude(value)) {
-                onLongitudeChanged?.invoke(value)
+                var lng = value
+                if (mCoordinateMode == CoordinateUnitEnum.CGCS2000_DD) {
+                    CoordinateConversionUtil.getInstance().cgcs2WgsDD(mLat, value)?.let { lng = it[1] }
+                }
+                onLongitudeChanged?.invoke(lng)
             }
         }
     }
@@ -659,7 +669,7 @@ class CoordinateView @JvmOverloads constructor(
      * 设置度分秒坐标
      */
     private fun setDMSView() {
-        if (UnitManager.getSelectCoordinateUnit() == CoordinateUnitEnum.CGCS2000_DMS) {
+        if (mCoordinateMode == CoordinateUnitEnum.CGCS2000_DMS) {
             // The return inside let skips the WGS84 fallback. If the conversion returns null, the
             // WGS84 degrees are shown instead.
             CoordinateConversionUtil.getInstance().wgs2CgcsDD(mLat, mLng)?.let {
@@ -707,6 +717,8 @@ class CoordinateView @JvmOverloads constructor(
             // mLat/mLng are set to WGS84, while the fields show the CGCS2000 conversion.
             mLat = latitude
             mLng = longitude
+            val wgsLat = latitude
+            val wgsLng = longitude
             val result = CoordinateConversionUtil.getInstance().wgs2CgcsDD(latitude, longitude)
             // Index 1 is longitude and index 0 is latitude, matching how the other conversions are
             // read.
@@ -714,6 +726,9 @@ class CoordinateView @JvmOverloads constructor(
             val latitude = String.format(Locale.ENGLISH, "%.7f", result[0])
             bing.coordinateLngEdit.setText(longitude)
             bing.coordinateLatEdit.setText(latitude)
+            // The watchers parse the shown text into mLat/mLng, so the WGS84 values are set again.
+            mLat = wgsLat
+            mLng = wgsLng
             mOldLngText = longitude
             mOldLatText = latitude
         } else {
