@@ -98,25 +98,31 @@ public class DMSCoordinateView extends FrameLayout {
             binding.etCoordinateD.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
         }
 
-        // Picking a direction sends the recomputed coordinate straight to the listener; no field
-        // validation runs here.
+        // Picking a direction sends the recomputed coordinate to the listener once all three fields
+        // hold valid values, using the same checks as the DONE handlers.
         binding.csvSpinnerItem.setSpinnerViewListener(position -> {
             if (isLatMode) {
                 directionValue = latSpinnerList.get(position);
             } else {
                 directionValue = lngSpinnerList.get(position);
             }
-            if (mListener != null) {
-                mListener.onValueChanged(getCoordinate());
+            if (mListener != null && isValidDValue() && isValidMValue() && isValidSValue()) {
+                int m = Integer.parseInt(binding.etCoordinateM.getText().toString());
+                double s = Double.parseDouble(LatLngUtil.makePointNumberString(binding.etCoordinateS.getText().toString()));
+                if (LocationUtils.INSTANCE.isValidMValue(m) && LocationUtils.INSTANCE.isValidSValue(s)) {
+                    mListener.onValueChanged(getCoordinate());
+                }
             }
         });
 
         binding.etCoordinateD.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Holds the text from before each edit; afterTextChanged overwrites it with the
+                // Holds the text from before the first edit; afterTextChanged overwrites it with the
                 // parsed number when the edit is valid, and DONE on bad input reverts to it.
-                dOldText = s.toString();
+                if (dOldText == null) {
+                    dOldText = s.toString();
+                }
             }
 
             @Override
@@ -147,7 +153,9 @@ public class DMSCoordinateView extends FrameLayout {
         binding.etCoordinateM.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                mOldText = s.toString();
+                if (mOldText == null) {
+                    mOldText = s.toString();
+                }
             }
 
             @Override
@@ -172,7 +180,9 @@ public class DMSCoordinateView extends FrameLayout {
         binding.etCoordinateS.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                sOldText = s.toString();
+                if (sOldText == null) {
+                    sOldText = s.toString();
+                }
             }
 
             @Override
