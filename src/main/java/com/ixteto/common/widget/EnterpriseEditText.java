@@ -119,6 +119,7 @@ public class EnterpriseEditText extends AppCompatEditText {
                     || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 // clearFocus runs the focus-loss handling above, which may already have
                 // reformatted or reverted the text before it is read here.
+                boolean hadFocus = hasFocus();
                 clearFocus();
                 hideKeyBoard();
                 //判断数据是否合理
@@ -134,11 +135,11 @@ public class EnterpriseEditText extends AppCompatEditText {
                         }else{
                             setText( value + unit);//显示时，带上单位
                         }
-                        if (listener != null) {
+                        if (listener != null && !hadFocus) {
                             listener.onTextChange(value);
                         }
 
-                        // The listener has already received the raw value and now also gets the
+                        // The listener may already have received the raw value and now also gets the
                         // nearest bound. With range 0..100, 150 is reported as 150, then 100, and
                         // "100" plus unit is shown. The bound is shown as an int whatever
                         // inputType is.
