@@ -22,7 +22,8 @@ class ExplainCustomizePopupWindow(context: Context) : BasePopWindow(context) {
     }
 
     fun showExplain(it: View, explain: View, verticalOffset:Int = 0) {
-        // Each call adds another child to texplain.
+        // Each call replaces the content of texplain.
+        binding.texplain.removeAllViews()
         binding.texplain.addView(explain)
         // Measured before showing so the width and height are known for centring.
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
@@ -80,6 +81,7 @@ class ExplainCustomizePopupWindow(context: Context) : BasePopWindow(context) {
      * Always shows above the anchor, with no screen check and no vertical offset.
      */
     fun showTopExplain(it: View, explain: View) {
+        binding.texplain.removeAllViews()
         binding.texplain.addView(explain)
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val popupHeight = contentView.measuredHeight
