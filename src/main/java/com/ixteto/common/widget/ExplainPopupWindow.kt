@@ -85,10 +85,10 @@ class ExplainPopupWindow(context: Context) : BasePopWindow(context) {
             binding.trvIndicator.getLocationOnScreen(tar)
             val srcX = tar[0]
             IxtetoLog.d("zfy", "tarX:$tarX,srcX:$srcX , ${srcX - tarX}")
-            // Here the half-width difference is subtracted, e.g. 50 - 10 = 40, and the indicator's
+            // Here the half-width difference is added, e.g. 50 - 10 = 40, and the indicator's
             // visibility is left as the layout sets it.
             params.marginStart =
-                tarX - srcX - (abs(it.width / 2 - binding.trvIndicator.width / 2))
+                tarX - srcX + (it.width / 2 - binding.trvIndicator.width / 2)
             binding.trvIndicator.layoutParams = params
         }
     }
