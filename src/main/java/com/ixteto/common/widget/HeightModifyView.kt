@@ -129,7 +129,7 @@ class HeightModifyView @JvmOverloads constructor(
                 }
 
                 R.styleable.HeightModifyView_title_tips_icon -> {
-                    bing.titleTipIcon.visibility = array.getInt(index, 2)
+                    bing.titleTipIcon.visibility = array.getInt(index, 2).convertVisibility()
                 }
 
                 R.styleable.HeightModifyView_btn_width -> {
@@ -258,7 +258,7 @@ class HeightModifyView @JvmOverloads constructor(
                 // the rewritten string.
                 if (bing.etHeight.text.toString().endsWith(".")) {
                     bing.etHeight.setText(
-                        bing.etHeight.text.toString().removeSuffix(".").toInt().toString()
+                        bing.etHeight.text.toString().removeSuffix(".").toIntOrNull()?.toString() ?: ""
                     )
                 }
                 onEditTextChangedInvoke(v.text.toString())
@@ -275,8 +275,8 @@ class HeightModifyView @JvmOverloads constructor(
             if (!hasFocus && newValue != heightValue.toString()) {
                 var value = newValue
                 if (value.endsWith(".")) {
-                    value = value.removeSuffix(".")
-                    bing.etHeight.setText(value.toInt().toString())
+                    value = value.removeSuffix(".").toIntOrNull()?.toString() ?: ""
+                    bing.etHeight.setText(value)
                 }
                 onEditTextChangedInvoke(value)
             }
