@@ -42,8 +42,8 @@ class LatEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(con
      */
     fun setValue(lat: Double) {
         this.curLat = lat
-        this.lastLat = lat
         setLatText(lat)
+        this.lastLat = this.curLat
     }
 
     fun setShowToast(showToast: Boolean) {
@@ -80,11 +80,9 @@ class LatEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(con
                     return
                 } else {
                     val value = changeToDouble(str)
-                    // Text that cannot be parsed leaves curLat at its previous value, and the
+                    // Text that cannot be parsed marks curLat as unset (-1000.0), and the
                     // check below runs on that value.
-                    if (value != null) {
-                        curLat = value!!
-                    }
+                    curLat = value ?: -1000.0
                     isValid = LocationUtils.isValidLatitude(curLat)
                 }
                 if (isValid) {
