@@ -42,8 +42,8 @@ class LngEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(con
      */
     fun setValue(lng: Double) {
         this.curLng = lng
-        this.lastLng = lng
         setLatText(lng)
+        this.lastLng = this.curLng
     }
 
     fun setShowToast(showToast: Boolean) {
@@ -81,10 +81,12 @@ class LngEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(con
                     return
                 } else {
                     val value = changeToDouble(str)
-                    // Text that cannot be parsed leaves curLng at its previous value, and the
-                    // check below runs on that value.
+                    // Text that cannot be parsed marks curLng as unset, so the check below
+                    // fails.
                     if (value != null) {
                         curLng = value!!
+                    } else {
+                        curLng = -1000.0
                     }
                     isValid = LocationUtils.isValidLongitude(curLng)
                 }
