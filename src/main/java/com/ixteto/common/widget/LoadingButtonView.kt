@@ -52,6 +52,7 @@ class LoadingButtonView @JvmOverloads constructor(
             uiBinding.text.text = loadingText
         }
         uiBinding.loading.rotation
+        loadingAnimation?.cancel()
         // One full turn per second, repeated until showFail or showDefault cancels it.
         loadingAnimation = ObjectAnimator.ofFloat(uiBinding.loading, "rotation", 0f, 360f).apply {
             duration = 1000
@@ -77,6 +78,7 @@ class LoadingButtonView @JvmOverloads constructor(
         }
         loadingAnimation?.cancel()
         loadingAnimation = null
+        uiBinding.loading.visibility = View.GONE
     }
 
     fun setOnClick(click: () -> Unit) {
