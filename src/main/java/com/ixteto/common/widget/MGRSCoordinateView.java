@@ -143,7 +143,7 @@ public class MGRSCoordinateView extends FrameLayout {
                             mListener.onValueChanged(coordinate[0], coordinate[1]);
                         }
                     }
-                } else {
+                } else if (!CoordinateMgrsWgsUtil.getInstance().validateMGRSZone(binding.etCoordinateZone.getText().toString())) {
                     // Rolls back to the text before the last change. After a successful Done the
                     // field is null, and setText(null) leaves the field empty.
                     binding.etCoordinateZone.setText(oldTextZone);
@@ -168,7 +168,7 @@ public class MGRSCoordinateView extends FrameLayout {
                             mListener.onValueChanged(coordinate[0], coordinate[1]);
                         }
                     }
-                } else {
+                } else if (!CoordinateMgrsWgsUtil.getInstance().validateMGRSSquare(binding.etCoordinateSquare.getText().toString())) {
                     binding.etCoordinateSquare.setText(oldTextSquare);
                 }
                 binding.etCoordinateSquare.clearFocus();
@@ -187,7 +187,7 @@ public class MGRSCoordinateView extends FrameLayout {
                             mListener.onValueChanged(coordinate[0], coordinate[1]);
                         }
                     }
-                } else {
+                } else if (!CoordinateMgrsWgsUtil.getInstance().validateMGRSEN(binding.etCoordinateEasting.getText().toString())) {
                     binding.etCoordinateEasting.setText(oldTextEasting);
                 }
                 binding.etCoordinateEasting.clearFocus();
@@ -207,7 +207,7 @@ public class MGRSCoordinateView extends FrameLayout {
                             mListener.onValueChanged(coordinate[0], coordinate[1]);
                         }
                     }
-                } else {
+                } else if (!CoordinateMgrsWgsUtil.getInstance().validateMGRSEN(binding.etCoordinateNorthing.getText().toString())) {
                     binding.etCoordinateNorthing.setText(oldTextNorthing);
                 }
                 binding.etCoordinateNorthing.clearFocus();
