@@ -407,7 +407,7 @@ class NewAttitudeBallView @JvmOverloads constructor(context: Context, attrs: Att
         val standard1 = Math.abs(y1 - y2)
         val standard2 = Math.abs(x1 - x2)
         val standard3 = Math.sqrt(standard1 * standard1 + standard2 * standard2)
-        val curr = standard2 / standard3
+        val curr = if (standard3 == 0.0) 0.0 else standard2 / standard3
         val asin = Math.asin(curr)
         // The degree conversion cancels out, so this is plain asin of the latitude difference over
         // the straight-line distance in degrees: an angle in the first quadrant only, measured
@@ -617,10 +617,10 @@ class NewAttitudeBallView @JvmOverloads constructor(context: Context, attrs: Att
             // 为避免bitmap旋转后四角变浪，transform和createBitmap都会使图片裁剪，用Matrix，更换坐标来做图片旋转
             // 镜头用飞机和云台的角度差值绕中心旋转
             centerIconMatrix.reset()
-            // The eye's bottom edge sits on the centre, and it turns about the centre by droneYaw
-            // - gimbalYaw. With no difference it points straight up.
+            // The eye's bottom edge sits on the centre, and it turns about the centre by gimbalYaw
+            // - droneYaw. With no difference it points straight up.
             centerIconMatrix.setTranslate(-(iconDroneEyeSize / 2f), -((iconDroneEyeSize) ))
-            centerIconMatrix.postRotate(droneYaw - gimbalYaw, 0f, 0f)
+            centerIconMatrix.postRotate(gimbalYaw - droneYaw, 0f, 0f)
             canvas.drawBitmap(iconDroneEye, centerIconMatrix, iconPaint)
 
             // 飞机自身
