@@ -354,8 +354,7 @@ class HeightModifyView @JvmOverloads constructor(
                     oldValue = heightValue
                     onHeightChangeListener?.invoke(heightValue)
                 } else {
-                    // Without both bounds keeRangeCorrect does nothing, so heightValue and
-                    // listeners stay untouched.
+                    // keeRangeCorrect clamps to whichever bounds are set.
                     keeRangeCorrect(NumberParseUtil.valueToFloat(it, 0f))
                 }
             }
@@ -388,17 +387,17 @@ class HeightModifyView @JvmOverloads constructor(
         }
     }
 
-    // Clamps the height into the range, only when both bounds are known
+    // Clamps the height to whichever bounds are known
     private fun keeRangeCorrect(value: Float) {
         val minValue = minValueFloat ?: minValue?.toFloat()
         val maxValue = maxValueFloat ?: maxValue?.toFloat()
-        if (minValue != null && maxValue != null) {
+        if (minValue != null || maxValue != null) {
             // A value already inside the range leaves heightValue as it was rather than setting it
             // to value.
-            if (value < minValue) {
+            if (minValue != null && value < minValue) {
                 heightValue = minValue
             }
-            if (value > maxValue) {
+            if (maxValue != null && value > maxValue) {
                 heightValue = maxValue
             }
             // Fires even when nothing was clamped, and before the field is rewritten.

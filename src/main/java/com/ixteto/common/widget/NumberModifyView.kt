@@ -174,12 +174,12 @@ class NumberModifyView @JvmOverloads constructor(
     }
 
     /**
-     * Clamps only when both bounds are set; otherwise it returns without notifying. An in-range
+     * Clamps to whichever bounds are set; a missing bound leaves that side unchecked. An in-range
      * argument leaves heightValue as it was. The listener fires before the text is rewritten.
      */
     private fun keeRangeCorrect(height: Int) {
-        val minHeight: Int = minValue ?: return
-        val maxHeight: Int = maxValue ?: return
+        val minHeight: Int = minValue ?: Int.MIN_VALUE
+        val maxHeight: Int = maxValue ?: Int.MAX_VALUE
 
         heightValue = when {
             height < minHeight -> {
