@@ -3,6 +3,7 @@ package com.ixteto.common.widget
 import android.view.ContextThemeWrapper
 import android.widget.TextView
 import com.ixteto.common.R
+import com.ixteto.common.widget.dialog.CommonInputDialog
 import com.ixteto.common.widget.dialog.CommonSingleButtonDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,5 +35,15 @@ class CommonSingleButtonDialogTest {
 
         assertTrue(confirmed)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun inputDialogWithPresetTextCanConfirm() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+        val dialog = CommonInputDialog(context)
+        dialog.setMessage("Mission 1")
+        dialog.show()
+
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_confirm)!!.isEnabled)
     }
 }

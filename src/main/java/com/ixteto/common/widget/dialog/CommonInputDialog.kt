@@ -80,7 +80,7 @@ class CommonInputDialog(
             onRightBtnClick?.invoke("" + binding.etMsg.text)
         }
         if (inputCheck){
-            binding.tvConfirm.isEnabled = false
+            binding.tvConfirm.isEnabled = !binding.etMsg.text.isNullOrEmpty()
         }
         binding.etMsg.addTextChangedListener(object : TextWatcher {
             // delete() below fires this watcher again. The flag makes that nested call return at
@@ -113,11 +113,18 @@ class CommonInputDialog(
                             }
                         }
 
-                        // Only the final char is removed on each edit.
+                        // Trailing chars are removed until the text fits; a surrogate pair is removed whole.
                         if (length > maxLength) {
-                            // 超过长度时删除最后一个字符
+                            // 超过长度时删除末尾字符
                             isTextChanging = true  // 设置标志位
-                            s?.delete(s.length - 1, s.length)
+                            while (s != null && s.isNotEmpty() && length > maxLength) {
+                                var start = s.length - 1
+                                if (start > 0 && Character.isLowSurrogate(s[start]) && Character.isHighSurrogate(s[start - 1])) start--
+                                for (i in start until s.length) {
+                                    length -= if (Character.isLetterOrDigit(s[i]) || Character.isWhitespace(s[i])) 1 else 3
+                                }
+                                s.delete(start, s.length)
+                            }
                             isTextChanging = false
                         }
                     }
