@@ -30,7 +30,7 @@ class CommonLoadingDialog(context: Context) : BaseIxtetoDialog(context) {
         }
 
         fun builder(): CommonLoadingDialog {
-            return CommonLoadingDialog(context)
+            return CommonLoadingDialog(context).apply { if (msg.isNotEmpty()) setMsg(msg) }
         }
     }
 
