@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.widget.TextView
 import com.ixteto.common.R
 import com.ixteto.common.widget.dialog.CommonInputDialog
+import com.ixteto.common.widget.dialog.CommonMultipleButtonDialog
 import com.ixteto.common.widget.dialog.CommonSingleButtonDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,22 @@ class CommonSingleButtonDialogTest {
         dialog.findViewById<TextView>(R.id.tv_confirm)!!.performClick()
 
         assertTrue(confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun multipleButtonDialogWithoutTitleShows() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+        var picked = false
+        val dialog = CommonMultipleButtonDialog(context)
+        dialog.setMultipleButton(arrayOf(CommonMultipleButtonDialog.MultipleButtonBean("Delete", { picked = true })))
+        dialog.show()
+        assertTrue(dialog.isShowing)
+
+        val content = dialog.findViewById<android.view.ViewGroup>(R.id.content)!!
+        content.getChildAt(0).findViewById<TextView>(R.id.item)!!.performClick()
+
+        assertTrue(picked)
         assertFalse(dialog.isShowing)
     }
 

@@ -58,7 +58,7 @@ class CommonMultipleButtonDialog(context: Context) : BaseIxtetoDialog(context) {
         // A non-empty string title takes precedence over the resource id.
         if (dialogTitleStr.length > 0) {
             binding.tvTitle.text = dialogTitleStr
-        } else
+        } else if (dialogTitle != 0)
             binding.tvTitle.setText(dialogTitle)
         binding.tvTitle.gravity = titleAlign
         binding.tvBottom.visibility = if (bottomVisible) View.VISIBLE else View.GONE
