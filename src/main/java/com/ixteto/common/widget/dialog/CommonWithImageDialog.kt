@@ -10,14 +10,15 @@ import com.ixteto.common.databinding.CommonLayoutWithImageDialogBinding
 class CommonWithImageDialog(context: Context) : BaseIxtetoDialog(context) {
     private val binding = CommonLayoutWithImageDialogBinding.inflate(LayoutInflater.from(context))
     private var isAutoDismiss = true
+    private var buttonText: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Unlike the other dialogs, this one closes when the user touches outside it.
         setCanceledOnTouchOutside(true)
-        // This runs on first show, so it replaces any text set earlier through setButtonText.
-        binding.tvConfirm.text = context.getString(R.string.common_text_confirm)
+        // This runs on first show; text set earlier through setButtonText is kept, otherwise the default is used.
+        binding.tvConfirm.text = buttonText ?: context.getString(R.string.common_text_confirm)
     }
 
     fun setTitleImage(resId: Int) {
@@ -37,6 +38,7 @@ class CommonWithImageDialog(context: Context) : BaseIxtetoDialog(context) {
     }
 
     fun setButtonText(text: String) {
+        buttonText = text
         binding.tvConfirm.text = text
     }
 
