@@ -53,6 +53,9 @@ public class AutoLocateHorizontalView extends RecyclerView {
 
     public void setItemCount(int itemCount) {
         this.itemCount = Math.max(1, itemCount);
+        int w = getWidth();
+        int side = (w - w / this.itemCount) / 2;
+        setPadding(side, getPaddingTop(), side, getPaddingBottom());
         requestLayout();
     }
 
