@@ -203,6 +203,7 @@ public class ScrollerPickerHorView extends ConstraintLayout implements AutoLocat
             if (delayDispatcher) {
                 // A position equal to the last one dispatched is dropped.
                 if (lastDispatcherValue != null && lastDispatcherValue.intValue() == position) {
+                    dispatcherHandler.removeCallbacksAndMessages(null);
                     return;
                 }
                 // Cancels any earlier deferred dispatch, so only the latest change survives.
