@@ -244,6 +244,10 @@ public final class BaseMissionDao_Impl implements BaseMissionDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 

@@ -226,6 +226,10 @@ public final class MissionNameTypeDao_Impl implements MissionNameTypeDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 
