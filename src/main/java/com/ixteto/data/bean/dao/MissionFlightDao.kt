@@ -95,6 +95,7 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
             droneLocation.type = Coordinate3DEnum.STARTFLY.value
             droneLocation.foreign_key_id =
                 missionFlightModel::class.simpleName + "_" + missionFlightModel.uuid + "_" + Coordinate3DEnum.STARTFLY
+            dbHelper.getCoordinate3DDao().delete(droneLocation.foreign_key_id!!)
             droneLocation.uuid = UUID.randomUUID().toString()
             coordinates.add(droneLocation)
         }
@@ -313,11 +314,12 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
             database.getCoordinate3DDao().queryInteresting(mispositioned::class.simpleName + "_" + mispositioned.uuid + "_" + Coordinate3DEnum.INTERESTING).toMutableList()
         //返航点和高度
         val homePointModel = database.getMissionHomePointDao().queryMissionHomePointByParentUUID(
-                mispositioned::class.simpleName + "_" + mispositioned.uuid + "_" + Coordinate3DEnum.GO_HOME
+                mispositioned.uuid
             )
         if (homePointModel != null) {
             val value = homePointModel.missionHomePointModel
             value.homePoint = homePointModel.coordinate3DModel
+                ?: database.getCoordinate3DDao().queryGoHomePoint(value::class.simpleName + "_" + value.uuid + "_" + Coordinate3DEnum.GO_HOME)
             value.forceLandingPoints = database.getCoordinate3DDao().queryForceLandingPoints(value::class.simpleName + "_" + value.uuid + "_" + Coordinate3DEnum.URGENTDOWN).toMutableList()
             mispositioned.homePoint = value
         }
