@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ixteto.data.bean.entity.OfflineMapNameModel;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -210,6 +211,7 @@ public final class OfflineMapNameDao_Impl implements OfflineMapNameDao {
   private void __execute(final String _sql, final Object... args) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    try {
     for (int i = 0; i < args.length; i++) {
       final Object arg = args[i];
       if (arg == null) {
@@ -226,6 +228,12 @@ public final class OfflineMapNameDao_Impl implements OfflineMapNameDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+    } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
