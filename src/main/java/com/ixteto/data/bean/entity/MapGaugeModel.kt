@@ -15,7 +15,7 @@ data class MapGaugeModel (
     var iconNumber: Int = 0,                           //图标编号
     var belongType: Int = 0,                          //归属类型
     var expireTime: Int = 0,                           //有效期
-    var expireDate: Long = System.currentTimeMillis() + 3600 * 24 * 365 * 100L,  //失效日期
+    var expireDate: Long = System.currentTimeMillis() + 3600 * 24 * 365 * 100L * 1000L,  //失效日期
     var createTime: Long = System.currentTimeMillis(),       //创建时间
     var updateTime: Long = System.currentTimeMillis(),        //修改时间
     var expireTimeInterval: Long = 0,  //后端时间与本地时间的差值
