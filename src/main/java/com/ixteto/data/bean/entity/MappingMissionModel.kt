@@ -112,7 +112,7 @@ data class MappingMissionModel(
         includeCenterLine == other.includeCenterLine &&
         coverEdge == other.coverEdge &&
         selectedSublineIndexs == other.selectedSublineIndexs &&
-        heightFromHome == other.heightFromHome &&
+        heightFromHome().compareTo(other.heightFromHome()) == 0 &&
         waypointList == other.waypointList
   }
 
@@ -163,7 +163,7 @@ data class MappingMissionModel(
     result = 31 * result + includeCenterLine
     result = 31 * result + coverEdge
     result = 31 * result + selectedSublineIndexs.hashCode()
-    result = 31 * result + heightFromHome.hashCode()
+    result = 31 * result + heightFromHome().hashCode()
     result = 31 * result + waypointList.hashCode()
     return result
   }
