@@ -48,7 +48,7 @@ data class WaypointModel  constructor(
 ) : Parcelable {
 
     // This field is declared in the class body, so the data-class equals, hashCode, copy and
-    // toString ignore it, and writeToParcel never writes it; a parceled copy keeps the default 0.
+    // toString ignore it; writeToParcel and createFromParcel carry it as the last field.
     var turnRadiusType: Int = 0
 
 
@@ -107,6 +107,7 @@ data class WaypointModel  constructor(
         dest.writeString(relationRange)
         dest.writeInt(correctionType)
         dest.writeInt(if (isFollowDroneLocation) 1 else 0)
+        dest.writeInt(turnRadiusType)
 
     }
 
@@ -163,6 +164,7 @@ data class WaypointModel  constructor(
             val relationRange = parcel.readString()!!
             val correctionType = parcel.readInt()
             val isFollowDroneLocation = parcel.readInt() != 0
+            val turnRadiusType = parcel.readInt()
 
             return WaypointModel(
                 uuid,
@@ -201,7 +203,7 @@ data class WaypointModel  constructor(
                 relationRange,
                 correctionType,
                 isFollowDroneLocation,
-            )
+            ).also { it.turnRadiusType = turnRadiusType }
         }
 
         /**
