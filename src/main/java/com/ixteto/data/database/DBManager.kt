@@ -303,16 +303,18 @@ object DBManager {
      * empty and is not saved.
      */
     var currentId: String = ""
+    private var currentMapType: Int? = null
     suspend fun insertOffline(model: OfflineMapNameModel) {
         // An existing (id, mapType) row is updated in place.
         if (DbHelper.getDatabase().offlineMapNameDao.queryOffline(model.id, model.mapType) != null) {
             DbHelper.getDatabase().offlineMapNameDao.update(model)
         } else {
-            // Repeat inserts for the same id are dropped. The comparison uses id alone, so a new
-            // mapType under the last-inserted id is not inserted.
-            if (currentId != model.id) {
+            // Repeat inserts for the same id are dropped. The comparison uses id and mapType, so a
+            // new mapType under the last-inserted id is still inserted.
+            if (currentId != model.id || currentMapType != model.mapType) {
                 Log.i("LJ", "地图下载，插入数据----->${model.id}---$currentId")
                 currentId = model.id
+                currentMapType = model.mapType
                 DbHelper.getDatabase().offlineMapNameDao.insert(model)
             }
         }
