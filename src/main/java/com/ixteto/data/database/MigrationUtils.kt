@@ -92,11 +92,11 @@ object MigrationUtils {
         db.execSQL("ALTER TABLE OfflineMapNameModel ADD COLUMN `isLoading` INTEGER")
     }
     private val MIGRATION_14_15: Migration = IxtetoMigration(14, 15) { db ->
-        db.execSQL("ALTER TABLE OfflineMapNameModel ADD COLUMN `time` LONG")
+        db.execSQL("ALTER TABLE OfflineMapNameModel ADD COLUMN `time` INTEGER NOT NULL DEFAULT 0")
     }
     private val MIGRATION_15_16: Migration = IxtetoMigration(15, 16) { db ->
-        db.execSQL("ALTER TABLE OfflineMapNameModel ADD COLUMN `total` LONG")
-        db.execSQL("ALTER TABLE OfflineMapNameModel ADD COLUMN `current` LONG")
+        db.execSQL("ALTER TABLE OfflineMapNameModel ADD COLUMN `total` INTEGER NOT NULL DEFAULT 0")
+        db.execSQL("ALTER TABLE OfflineMapNameModel ADD COLUMN `current` INTEGER NOT NULL DEFAULT 0")
     }
     /**
      * One step from 16 straight to 20. Room takes it for any database at 16, while one stored at
