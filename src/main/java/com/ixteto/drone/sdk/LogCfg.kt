@@ -26,7 +26,7 @@ class LogCfg {
         }
 
         fun openRunTimeInfoCollect(open: Boolean){
-            RUNTIME_INFO_COLLECT = true
+            RUNTIME_INFO_COLLECT = open
         }
 
         fun openDebug() {
