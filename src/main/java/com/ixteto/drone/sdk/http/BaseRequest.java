@@ -179,8 +179,8 @@ public abstract class BaseRequest implements UploadRequestBody.ProgressListener,
         File file = new File(localFilePath);
         if (!file.exists()) {
             File parent = file.getParentFile();
-            SDKLog.d(TAG, "parent path:" + parent.getAbsolutePath());
-            if (!parent.exists()) {
+            SDKLog.d(TAG, "parent path:" + (parent != null ? parent.getAbsolutePath() : null));
+            if (parent != null && !parent.exists()) {
                 parent.mkdirs();
             }
             if (!file.createNewFile()) {
@@ -190,7 +190,7 @@ public abstract class BaseRequest implements UploadRequestBody.ProgressListener,
             if (!repeatDownload) {
                 // Reports what is already on disk before deciding. Equal sizes end with success,
                 // and the body is never read.
-                callback.Progress(responseInterface.getContentLength(), file.length());
+                callback.Progress(file.length(), responseInterface.getContentLength());
                 if (responseInterface.getContentLength() == file.length()) {
                     SDKLog.i(TAG, "file is exist, and repeat is false, not download again!");
                     callback.onSuccess(file);
@@ -223,7 +223,7 @@ public abstract class BaseRequest implements UploadRequestBody.ProgressListener,
         File file = new File(localFilePath);
         if (!file.exists()) {
             File parent = file.getParentFile();
-            SDKLog.d(TAG, "parent path:" + file.getParentFile().getAbsolutePath());
+            SDKLog.d(TAG, "parent path:" + (parent != null ? parent.getAbsolutePath() : null));
             if (parent != null && !parent.exists()) {
                 parent.mkdirs();
             }
