@@ -44,6 +44,9 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
     public static OkHttpManager get() {
         if (okHttpManager == null) {
             synchronized(OkHttpManager.class) {
+                if (okHttpManager != null) {
+                    return okHttpManager;
+                }
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.retryOnConnectionFailure(true);
                 builder.connectTimeout(10 * 1000, TimeUnit.MILLISECONDS);
@@ -61,6 +64,9 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
     public static OkHttpManager getForLongTimeOut() {
         if (longOKHttpManager == null) {
             synchronized(OkHttpManager.class) {
+                if (longOKHttpManager != null) {
+                    return longOKHttpManager;
+                }
                 Dispatcher dispatcher = new Dispatcher();
                 dispatcher.setMaxRequestsPerHost(2);
 
@@ -87,6 +93,9 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
     public static OkHttpManager getDroneOKHttpManager(String theHost) {
         if (droneOKHttpManager == null) {
             synchronized(OkHttpManager.class) {
+                if (droneOKHttpManager != null) {
+                    return droneOKHttpManager;
+                }
                 Dispatcher dispatcher = new Dispatcher();
                 dispatcher.setMaxRequestsPerHost(2);
 
@@ -144,6 +153,9 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
     public static OkHttpManager getForDeviceLogTimeOut() {
         if (deviceLogOKHttpManager == null) {
             synchronized(OkHttpManager.class) {
+                if (deviceLogOKHttpManager != null) {
+                    return deviceLogOKHttpManager;
+                }
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.retryOnConnectionFailure(true);
                 builder.connectTimeout(5 * 60 * 1000, TimeUnit.MILLISECONDS);
@@ -452,7 +464,7 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
     }
 
     @Override
-    public int code(int taskId) throws Exception {
+    public synchronized int code(int taskId) throws Exception {
         return ((Response)this.responseList.get(taskId)).code();
     }
 
@@ -462,19 +474,22 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
     }
 
     @Override
-    public String header(int taskId, String header) throws Exception {
+    public synchronized String header(int taskId, String header) throws Exception {
         Log.d("HttpStream", ((Response)this.responseList.get(taskId)).headers().toString());
         return ((Response)this.responseList.get(taskId)).header(header);
     }
 
     @Override
-    public long contentLength(int taskId) throws Exception {
+    public synchronized long contentLength(int taskId) throws Exception {
         return ((Response)this.responseList.get(taskId)).body().contentLength();
     }
 
     @Override
     public InputStream byteStream(int taskId) {
-        Response response = this.responseList.get(taskId);
+        Response response;
+        synchronized(this) {
+            response = this.responseList.get(taskId);
+        }
 
         InputStream inputStream = response.body().byteStream();
         Log.d("HttpStream", "11111length:" + response.body().contentLength());
@@ -484,13 +499,13 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
                 return new ByteArrayInputStream(response.body().bytes());
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         return inputStream;
     }
 
     @Override
-    public void close(int taskId) throws Exception {
+    public synchronized void close(int taskId) throws Exception {
         if (this.responseList.get(taskId) != null) {
             ((Response)this.responseList.get(taskId)).close();
         }
