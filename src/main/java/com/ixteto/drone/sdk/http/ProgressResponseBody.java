@@ -41,7 +41,7 @@ public class ProgressResponseBody extends ResponseBody {
             long bytesRead = this.source.read(sink, byteCount);
             if (bytesRead != -1L) {
                 this.totalBytesRead += bytesRead;
-                this.listener.onProgress(this.totalBytesRead - this.rangeStart, ProgressResponseBody.this.contentLength() - this.rangeStart, bytesRead == 0L);
+                this.listener.onProgress(this.totalBytesRead - this.rangeStart, ProgressResponseBody.this.contentLength(), bytesRead == 0L);
             }
 
             return bytesRead;
@@ -66,7 +66,7 @@ public class ProgressResponseBody extends ResponseBody {
                 int tempProgress = (int) (bytesRead * 100L / contentLength);
                 if (tempProgress != progress) {
                     // 获得了进度百分比
-                    Log.e("SystemUpgrade", "progress is " + progress);
+                    Log.e("SystemUpgrade", "progress is " + tempProgress);
                 }
                 progress = tempProgress;
             }
