@@ -94,6 +94,7 @@ class HeartbeatProcessor(val deviceId: Int, val type: Type) {
         allToOffline()
         cancelTimer()
         hasConnected = false
+        lastUpdate = 0L
         mActiveStatus = false
 
         if (type == Type.DEV_DRONE) {
