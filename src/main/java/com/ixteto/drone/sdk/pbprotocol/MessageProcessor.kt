@@ -523,9 +523,9 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
             }
             HeaderType.FIXED_FREQUENCY_REPORT -> {
                 notifyListener(data)
-                // Type ids are appended on every report, but the buffer is logged and reset only
-                // on a drone link, at most once every 5 s.
-                if (ID_LIST.contains(data.msgType)) {
+                // Type ids are appended only on a drone link, where the buffer is logged and reset
+                // at most once every 5 s.
+                if (ID_LIST.contains(data.msgType) && socketService.isDrone()) {
                     msgLog += "${data.msgType}-"
                 }
                 if (SystemClock.elapsedRealtime() - lastTime > 5000 && socketService.isDrone()) {
