@@ -107,6 +107,7 @@ class ProtoDispatcher constructor(val deviceId:Int, val type:Type, private val m
             it.cancel()
             stopThread(it)
         }
+        mThreads.clear()
     }
 
     fun sendMsg(msg: BaseProtoMsg) {
