@@ -29,7 +29,7 @@ class CloudApiVideoDisplayInfoViewModel : ViewModel(){
      * observers.
      */
     fun getCloudApiVideoDisplayInfo():RCVideoDisplayInfosNtfy{
-        val info = SDKStorage.getStringValue(CLOUD_API_VIDEO_DISPLAY_INFO_KEY, "") ?: ""
+        val info = (SDKStorage.getStringValue(CLOUD_API_VIDEO_DISPLAY_INFO_KEY, "") ?: "").ifEmpty { "{}" }
         return Gson().fromJson(info, RCVideoDisplayInfosNtfy::class.java)
     }
 
