@@ -170,11 +170,10 @@ open class BaseProtoMsg(var msgType: Int = 0,// MessageType
     }
 
     /**
-     * The hash mixes messageSequence and targetDeviceId.
+     * The hash uses messageSequence only, matching equals.
      */
     override fun hashCode(): Int {
-        var result = messageSequence
-        result = 31 * result + targetDeviceId
+        val result = messageSequence
         return result
     }
 
