@@ -214,6 +214,9 @@ class StatisticsUtils {
         getTimeoutList.delete(0, getTimeoutList.length)
         setTimeoutList.delete(0, setTimeoutList.length)
         actionTimeoutList.delete(0, actionTimeoutList.length)
+        rosErrorList.delete(0, rosErrorList.length)
+        getParameterErrorList.delete(0, getParameterErrorList.length)
+        setParameterErrorList.delete(0, setParameterErrorList.length)
     }
 
     fun printStatistics() {
