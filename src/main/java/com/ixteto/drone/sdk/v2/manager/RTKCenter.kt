@@ -111,6 +111,8 @@ class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
         currentFlow = RtkSystemFlowEnum.RTK_DESTORY
         notifyRTKSystemState(RtkSystemStatusBean(1, "success"))
         cancelListenRTKReportInfo()
+        cancelListenRTKGppgaInfo()
+        cancelListenNtripStatusInfo()
         qxSourceRtkManager?.onDestroy()
         droneNetworkRTKManager?.onDestroy()
         destroyNtripServer()
@@ -266,9 +268,9 @@ class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
             return
         }
         // closeRTKService reads rtkConfig to choose between the QX and NTRIP stop paths, so the
-        // stop path follows this new config.
-        this.rtkConfig = rtkConfig
+        // stop path follows the previous config.
         closeRTKService()
+        this.rtkConfig = rtkConfig
         // When the source type is unchanged, the key write is skipped but the service is still
         // stopped and restarted.
         if (currentSignalType != rtkSignal) {
@@ -462,13 +464,13 @@ class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
     private val ntripRTKCallback = object : NtripRTKManager.Callback {
         override fun getMountPointListSuccess(mountPoints: ArrayList<String>) {
             SDKLog.d(TAG, "getMountPointListSuccess()")
-            // With the module off, GPGGA and report listening are cancelled instead of started.
+            // With the module off, GPGGA and NTRIP status listening are cancelled instead of started.
             if(isRTKModuleEnable) {
                 listenRTKGppgaInfo()
                 listenNtripStatusInfo()
             } else {
                 cancelListenRTKGppgaInfo()
-                cancelListenRTKReportInfo()
+                cancelListenNtripStatusInfo()
             }
         }
 
@@ -637,6 +639,8 @@ class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
         if (firstSize == 0) return secondArray
         if (secondSize == 0) return firstArray
         try {
+            // A fragment shorter than the header has no length yet, so the new data is appended.
+            if (firstSize < 3) return firstArray!! + secondArray!!
             val dataLength =
                 ((firstArray?.get(1) ?: 0).toInt() and 0xFF) % 4 * 256 + ((firstArray?.get(
                         2
