@@ -31,7 +31,7 @@ class RadarManager(val droneDevice: IIxtetoDroneDevice) : IRadarManager {
             oldValue: List<VisionRadarInfoBean>?,
             newValue: List<VisionRadarInfoBean>
         ) {
-            radarListeners.forEach {
+            radarListeners.toList().forEach {
                 it.onValueChange(oldValue, newValue)
             }
         }
