@@ -14,9 +14,11 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
     private var qxRtkConfig: QXRTKConfig? = null
 
     /**
-     * Set true only by onAuthedSuccess; stop and onDestroy act only when it is true.
+     * Set true only by onAuthedSuccess; stop and onDestroy act when it or isStarted is true.
      */
     private var isSuccess = false
+
+    private var isStarted = false
 
     companion object {
         private const val TAG = "RTKCenter-QXSourceRTKManager"
@@ -53,6 +55,7 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
 
         // The outcome arrives later through this callback; the method returns before
         // authentication finishes.
+        isStarted = true
         QianxunRTKManager.instance.setAuthInfo(object : QianxunRTKManager.Callback {
             override fun onQianxunDiffData(data: ByteArray) {
                 rtkCenter.uploadDiffData(data)
@@ -77,8 +80,9 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
         onSuccess: (() -> Unit)?,
         onFailure: ((IIxtetoCode, String?) -> Unit)?
     ) {
-        // Before successful authentication this does nothing and calls neither callback.
-        if(isSuccess){
+        // Before any start this does nothing and calls neither callback.
+        if(isSuccess || isStarted){
+            isStarted = false
             QianxunRTKManager.instance.destory()
             SDKLog.i(TAG,"[stopNetworkRtk]->success")
             onSuccess?.invoke()
@@ -86,7 +90,7 @@ class QXSourceRTKManager(private val rtkCenter: RTKCenter):INetWorkRTKSourceMana
     }
 
     override fun onDestroy() {
-        if(isSuccess){
+        if(isSuccess || isStarted){
             stopNetworkRtk({},null)
         }
         // A later start fails with PARAMS_INVALID until setNetWorkConfig runs again.
