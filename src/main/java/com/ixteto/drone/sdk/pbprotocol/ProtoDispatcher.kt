@@ -146,7 +146,7 @@ class ProtoDispatcher constructor(val deviceId:Int, val type:Type, private val m
         messageProcessor.removeReportMsgListener()
     }
 
-    inner class IOThread(val tag:String, private var mRunning: Boolean = true):Thread(tag){
+    inner class IOThread(val tag:String, @Volatile private var mRunning: Boolean = true):Thread(tag){
         init {
             SDKLog.d(TAG, "$CLASS_NAME" +
                     "Create-thread [type=$type][deviceId=$deviceId][tag=$tag][Address=${mConfig.ip}" +

@@ -131,8 +131,10 @@ class ProtoSocketReceiveService {
                                 }
                                 SDKLog.i("ROS_DEBUG", "$CLASS_NAME-$port[receiveMsg]msgBuffer size=${mRecvMsgBuffer.size}")
                                 try {
-                                    val current = msgMap.get(sourceId.toString()) ?: 0
-                                    msgMap[sourceId.toString()] = current + 1
+                                    synchronized(msgMap) {
+                                        val current = msgMap.get(sourceId.toString()) ?: 0
+                                        msgMap[sourceId.toString()] = current + 1
+                                    }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -226,9 +228,10 @@ class ProtoSocketReceiveService {
     }
 
     private fun readPacket(): ByteArray? {
+        val socket = mSocket ?: return null
         val packet = DatagramPacket(mReceiveBuffer, mReceiveBuffer.size)
         try {
-            mSocket?.receive(packet)
+            socket.receive(packet)
         } catch (e: IOException) {
             SDKLog.e(
                 ERROR_TAG,
@@ -311,8 +314,10 @@ class ProtoSocketReceiveService {
                 try {
                     // Counts are keyed by source id as text and are read and cleared by
                     // messageSampleStatistics on the dispatch thread.
-                    val current = msgMap.get(sourceId.toString()) ?: 0
-                    msgMap[sourceId.toString()] = current + 1
+                    synchronized(msgMap) {
+                        val current = msgMap.get(sourceId.toString()) ?: 0
+                        msgMap[sourceId.toString()] = current + 1
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -417,12 +422,14 @@ class ProtoSocketReceiveService {
         try {
             if (!msgMap.isNullOrEmpty()) {
                 var str = ""
-                for ((t, u) in msgMap) {
-                    str += "[id=$t,cnt=$u]"
+                synchronized(msgMap) {
+                    for ((t, u) in msgMap) {
+                        str += "[id=$t,cnt=$u]"
+                    }
+                    // Counts are cleared after each report, so each line covers only the packets
+                    // received since the previous one.
+                    msgMap.clear()
                 }
-                // Counts are cleared after each report, so each line covers only the packets
-                // received since the previous one.
-                msgMap.clear()
                 if (LogCfg.RUNTIME_INFO_COLLECT) {
                     SDKRunTimeInfoManager.updateDroneReceiveBufferCount(mRecvMsgBuffer.size)
                     SDKRunTimeInfoManager.updateDroneReceiveMsg(str)
@@ -448,7 +455,7 @@ class ProtoSocketReceiveService {
      * The role is chosen by tag on every pass; cancel() only takes effect once the current pass
      * returns.
      */
-    inner class MessageProcessThread(val tag: String, private var mRunning: Boolean = true) : Thread(tag) {
+    inner class MessageProcessThread(val tag: String, @Volatile private var mRunning: Boolean = true) : Thread(tag) {
         fun cancel() {
             mRunning = false
         }
