@@ -301,14 +301,15 @@ class RemoteDevice(id: Int, var local: Boolean): IIxtetoRemoteDevice {
 
     override fun onDeviceDelete() {
         // Listening is removed and cached key values are reset before the protocols are released.
-        // The fields still hold the released instances, so later getters return them rather than
-        // new ones.
+        // The main and AT fields still hold the released instances, so later getters return them
+        // rather than new ones.
         remoteDataManager?.let { it.unRegisterListenData(getKeyManager()) }
         remoteDataManager?.resetAllKeyData()
         aTProtoProtocol?.removeConnectListener()
         aTProtoProtocol?.release()
         protoProtocol?.removeConnectListener()
         protoProtocol?.release()
+        releaseUpgradeKeyManager()
     }
 
     override fun rebootDevice(): Boolean{
