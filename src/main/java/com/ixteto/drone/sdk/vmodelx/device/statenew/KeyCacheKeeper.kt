@@ -60,10 +60,13 @@ class KeyCacheKeeper constructor(
         val keyName = key.keyInfo.keyName
 
         val cacheKey = makeCacheKey(keyName, subCompIdx)
-        val oldValue = dataCacheMap[cacheKey]
+        val oldValue = lock.withLock {
+            val previous = dataCacheMap[cacheKey]
+            dataCacheMap[cacheKey] = value
+            previous
+        }
         // A missing entry makes oldValue null, so the first value always counts as changed.
         val sameValue = value == oldValue
-        dataCacheMap[cacheKey] = value
         // Listeners are only skipped for unchanged values when ENABLE_CHECK_VALUE_CHANGE is on.
         val notNotify = sameValue && ENABLE_CHECK_VALUE_CHANGE
         if (!notNotify) {
@@ -89,7 +92,7 @@ class KeyCacheKeeper constructor(
         val keyName = key.keyInfo.keyName
         // Reads the entry for the key's own mSubComponentIndex. The generic cast is erased, so a
         // wrong type only fails where the caller uses the result.
-        return dataCacheMap[makeCacheKey(keyName, key.mSubComponentIndex)] as Result?
+        return lock.withLock { dataCacheMap[makeCacheKey(keyName, key.mSubComponentIndex)] } as Result?
     }
 
     private fun addListenerLambda(listener: CommonCallbacks.KeyListener<Any?>, cachedValue: Any?) {
@@ -336,7 +339,7 @@ class KeyCacheKeeper constructor(
         // The whole scan runs under the lock. Callbacks invoked inline on the handler thread
         // therefore run while the lock is held.
         lock.withLock {
-            for (listenerList in listenerMap.values) {
+            for (listenerList in listenerMap.values.map { it.toList() }) {
                 for (listenerWrapper in listenerList) {
                     val key = listenerWrapper.key
                     val keyTopicId = key.keyInfo.topicId
