@@ -21,13 +21,13 @@ abstract class PropertyChangeObserver(device: IBaseDevice) {
     private val keyCache = HashMap<String, IxtetoKey<*>>()
 
     /**
-     * On a miss, creates the key from the key info alone and caches it under the indexed name,
+     * On a miss, creates the key from the key info and index and caches it under the indexed name,
      * sharing entries with onPropertyChanged.
      */
     fun obtainKeyInfo(key: IxtetoKeyInfo<*>, subCompIdx: Int): IxtetoKey<*> {
         var ixtetoKey = keyCache[key.keyName + subCompIdx]
         if (ixtetoKey == null) {
-            ixtetoKey = KeyTools.createKey(key)
+            ixtetoKey = KeyTools.createKey(key, subCompIdx)
             keyCache[key.keyName + subCompIdx] = ixtetoKey
         }
         return ixtetoKey
