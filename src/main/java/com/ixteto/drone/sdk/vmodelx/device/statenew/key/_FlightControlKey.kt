@@ -91,7 +91,7 @@ open class _FlightControlKey : _Key() {
     }
 
     val KeyGPSSatelliteCount by lazy {
-        IxtetoKeyInfo(componentId, "GPSSatelliteCount", SingleValueConverter.booleanConverter)
+        IxtetoKeyInfo(componentId, "GPSSatelliteCount", IxtetoValueConverter<Int>())
             .canGet(true).canSet(false).canListen(true)
     }
     val KeyGearLevel by lazy {
