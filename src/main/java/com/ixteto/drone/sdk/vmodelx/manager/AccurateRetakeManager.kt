@@ -196,6 +196,7 @@ class AccurateRetakeManager(droneDevice: IIxtetoDroneDevice) : IAccurateRetakeMa
     }
 
     override fun unregisterMapProgressListener() {
+        progressListener = null
         device.keyManager.cancelListen(keyMapProgressInfo, progressCallback)
     }
 
