@@ -64,6 +64,8 @@ class AdsbManager internal constructor(private val droneDevice: IIxtetoDroneDevi
             startReceiveAdsb(droneDevice)
         } else {
             stopReceiveAdsb(droneDevice)
+            droneDevice.deviceStateData.adsbReportStateMap = ConcurrentHashMap()
+            updateWarningAtomList()
         }
     }
 
@@ -155,6 +157,7 @@ class AdsbManager internal constructor(private val droneDevice: IIxtetoDroneDevi
         if (warnShowLevelEnum== WarnShowLevelEnum.Strong){
             //只显示强警告的 其余移除：
             removeKeysFromHashMap(droneDevice.deviceStateData.adsbReportStateMap, warnShowLevelEnum)
+            updateWarningAtomList()
             if (airSenseWarningLevel == AirSenseWarningLevel.MIDDLE
                 ||airSenseWarningLevel == AirSenseWarningLevel.WEAK
                 ||airSenseWarningLevel == AirSenseWarningLevel.NONE){
@@ -164,6 +167,7 @@ class AdsbManager internal constructor(private val droneDevice: IIxtetoDroneDevi
         if (warnShowLevelEnum== WarnShowLevelEnum.StrongAndMiddle){
             //只显示强警告和中警告的 其余移除：
             removeKeysFromHashMap(droneDevice.deviceStateData.adsbReportStateMap, warnShowLevelEnum)
+            updateWarningAtomList()
             if (airSenseWarningLevel == AirSenseWarningLevel.WEAK
                 ||airSenseWarningLevel == AirSenseWarningLevel.NONE){
                 return
