@@ -173,7 +173,7 @@ class AiServiceManage : IAiServiceManage() {
             timerTask = null
             SDKLog.i("AiServiceManage", "extendsTrackListener:$newValue")
             // Callbacks whose referents have been collected are skipped by get().
-            aiReportInfoCallback.forEach {
+            synchronized(aiReportInfoCallback) { aiReportInfoCallback.toList() }.forEach {
                 it.get()?.onUpdateAiServiceInfo(extendedDetectList, hasInitExtended, currentModelId)
             }
         }
@@ -276,7 +276,7 @@ class AiServiceManage : IAiServiceManage() {
                             (first == "SeaDetect" || first == "ctrack_pilot") && it.name.matches(
                                 Regex("^TD-([0-9]+\\.?)+\\.onnx$")
                             )
-                        }?.name?.slice(first.length + 4..<it.name.length)
+                        }?.name?.removePrefix("TD-")?.removeSuffix(".onnx")
                         OfflineAiModule(
                             true,
                             it.name,
@@ -318,6 +318,7 @@ class AiServiceManage : IAiServiceManage() {
     , copyFileEnum: CopyFileEnum){
         if (offLineFiles.isEmpty()) {
             callback.onFailure(IxtetoStatusCode.CLOUD_MODEL_NO_FILE_TO_UPLOAD)
+            return
         }
         return withContext(Dispatchers.IO) {
             synOfflineModules(offLineFiles, copyFileEnum, object :CompletionFilesCallbackWithProgress<Double>{
@@ -473,7 +474,7 @@ class AiServiceManage : IAiServiceManage() {
 
             if (apiResult !is ApiResult.Success ) {
                 if (apiResult is ApiResult.Error) {
-                    if (dataSetBean.ret_code == 403) {
+                    if (apiResult.code == 403) {
                         callback.onFailure(IxtetoStatusCode.TOKEN_HAS_EXPIRE)
                     } else {
                         callback.onFailure(IxtetoStatusCode.FILE_UPLOAD_FAILED)
@@ -486,7 +487,7 @@ class AiServiceManage : IAiServiceManage() {
             if (apiResult.data.ret_code != 0) {
                 SDKLog.i("AiServiceManage", "create AWS Pre signature urls failed")
 
-                if (dataSetBean.ret_code == 403) {
+                if (apiResult.data.ret_code == 403) {
                     callback.onFailure(IxtetoStatusCode.TOKEN_HAS_EXPIRE)
                 } else {
                     callback.onFailure(IxtetoStatusCode.FILE_UPLOAD_FAILED)

@@ -25,7 +25,7 @@ class ExtendDetectCallback(private val manager: AiServiceManage) :
         manager.timer = null
         manager.timerTask = null
         // Entries whose get() returns null are skipped.
-        manager.aiReportInfoCallback?.forEach {
+        synchronized(manager.aiReportInfoCallback) { manager.aiReportInfoCallback.toList() }.forEach {
             it.get()?.onUpdateAiServiceInfo(
                 manager.extendedDetectList,
                 manager.hasInitExtended,
