@@ -120,6 +120,7 @@ class AlbumManager:IAlbumManager {
      * 每5秒轮询一次媒体列表，有新文件时通知已注册的回调
      */
     private suspend fun refreshMediaList() {
+        while (true) {
         val listAlbumQuality = getRecentMediaDataSource()
         val listMedia = ArrayList<IxtetoMediaBean>()
         // An entry with a non-empty filelist is replaced by its children. Any other entry is kept
@@ -143,10 +144,10 @@ class AlbumManager:IAlbumManager {
                 listMedia.filter { item: IxtetoMediaBean -> !_listIxtetoMedias.contains(item) }
             // The first successful poll only seeds the snapshot. Notifying then would report every
             // existing file as new.
-            if (_listIxtetoMedias.isNotEmpty()) {
+            if (_listIxtetoMedias.isNotEmpty() && newFiles.isNotEmpty()) {
                 // Callbacks are delivered on the main thread.
                 MainScope().launch {
-                    val iter = _mediaReportInfoCallback.iterator()
+                    val iter = synchronized(_mediaReportInfoCallback) { _mediaReportInfoCallback.toList() }.iterator()
                     while (iter.hasNext()) {
                         val callback = iter.next().get()
                         callback?.onMediaChangeInfoCallBack(newFiles)
@@ -160,7 +161,7 @@ class AlbumManager:IAlbumManager {
         // The poll repeats every 5 s until the coroutine is cancelled, and delay is where
         // cancellation takes effect.
         delay(5 * 1000)
-        refreshMediaList()
+        }
     }
 
     /**

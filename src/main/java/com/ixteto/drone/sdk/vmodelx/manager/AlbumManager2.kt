@@ -115,10 +115,11 @@ class AlbumManager2(droneDevice: IIxtetoDroneDevice) : AlbumApi(droneDevice) {
 
 
     /**
-     * One polling round, which calls itself again after a 5 second delay. It stops only when its
+     * One polling round every 5 seconds, repeated in a loop. It stops only when its
      * Deferred is cancelled.
      */
     private suspend fun refreshMediaList() {
+        while (true) {
         val recentMediaDataSource = getRecentMediaDataSource()
         val list = arrayListOf<IxtetoMediaBean>()
         // An entry with a non-empty filelist is replaced by its files, so the comparison works on
@@ -137,7 +138,7 @@ class AlbumManager2(droneDevice: IIxtetoDroneDevice) : AlbumApi(droneDevice) {
             //比对库里面有没有新的
             val differenceList = list.filterNot { _listIxtetoMedias.contains(it) }
             //执行回调
-            if (!_listIxtetoMedias.isNullOrEmpty()) {
+            if (!_listIxtetoMedias.isNullOrEmpty() && differenceList.isNotEmpty()) {
                 // Callbacks run on the main thread, while polling runs on Dispatchers.IO.
                 MainScope().launch {
                     _mediaReportInfoCallback.forEach { item ->
@@ -153,7 +154,7 @@ class AlbumManager2(droneDevice: IIxtetoDroneDevice) : AlbumApi(droneDevice) {
         }
         delay(5 * 1000)
         //5秒后继续下一轮刷新
-        refreshMediaList()
+        }
     }
 
     override fun getMediaFileList(
