@@ -141,7 +141,7 @@ class AlbumManager2(droneDevice: IIxtetoDroneDevice) : AlbumApi(droneDevice) {
             if (!_listIxtetoMedias.isNullOrEmpty() && differenceList.isNotEmpty()) {
                 // Callbacks run on the main thread, while polling runs on Dispatchers.IO.
                 MainScope().launch {
-                    _mediaReportInfoCallback.forEach { item ->
+                    synchronized(_mediaReportInfoCallback) { _mediaReportInfoCallback.toList() }.forEach { item ->
                         item.get()?.let {
                             it.onMediaChangeInfoCallBack(differenceList)
                         }
@@ -196,7 +196,7 @@ class AlbumManager2(droneDevice: IIxtetoDroneDevice) : AlbumApi(droneDevice) {
         sortType: OrderTypeEnum,
         callback: CommonCallbacks.CompletionCallbackWithParam<AlbumFolderResultBean>
     ) {
-        getMediaFolderList(
+        super.getMediaFolderList(
             storageType,
             sortType,
             object : CommonCallbacks.CompletionCallbackWithParam<AlbumFolderResultBean> {
