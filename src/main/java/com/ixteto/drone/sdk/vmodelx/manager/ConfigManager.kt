@@ -25,8 +25,10 @@ class ConfigManager : IConfigManager {
         // Runs asynchronously, so the stored value, the cache and the devices are updated after
         // this returns.
         scope.launch {
-            SDKStorage.setBooleanValue("adsb_open_status", open)
-            isAdsbOpen = open
+            synchronized(this@ConfigManager) {
+                SDKStorage.setBooleanValue("adsb_open_status", open)
+                isAdsbOpen = open
+            }
             DeviceManager.getDeviceManager().droneDevices.forEach {
                 it.adsbManager.open(open)
             }
@@ -40,10 +42,12 @@ class ConfigManager : IConfigManager {
 
     override fun adsbOpenStatus(): Boolean {
         // Storage is read only once. Later values come from the cache that openAdsb updates.
-        if (isAdsbOpen == null){
-            isAdsbOpen = SDKStorage.getBooleanValue("adsb_open_status", false)
+        synchronized(this) {
+            if (isAdsbOpen == null){
+                isAdsbOpen = SDKStorage.getBooleanValue("adsb_open_status", false)
+            }
+            return isAdsbOpen!!
         }
-        return isAdsbOpen!!
     }
 
     override fun setWarnShowLevel(level: WarnShowLevelEnum) {
