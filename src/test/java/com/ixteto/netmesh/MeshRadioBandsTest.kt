@@ -54,6 +54,7 @@ class MeshRadioBandsTest {
         val first = DeviceManager.getDeviceManager().droneDevices.minBy { it.nodeId ?: 0 }.deviceNumber
         assertEquals(first, result<Int> { NetMeshHandler.setRelayDrone(first, it) })
         runUntil(40_000) { AreaCodeManager.get().getAreaCode()?.areaCode == country }
+        idleUntil { !offered().isNullOrEmpty() } // the band rules may load after the country is known
     }
 
     private fun offered() = result { FrequencyBandManager.get().getSupportFrequencyBand(it) }

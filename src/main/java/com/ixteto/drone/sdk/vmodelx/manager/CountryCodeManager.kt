@@ -66,10 +66,13 @@ class CountryCodeManager {
     private fun getSpecialAreaCode(lat: Double, lng: Double): String {
         // Point.fromLngLat takes longitude first, so the (lat, lng) arguments are swapped here.
         val point = Point.fromLngLat(lng, lat)
-        if (TurfJoins.inside(point, hkPolygon)) {
+        // A ring that is not built yet counts as no match.
+        val hk = hkPolygon
+        if (hk != null && TurfJoins.inside(point, hk)) {
             return CODE_HK
         }
-        if (TurfJoins.inside(point, moPolygon)) {
+        val mo = moPolygon
+        if (mo != null && TurfJoins.inside(point, mo)) {
             return CODE_MO
         }
         // An empty result means neither ring matched. The caller then falls back to the asset
