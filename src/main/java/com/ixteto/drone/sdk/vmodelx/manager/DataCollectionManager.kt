@@ -13,7 +13,7 @@ object DataCollectionManager {
     /**
      * Storage media for collected perception data.
      */
-    enum class DataStorageType(value: Int) {
+    enum class DataStorageType(val value: Int) {
         EMMC(1),
         SDCARD(2),
         SSD(3)
@@ -21,10 +21,9 @@ object DataCollectionManager {
 
     fun setDataStorageType(type: DataStorageType, callback: CommonCallbacks.CompletionCallback) {
         val key = KeyTools.createKey(VisionKey.KeyVisionPerceptionDataStorageType)
-        // Only the ordinal is sent, so EMMC goes out as 0, SDCARD as 1 and SSD as 2. Reordering
-        // the constants changes what the drone receives. With no drone or no key manager, the call
-        // is skipped and the callback never fires.
-        DeviceManager.getDeviceManager().firstDroneDevice?.keyManager?.setValue(key, type.ordinal, callback)
+        // The declared code is sent, so EMMC goes out as 1, SDCARD as 2 and SSD as 3. With no
+        // drone or no key manager, the call is skipped and the callback never fires.
+        DeviceManager.getDeviceManager().firstDroneDevice?.keyManager?.setValue(key, type.value, callback)
     }
 
     /**
