@@ -239,6 +239,7 @@ class DeviceLogManager private constructor() : ILogManager {
                     "---> downloadPowerLog multiPackageLog finish, packList=${packList.size}"
                 )
             }
+            timer.cancel()
             timer = Timer()
             // The first poll runs after 2000 ms, then every 1000 ms until the timer is cancelled.
             timer.schedule(
@@ -333,6 +334,7 @@ class DeviceLogManager private constructor() : ILogManager {
                     "---> downloadModuleLog multiPackageLog finish, packList=${packList.size}"
                 )
             }
+            timer.cancel()
             timer = Timer()
             timer.schedule(
                 downloadModuleLogTimerTask(this@DeviceLogManager, callback, isAllDragonFishFcsModuleLog, moduleLogs),
