@@ -96,7 +96,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
     private val rcHiddenDeviceList = CopyOnWriteArrayList<RCHiddenDevice>()
     private val rcHiddenRedirectDeviceList = CopyOnWriteArrayList<RCHiddenRedirectDevice>()
     private val rcHiddenForceDeviceList = CopyOnWriteArrayList<RCHiddenForceDevice>()
-    private val cameraListenerList = mutableListOf<IIxtetoCameraListener>()
+    private val cameraListenerList = CopyOnWriteArrayList<IIxtetoCameraListener>()
 
     private lateinit var context: Context
     @Volatile
@@ -819,10 +819,16 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
      * passed.
      */
     private val listenerMap = HashMap<KeyManagerListenerCallBack,IxtetoKey<*>>()
+    private val channelListenerMap = HashMap<KeyManagerListenerCallBack,IxtetoKey<*>>()
 
     private fun readDroneDeviceListener(device:ModelXDevice) {
-        for (entry in listenerMap) {
-            device.addDroneDeviceListener(entry.value,entry.key)
+        synchronized(this) {
+            for (entry in listenerMap) {
+                device.addDroneDeviceListener(entry.value,entry.key)
+            }
+            for (entry in channelListenerMap) {
+                device.addDroneDevicesChannelListener(entry.value,entry.key)
+            }
         }
     }
 
@@ -840,7 +846,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
             droneDeviceList.forEach {
                 if(it is ModelXDevice) it.addDroneDevicesChannelListener(key, callbacks)
             }
-            listenerMap[callbacks] = key
+            channelListenerMap[callbacks] = key
         }
     }
 
@@ -850,6 +856,7 @@ class DeviceManager private constructor() : IDeviceManager, IMultiDeviceOperator
                 if(it is ModelXDevice) it.removeDroneDeviceListener(key, callbacks)
             }
             listenerMap.remove(callbacks)
+            channelListenerMap.remove(callbacks)
         }
     }
 
