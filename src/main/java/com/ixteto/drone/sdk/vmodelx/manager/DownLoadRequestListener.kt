@@ -46,9 +46,10 @@ class DownLoadRequestListener(
     }
 
     /**
-     * Unlike onSuccess, this path leaves downLoadModuleList unchanged.
+     * Like onSuccess, this path removes localPath from downLoadModuleList.
      */
     override fun onFailed(statusCodeNew: IIxtetoCode?, msg: String) {
+        manager.downLoadModuleList.remove(localPath)
         listener?.onFailure(IxtetoStatusCode.FILE_DOWNLOAD_FAILED)
     }
 
