@@ -899,6 +899,7 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
                     data as ROIBean
                     getOrCreateGimbal().cameraOperateData.roiBean.apply {
                         enable = data.enable
+                        roiRegionList?.clear()
                         roiRegionList?.addAll(data.roiRegionList!!)
                     }
                 }
