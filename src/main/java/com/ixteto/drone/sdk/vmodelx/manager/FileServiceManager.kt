@@ -304,14 +304,17 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
                 override fun onResponse(call: Call, response: Response) {
                     if (isMissionType(fileType) && mMissionUploadCall == null) {
                         SDKLog.e(TAG, "${CLASS_NAME} mission upload has canceled(onResponse)")
+                        response.close()
                         return
                     }
                     if (fileType == FileTypeEnum.MEGA_FILE && mMegaUploadCall == null) {
                         SDKLog.e(TAG, "${CLASS_NAME} Mega upload has canceled (onFailure)")
+                        response.close()
                         return
                     }
                     if (!response.isSuccessful) {
                         SDKLog.e(TAG, "${CLASS_NAME}[uploadFile][Failed] Unexpected code=" + response)
+                        response.close()
                         listener.onFailed(IxtetoStatusCode.FILE_UPLOAD_FAILED, response.message ?: "")
                     } else {
                         SDKLog.i(TAG, "${CLASS_NAME}[uploadFile][onSuccess][FileType]=" + fileType + " [data]=" + response)
@@ -446,7 +449,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         decryptInterceptor.host = hostHeader
         synchronized(FileServiceManager::class.java) {
             val cacheDirectory = File(SDKManager.get().sContext!!.cacheDir, "http-cache")
-            val cache = Cache(cacheDirectory, (100 * 1024 * 1024).toLong())
+            val cache = sHttpCache ?: Cache(cacheDirectory, (100 * 1024 * 1024).toLong()).also { sHttpCache = it }
             val builder = OkHttpClient.Builder()
                     .retryOnConnectionFailure(true)
                     .connectTimeout(60 * 1000, TimeUnit.MILLISECONDS)
@@ -476,6 +479,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        response.close()
                         if (!response.isSuccessful) {
                             SDKLog.e(TAG, "$CLASS_NAME[downloadAutFileHeader][Failed] Unexpected code=$response")
                             listener.onFailed(IxtetoStatusCode.FILE_UPLOAD_FAILED, response.message)
@@ -501,7 +505,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
         val interceptor = S3DownloadInterceptor(desPath, fileSize, listener)
         synchronized(FileServiceManager::class.java) {
             val cacheDirectory = File(SDKManager.get().sContext!!.cacheDir, "http-cache")
-            val cache = Cache(cacheDirectory, (100 * 1024 * 1024).toLong())
+            val cache = sHttpCache ?: Cache(cacheDirectory, (100 * 1024 * 1024).toLong()).also { sHttpCache = it }
             val builder = OkHttpClient.Builder()
                     .retryOnConnectionFailure(true)
                     .connectTimeout(60 * 1000, TimeUnit.MILLISECONDS)
@@ -524,6 +528,7 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        response.close()
                         if (!response.isSuccessful) {
                             SDKLog.e(TAG, "$CLASS_NAME[downloadAutFileResumable][Failed] Unexpected code=$response")
                             listener.onFailed(IxtetoStatusCode.FILE_UPLOAD_FAILED, response.message)
@@ -623,5 +628,6 @@ class FileServiceManager(private val droneDevice: IIxtetoDroneDevice) {
     companion object {
         private const val TAG = "FileServiceManager"
         private const val CLASS_NAME = "[FileServiceManager]"
+        private var sHttpCache: Cache? = null
     }
 }
