@@ -253,10 +253,11 @@ class FlightDynamicDataManager private constructor() {
     fun droneDisConnect() {
         uasId = ""
         manufactureID = ""
-        if(reportSwitch && enableSlas){
+        if(mqttClientHelper != null){
             mqttClientHelper?.disconnect()
             val deviceType = DeviceManager.getFirstDroneDevice()?.droneType?.value?:"unknown"
             mqttClientHelper?.reportDeviceStatus(deviceType,false)
+            mqttClientHelper = null
         }
     }
 
@@ -266,12 +267,14 @@ class FlightDynamicDataManager private constructor() {
      * is written to the database and the buffer is cleared before the new sample is added.
      */
     private fun saveToCache(fdd: FlightDynamicDataModel) {
-        if (dataCache.size >= cacheSize) {
-            //缓存同步数据库
-            DBManager.insertFlightDynamicData(dataCache)
-            dataCache.clear()
+        synchronized(dataCache) {
+            if (dataCache.size >= cacheSize) {
+                //缓存同步数据库
+                DBManager.insertFlightDynamicData(dataCache)
+                dataCache.clear()
+            }
+            dataCache.add(fdd)
         }
-        dataCache.add(fdd)
     }
 
     fun setDataReportSwitch(reportSwitch: Boolean) {
@@ -427,7 +430,7 @@ class FlightDynamicDataManager private constructor() {
         if(reportSwitch && enableSlas){
             mqttClientHelper?.reportToServer(fdds)
         }
-        utmReportResultCallbacks.forEach { utmReportResultCallback ->
+        synchronized(utmReportResultCallbacks) { utmReportResultCallbacks.toList() }.forEach { utmReportResultCallback ->
             utmReportResultCallback.get()
                 ?.onUtmReportResult(reportResult, flightRouteMap.toString())
         }
@@ -469,8 +472,10 @@ class FlightDynamicDataManager private constructor() {
                 randomStr = ""
                 //将缓存的上报数据入库
                 CoroutineScope(Dispatchers.IO).launch {
-                    DBManager.insertFlightDynamicData(dataCache)
-                    dataCache.clear()
+                    synchronized(dataCache) {
+                        DBManager.insertFlightDynamicData(dataCache)
+                        dataCache.clear()
+                    }
                 }
             }
         }
@@ -483,6 +488,7 @@ class FlightDynamicDataManager private constructor() {
      */
     fun registerRtkInfoCallBack(utmRRCallback: UTMReportResultCallback) {
         var recordUtmRRCallbackByWeakRef = true
+        synchronized(utmReportResultCallbacks) {
         /**
          * 现将已经被释放的弱引用对象清除
          */
@@ -515,6 +521,7 @@ class FlightDynamicDataManager private constructor() {
         if (recordUtmRRCallbackByWeakRef) {
 
             utmReportResultCallbacks.add(WeakReference(utmRRCallback))
+        }
         }
 
     }
