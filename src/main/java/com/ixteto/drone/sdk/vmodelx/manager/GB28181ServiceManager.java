@@ -46,8 +46,8 @@ public class GB28181ServiceManager implements OnRenderFrameInfoListener {
      * Written only by onCanPublishVideoData and cleared by stopPublishStream. Frames are dropped
      * while it is false.
      */
-    private boolean bCanPushVideoData = false;
-    private boolean mRequestKeyFrame = false;
+    private volatile boolean bCanPushVideoData = false;
+    private volatile boolean mRequestKeyFrame = false;
     private GB28181Publisher mPublisherImpl;
 
     // ============= gb28181 ==================
@@ -122,12 +122,11 @@ public class GB28181ServiceManager implements OnRenderFrameInfoListener {
                     SDKLog.i("GB28181", "GB28181ServiceManager onSendVideoFrameFailed .... ");
                 }
 
-                // Arms the key-frame loop. At most one request thread is created, because the
-                // field is not reset when its loop ends.
+                // Arms the key-frame loop. A new request thread is created when none is running.
                 @Override
                 public void onPublishPrepare() {
                     mRequestKeyFrame = true;
-                    if (mKeyFrameRequestThread == null) {
+                    if (mKeyFrameRequestThread == null || !mKeyFrameRequestThread.isAlive()) {
                         mKeyFrameRequestThread = new KeyFrameRequestThread();
                         mKeyFrameRequestThread.start();
                     }
