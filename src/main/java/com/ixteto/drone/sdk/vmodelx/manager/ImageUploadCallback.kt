@@ -33,7 +33,7 @@ internal class ImageUploadCallback(
         // A failed upload leaves the total, so the remaining successes can still reach 100.
         // Failure reports are not throttled.
         manager.total.set(manager.total.get() - 1)
-        val progress = (((manager.hasDownloaded.get() + 1).toDouble() / manager.total.get() * 80).roundToInt()) + 20
+        val progress = if (manager.total.get() > 0) ((manager.hasDownloaded.get().toDouble() / manager.total.get() * 80).roundToInt()) + 20 else 100
         manager.handler.post {
             callback.onProgressUpdate(progress)
             SDKLog.i("AiServiceManage", "onFailure hasDownloadedNum:${manager.hasDownloaded.get()},progress:$progress")
