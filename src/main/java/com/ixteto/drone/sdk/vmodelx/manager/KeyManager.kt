@@ -201,6 +201,10 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
             DataMockUtils.instance.mockGetListValue(keyList, callback)
             return
         }
+        if (keyList.isEmpty()) {
+            callback.onFailure(IxtetoStatusCode.CAN_NOT_GET, IxtetoStatusCode.CAN_NOT_GET.msg)
+            return
+        }
         // The whole batch goes out as one message whose header is built from the first remaining
         // key.
         val protoMsg = createProtoMsg(keyList[0], 0,retryCount, protocol = protocol.type)
@@ -569,6 +573,10 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
         }
         if (SDKStorage.getBooleanValue("isUseDebugDataForApp")) {
             DataMockUtils.instance.mockSetListValue(checkedKeyList, checkedParamList, callback)
+            return
+        }
+        if (checkedKeyList.isEmpty()) {
+            callback?.onFailure(IxtetoStatusCode.CAN_NOT_SET, IxtetoStatusCode.CAN_NOT_SET.msg)
             return
         }
         val protoMsg = createProtoMsg(checkedKeyList[0], 1, 0, protocol = protocol.type)

@@ -3,6 +3,7 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue
 import android.os.Looper
 import com.ixteto.drone.sdk.SDKConfig
 import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
 import com.ixteto.drone.sdk.linkage.common.Type
 import com.ixteto.drone.sdk.pbprotocol.ProtoProtocol
 import com.ixteto.drone.sdk.pbprotocol.interaction.config.Config
@@ -10,6 +11,7 @@ import com.ixteto.drone.sdk.store.SDKStorage
 import com.ixteto.drone.sdk.vmodelx.manager.EmptyDataManager
 import com.ixteto.drone.sdk.vmodelx.manager.KeyManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.MissionManagerKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.RemoteControllerKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.RCStateNtfyBean
@@ -94,6 +96,18 @@ class KeyManagerTest {
                 override fun onValueChange(oldValue: RCStateNtfyBean?, newValue: RCStateNtfyBean) { report.complete(newValue) }
             })
         assertEquals(100, await(report).rcSignalQuality)
+    }
+
+    /** A list whose every key this version refuses ends in the callback's failure. */
+    @Test
+    fun listOfRefusedKeysFails() {
+        val failed = CompletableFuture<IIxtetoCode>()
+        keyManager.getValueList(listOf(KeyTools.createKey(MissionManagerKey.keyAttitudeLostAction)),
+            object : CommonCallbacks.CompletionCallbackWithParam<List<*>> {
+                override fun onSuccess(t: List<*>?) { failed.completeExceptionally(AssertionError("success $t")) }
+                override fun onFailure(error: IIxtetoCode, msg: String?) { failed.complete(error) }
+            })
+        assertEquals(IxtetoStatusCode.CAN_NOT_GET, await(failed))
     }
 
     @Test
