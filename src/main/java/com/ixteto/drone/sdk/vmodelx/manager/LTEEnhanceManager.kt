@@ -65,6 +65,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -117,6 +118,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
     private val keyDroneNotify: IxtetoKey<DroneSystemStateLFNtfyBean>
     private val remoteKey: IxtetoKey<AirLinkSignalStrengthBean>
     private var sendHeartbeat = false
+    private var heartbeatJob: Job? = null
 
     private val remoteStateListener =
         object : CommonCallbacks.KeyListener<AirLinkSignalStrengthBean> {
@@ -426,8 +428,8 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
             }
         }
         else {
-            // Every call launches a new heartbeat loop. All of them stop when sendHeartbeat is
-            // cleared.
+            // Every call replaces the running heartbeat loop with a new one. It stops when
+            // sendHeartbeat is cleared.
             startVirtualJoystick()
         }
         // A player that is already initialized is kept as it is.
@@ -672,7 +674,7 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
             clearAllWarning()
             destroyPlayer()
             LocalNetworkChecker.stopCheckingNetwork()
-            DeviceManager.get().addDroneListener(droneListener)
+            DeviceManager.get().removeDroneListener(droneListener)
         }
         // Listeners are dropped last, so notifications already launched on callbackScope may find
         // an empty list.
@@ -1101,32 +1103,38 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
 
     private fun addWarningAtom(id: WaringIdEnum) {
         // Ids are unique in the list. The list is republished only when an atom is actually added.
-        val any: Boolean = warningAtomList.any { it.warningId == id }
-        if (!any) {
-            val ownerComponent = DroneComponentEnum.COMPONENT_MCU
-            val ownerDevice = DroneComponentIdEnum.COMPONENT_ID_LTE_AGENT
-            val warningAtom = WarningAtom(ownerComponent, ownerDevice, id)
-            warningAtomList.add(warningAtom)
-            droneDevice.deviceStateData.lteWarningAtomList = warningAtomList
+        synchronized(warningAtomList) {
+            val any: Boolean = warningAtomList.any { it.warningId == id }
+            if (!any) {
+                val ownerComponent = DroneComponentEnum.COMPONENT_MCU
+                val ownerDevice = DroneComponentIdEnum.COMPONENT_ID_LTE_AGENT
+                val warningAtom = WarningAtom(ownerComponent, ownerDevice, id)
+                warningAtomList.add(warningAtom)
+                droneDevice.deviceStateData.lteWarningAtomList = ArrayList(warningAtomList)
+            }
+            SDKLog.i(TAG, "addWarningAtom id = $id  " + warningAtomList.size)
         }
-        SDKLog.i(TAG, "addWarningAtom id = $id  " + warningAtomList.size)
     }
 
     private fun removeWarningAtom(id: WaringIdEnum) {
-        val any: Boolean = warningAtomList.any { it.warningId == id }
-        if (any) {
-            // Removes every atom with this id and republishes only if one was present.
-            val waringAtoms = warningAtomList.filter { it.warningId == id }.toSet()
-            warningAtomList.removeAll(waringAtoms)
-            droneDevice.deviceStateData.lteWarningAtomList = warningAtomList
+        synchronized(warningAtomList) {
+            val any: Boolean = warningAtomList.any { it.warningId == id }
+            if (any) {
+                // Removes every atom with this id and republishes only if one was present.
+                val waringAtoms = warningAtomList.filter { it.warningId == id }.toSet()
+                warningAtomList.removeAll(waringAtoms)
+                droneDevice.deviceStateData.lteWarningAtomList = ArrayList(warningAtomList)
+            }
+            SDKLog.i(TAG, "removeWarningAtom id = $id   " + warningAtomList.size)
         }
-        SDKLog.i(TAG, "removeWarningAtom id = $id   " + warningAtomList.size)
     }
 
     private fun clearAllWarning() {
-        SDKLog.i(TAG, "clearAllWarning  ${warningAtomList.size}")
-        warningAtomList.clear()
-        droneDevice.deviceStateData.lteWarningAtomList = warningAtomList
+        synchronized(warningAtomList) {
+            SDKLog.i(TAG, "clearAllWarning  ${warningAtomList.size}")
+            warningAtomList.clear()
+            droneDevice.deviceStateData.lteWarningAtomList = ArrayList(warningAtomList)
+        }
     }
 
     private fun validServerSetting(serverInfo: LTEPrivatizationServerInfo): Boolean {
@@ -1271,7 +1279,8 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
         if (SDKConfig.isRunOnDrone) return
         setRcRockerEnable(true)
         setVirtualModeEnable(true)
-        ioScope.launch {
+        heartbeatJob?.cancel()
+        heartbeatJob = ioScope.launch {
             val address = getRCServerAddress()
             // A malformed address makes URI throw, which ends this coroutine before the heartbeat
             // starts. An address without a host skips channel4gStart but still sends heartbeats.
