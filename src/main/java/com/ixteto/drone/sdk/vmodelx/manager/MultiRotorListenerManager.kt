@@ -422,9 +422,7 @@ class MultiRotorListenerManager : IIxtetoDroneDeviceListenerManager {
                 override fun onValueChange(oldValue: VideoResolutionBean?, newValue: VideoResolutionBean?) {
                 }
             }, keyManager)
-        // Like the other keys without a cancelListener call in cancelListener(IKeyManager), this
-        // listener is cleared from keyListenerMap by onDestroy() without any cancelListen call
-        // being made for it.
+        // Like the other camera keys, this listener is cancelled in cancelListener(IKeyManager).
         listener(CameraKey.keyCameraEncryptProgressReportNtfy,
             object : KeyListener<CameraEncryptProgressReportBean?> {
                 override fun onValueChange(oldValue: CameraEncryptProgressReportBean?, newValue: CameraEncryptProgressReportBean?) {
@@ -697,6 +695,17 @@ class MultiRotorListenerManager : IIxtetoDroneDeviceListenerManager {
         cancelListener(CameraKey.keyPhotoResolutionNtfy, keyManager)
         cancelListener(CameraKey.keyVideoResolutionNtfy, keyManager)
         cancelListener(CameraKey.keyCameraEncryptProgressReportNtfy, keyManager)
+        cancelListener(CameraKey.keyPhotoFileInfo, keyManager)
+        cancelListener(CameraKey.keyTakePhotoStatus, keyManager)
+        cancelListener(CameraKey.keyRecordStatus, keyManager)
+        cancelListener(CameraKey.keyRecordFileInfo, keyManager)
+        cancelListener(CameraKey.keyIntervalShotStatus, keyManager)
+        cancelListener(CameraKey.keyPanoramaStatus, keyManager)
+        cancelListener(CameraKey.keyDelayShotStatus, keyManager)
+        cancelListener(CameraKey.keyResetCameraState, keyManager)
+        cancelListener(CameraKey.keyAeAfStatusChange, keyManager)
+        cancelListener(CameraKey.keyCameraTransferInfoNtfy, keyManager)
+        cancelListener(CameraKey.keyCameraEisNtfy, keyManager)
         // FlightController
         cancelListener(CommonKey.keyDroneWorkStatusInfoReport, keyManager)
         cancelListener(CommonKey.keyDroneWarningMFNtfy, keyManager)
