@@ -96,6 +96,8 @@ class NestModelManager private constructor() {
     private val heartbeatKey = KeyTools.createKey(NestKey.KeyNestControlPageHeartBeat)
     private var mStartUploadVirtualPole: Boolean = false
     private var mNestVirtualPoleStatusBean: NestVirtualPoleStatusBean = NestVirtualPoleStatusBean()
+    private var nestStatusInfoWrapper: CommonCallbacks.KeyListener<NestStatusInfoBean>? = null
+    private var nestBatteryDynamicWrapper: CommonCallbacks.KeyListener<NestBatteryDynamicStatusBean>? = null
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
     private val cancelDelayMillis = TimeUnit.MINUTES.toMillis(2) // 2min
@@ -181,12 +183,12 @@ class NestModelManager private constructor() {
         turnLeftOrRightValue: Int,
         forwardOrBackwardValue: Int,
         goLeftOrRightValue: Int,
-        gimbalPitch: Int = 1024,
+        gimbalPitch: Int = 0,
         type: JoystickDeviceType = JoystickDeviceType.DRONE
     ) {
-        // The gear listener is registered once, on the first update call, with whichever drone
-        // device exists at that moment.
-        if (!isListeningStarted) {
+        // The gear listener is registered once, on the first update call at which a drone
+        // device exists.
+        if (!isListeningStarted && getDroneKeyManager() != null) {
             startListening()
             isListeningStarted = true
             SDKLog.i("NestModelManager", "启动监听")
@@ -219,10 +221,10 @@ class NestModelManager private constructor() {
         turnLeftOrRightValue: Int,
         forwardOrBackwardValue: Int,
         goLeftOrRightValue: Int,
-        gimbalPitch: Int = 1024,
+        gimbalPitch: Int = 0,
         type: JoystickDeviceType = JoystickDeviceType.DRONE
     ) {
-        if (!isListeningStarted) {
+        if (!isListeningStarted && getDroneKeyManager() != null) {
             startListening()
             isListeningStarted = true
             SDKLog.i("NestModelManager", "启动监听")
@@ -288,8 +290,7 @@ class NestModelManager private constructor() {
             velocityControlBean.yawRate = (turnLeftOrRightValue / 180.0 * Math.PI).toFloat()
         }
         if(gimbalPitch != 0) {
-            // Only a zero pitch leaves the gimbal rate unset. Callers that keep the 1024 default
-            // send a pitch rate of 1024.
+            // Only a zero pitch, the default, leaves the gimbal rate unset.
             velocityControlBean.gimbalRateValid = true
             velocityControlBean.gimbalRate = listOf(0f, gimbalPitch.toFloat(),0f)
         }
@@ -347,8 +348,8 @@ class NestModelManager private constructor() {
 
         // 处理云台俯仰
         val gimbalPitchMax = YAW_MAX_STANDARD
-        // Gimbal pitch is clamped and scaled against 60. With the default gimbalPitch of 1024 it
-        // is clamped to 60, so the status carries 1324, not 1024.
+        // Gimbal pitch is clamped and scaled against 60. A value of 1024 is clamped to 60, so the
+        // status carries 1324; the default of 0 gives 1024.
         val gimbalPitchValue = processAxisValue(gimbalPitch, gimbalPitchMax)
         statusBean.gimbalPitch = stickGimpitchConvert(gimbalPitchValue, gimbalPitchMax)
         if(gimbalPitchValue != 0) {
@@ -636,7 +637,8 @@ class NestModelManager private constructor() {
     // 机仓整仓信息监听
     fun setNestStatusInfoListener(listener: CommonCallbacks.KeyListener<IxtetoNestInfo>) {
         val key = KeyTools.createKey(NestKey.KeyNestStatusInfo)
-        getKeyManager()?.listen(key, object : CommonCallbacks.KeyListener<NestStatusInfoBean> {
+        nestStatusInfoWrapper?.let { getKeyManager()?.cancelListen(key, it) }
+        val wrapper = object : CommonCallbacks.KeyListener<NestStatusInfoBean> {
             override fun onValueChange(
                 oldValue: NestStatusInfoBean?,
                 newValue: NestStatusInfoBean
@@ -644,13 +646,15 @@ class NestModelManager private constructor() {
                 parseNestStatusInfoBean(listener, newValue)
             }
         }
-        )
+        nestStatusInfoWrapper = wrapper
+        getKeyManager()?.listen(key, wrapper)
     }
 
     // 备用电池动态信息监听
     fun setNestBatteryDynamicStatusListener(listener: CommonCallbacks.KeyListener<BatteryDynamicInfo>) {
         val key = KeyTools.createKey(NestKey.KeyNestBatteryDynamicStatus)
-        getKeyManager()?.listen(key, object : CommonCallbacks.KeyListener<NestBatteryDynamicStatusBean> {
+        nestBatteryDynamicWrapper?.let { getKeyManager()?.cancelListen(key, it) }
+        val wrapper = object : CommonCallbacks.KeyListener<NestBatteryDynamicStatusBean> {
             override fun onValueChange(
                 oldValue: NestBatteryDynamicStatusBean?,
                 newValue: NestBatteryDynamicStatusBean
@@ -658,7 +662,8 @@ class NestModelManager private constructor() {
                 parseNestBatteryDynamicStatusBean(listener, oldValue, newValue)
             }
         }
-        )
+        nestBatteryDynamicWrapper = wrapper
+        getKeyManager()?.listen(key, wrapper)
     }
 
     //备用电池监听
@@ -1012,7 +1017,7 @@ class NestModelManager private constructor() {
    /**
      * 发送速度控制消息 uavVelocityControlMsg
     */
-    fun updateVelocityControl(raiseOrDown: Int,turnLeftOrRightValue: Int,forwardOrBackwardValue: Int,goLeftOrRightValue: Int, gimbalPitch: Int = 1024) {
+    fun updateVelocityControl(raiseOrDown: Int,turnLeftOrRightValue: Int,forwardOrBackwardValue: Int,goLeftOrRightValue: Int, gimbalPitch: Int = 0) {
         // The raw values are sent without the joystick-limit scaling, with a new sequence number
         // from the shared counter.
         val uavVelocityControlBean = processUAVVelocityControlMessageBean(raiseOrDown,turnLeftOrRightValue,forwardOrBackwardValue,goLeftOrRightValue,gimbalPitch)
@@ -1197,8 +1202,8 @@ class NestModelManager private constructor() {
 
         val normalizedRoll = normalizeToRange(rollValue, maxRoll) // 横滚
 
-        // Gimbal pitch shares the fixed yaw limit of 60. With the caller's default of 1024 it
-        // normalizes to 100.
+        // Gimbal pitch shares the fixed yaw limit of 60. With the caller's default of 0 it
+        // normalizes to 0.
         val normalizedGimbalPitch = normalizeToRange(gimbalPitchValue, YAW_MAX_STANDARD)// 云台俯仰
 
         val virtualControlBean = VirtualControlMessageBean()
