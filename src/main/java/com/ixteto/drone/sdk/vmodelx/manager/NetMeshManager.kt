@@ -437,7 +437,6 @@ class NetMeshManager private constructor() : NetMeshApi() {
         lastControlIdList.clear()
         lastControlMode = null
 
-        lastWatchIdList.clear()
         lastMeshState = null
         lastModemMode = null
         lastMainWatchId = 0
@@ -452,6 +451,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
         mainRcWatchNodeId = 0
 
         notifyWatchDroneChange()
+        lastWatchIdList.clear()
         notifyDroneDeviceChange(mutableListOf(), mutableListOf())
         notifyRemoteDeviceChange(mutableListOf(), mutableListOf())
 
@@ -614,10 +614,11 @@ class NetMeshManager private constructor() : NetMeshApi() {
     private fun notifyCenterNodeChange() {
         // A null center is never reported, and lastCenterNodeId is left as it was. For example:
         // center 4, then none, then 4 again gives a single notification.
-        if (lastCenterNodeId != this.centerNodeId && this.centerNodeId != null) {
-            SDKLog.i(TAG, "notifyCenterNodeChange last=$lastCenterNodeId, cur=${this.centerNodeId}")
-            lastCenterNodeId = this.centerNodeId
-            val droneDevice = DeviceManager.get().getDroneDeviceByNodeId(centerNodeId!!)
+        val center = this.centerNodeId
+        if (lastCenterNodeId != center && center != null) {
+            SDKLog.i(TAG, "notifyCenterNodeChange last=$lastCenterNodeId, cur=$center")
+            lastCenterNodeId = center
+            val droneDevice = DeviceManager.get().getDroneDeviceByNodeId(center)
 
             CopyOnWriteArrayList(meshDeviceChangedListener).forEach {
                 runOnUiThread {
@@ -699,7 +700,7 @@ class NetMeshManager private constructor() : NetMeshApi() {
                 it.onWatchChange(watchDrones)
             }
         }
-        notifyKeyChange("MeshWatchChange", listeners)
+        notifyKeyChange("MeshWatchChange", watchDrones)
         print(time, "notifyWatchDroneChange")
     }
 
