@@ -38,6 +38,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -80,11 +81,11 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
     private var currentUpgradeIndex = 0
 
 
-    private var timer: Timer? = Timer()
+    private var timer: Timer? = null
 
     private var upLoadProgress: Double = 0.0
 
-    private val mStatusListener: MutableList<OTAFirmwareUpgradeProcessStateListener> = ArrayList<OTAFirmwareUpgradeProcessStateListener>()
+    private val mStatusListener: MutableList<OTAFirmwareUpgradeProcessStateListener> = CopyOnWriteArrayList<OTAFirmwareUpgradeProcessStateListener>()
     override fun addListener(l: OTAFirmwareUpgradeProcessStateListener) {
         // Duplicates are ignored, so a listener is called once per state change.
         if (!mStatusListener.contains(l)) {
@@ -464,7 +465,9 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
 
         // 所有尝试均失败
         SDKLog.e(TAG, "Retry failed after $maxRetries attempts", lastException)
-        // After all attempts fail, the last error is kept as the cause of the thrown Exception.
+        // After all attempts fail, an UpgradeException is rethrown as is; any other last error is
+        // kept as the cause of the thrown Exception.
+        (lastException as? UpgradeException)?.let { throw it }
         throw Exception("Retry failed after $maxRetries attempts", lastException)
     }
 
@@ -491,7 +494,24 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
     }
 
     private suspend fun getUpgradeCondition(upgradeModel: OTAUpgradeModel): UpgradeErrorTypeEnum {
-        return FirmwareUpdateNetApi.performUpgradeQuery(mUpgradeManager!!)
+        try {
+            return FirmwareUpdateNetApi.performUpgradeQuery(mUpgradeManager!!)
+        } catch (e1: UpgradeException) {
+            setUpgradeExceptionProcessState(upgradeModel, e1)
+            throw e1
+        } catch (e2: Exception) {
+            SDKLog.e(TAG, "getUpgradeCondition e2:" + e2.message)
+            val errorType = OTAUpgradeProgressState.OPERATION_FAILED
+            errorType.setErrorMessage(
+                OTAUpgradeErrorMessage(
+                    -104,
+                    e2.message ?: "",
+                    UpgradeErrorTypeEnum.UPGRADE_REPEAT_ERROR
+                )
+            )
+            setProcessState(upgradeModel, errorType)
+            throw e2
+        }
     }
 
 
@@ -661,8 +681,8 @@ class OTAFirmwareUpgradeManager : IOTAFirmwareUpgradeManager, Handler.Callback {
         // This one field holds the state of whichever model reported last. It gates
         // startFirmwareUpgrade.
         this.processState = processState
-        // This iterates the live list, so a listener must not add or remove listeners from inside
-        // its callback.
+        // This iterates a snapshot of the list, so listeners added or removed during a callback
+        // take effect from the next state change.
         for (listener in mStatusListener) {
             listener.onOTAFirmwareUpgradeProcessState(upgradeModel, processState)
         }
