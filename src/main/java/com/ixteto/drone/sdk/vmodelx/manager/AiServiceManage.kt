@@ -633,7 +633,7 @@ class AiServiceManage : IAiServiceManage() {
             }
             addDownLoadModule(sourcePath, modelFile.absolutePath, "$modelID.tar.gz", listener)
         } else if (!FileUtils.verifyInstallPackage(modelFile.absolutePath, fileMd5) && fileMd5.isNotEmpty()) {
-            modelFile.deleteOnExit()
+            modelFile.delete()
             addDownLoadModule(sourcePath, modelFile.absolutePath, "$modelID.tar.gz", listener)
         } else {
             listener?.onSuccess(modelFile.absolutePath)

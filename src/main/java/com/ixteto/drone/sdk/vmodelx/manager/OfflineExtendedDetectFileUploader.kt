@@ -66,7 +66,7 @@ class OfflineExtendedDetectFileUploader(
                         IniStartCloudContentProvider.getApplication()!!.filesDir.absolutePath +
                             "/offline_aiservice/" + file.absolutePath.substringAfterLast("/")
                     )
-                        .deleteOnExit()
+                        .delete()
                 }
 
                 null -> {}
