@@ -129,7 +129,7 @@ class HeightModifyView @JvmOverloads constructor(
                 }
 
                 R.styleable.HeightModifyView_title_tips_icon -> {
-                    bing.titleTipIcon.visibility = array.getInt(index, 2)
+                    bing.titleTipIcon.visibility = array.getInt(index, 2).convertVisibility()
                 }
 
                 R.styleable.HeightModifyView_btn_width -> {
@@ -258,7 +258,7 @@ class HeightModifyView @JvmOverloads constructor(
                 // the rewritten string.
                 if (bing.etHeight.text.toString().endsWith(".")) {
                     bing.etHeight.setText(
-                        bing.etHeight.text.toString().removeSuffix(".").toInt().toString()
+                        bing.etHeight.text.toString().removeSuffix(".").toIntOrNull()?.toString() ?: ""
                     )
                 }
                 onEditTextChangedInvoke(v.text.toString())
@@ -275,8 +275,8 @@ class HeightModifyView @JvmOverloads constructor(
             if (!hasFocus && newValue != heightValue.toString()) {
                 var value = newValue
                 if (value.endsWith(".")) {
-                    value = value.removeSuffix(".")
-                    bing.etHeight.setText(value.toInt().toString())
+                    value = value.removeSuffix(".").toIntOrNull()?.toString() ?: ""
+                    bing.etHeight.setText(value)
                 }
                 onEditTextChangedInvoke(value)
             }
@@ -354,8 +354,7 @@ class HeightModifyView @JvmOverloads constructor(
                     oldValue = heightValue
                     onHeightChangeListener?.invoke(heightValue)
                 } else {
-                    // Without both bounds keeRangeCorrect does nothing, so heightValue and
-                    // listeners stay untouched.
+                    // keeRangeCorrect clamps to whichever bounds are set.
                     keeRangeCorrect(NumberParseUtil.valueToFloat(it, 0f))
                 }
             }
@@ -388,17 +387,17 @@ class HeightModifyView @JvmOverloads constructor(
         }
     }
 
-    // Clamps the height into the range, only when both bounds are known
+    // Clamps the height to whichever bounds are known
     private fun keeRangeCorrect(value: Float) {
         val minValue = minValueFloat ?: minValue?.toFloat()
         val maxValue = maxValueFloat ?: maxValue?.toFloat()
-        if (minValue != null && maxValue != null) {
+        if (minValue != null || maxValue != null) {
             // A value already inside the range leaves heightValue as it was rather than setting it
             // to value.
-            if (value < minValue) {
+            if (minValue != null && value < minValue) {
                 heightValue = minValue
             }
-            if (value > maxValue) {
+            if (maxValue != null && value > maxValue) {
                 heightValue = maxValue
             }
             // Fires even when nothing was clamped, and before the field is rewritten.
