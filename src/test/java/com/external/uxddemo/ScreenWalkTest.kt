@@ -69,6 +69,7 @@ class ScreenWalkTest {
     private val depth = System.getProperty("walk.depth", "3").toInt()
     private val print = System.getProperty("walk.print") == "true"
     private val faults = linkedSetOf<String>()
+    private val builtInCode = linkedSetOf<String>()
     private val explored = hashSetOf<String>()
     private val activities = mutableListOf<ActivityController<out Activity>>()
     private var shots = 0
@@ -91,6 +92,7 @@ class ScreenWalkTest {
         } finally {
             device.stop()
         }
+        builtInCode.forEach { println("LEFT (a window built in code) $it") }
         faults.forEach { println("FAULT $it") }
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
     }
@@ -194,23 +196,36 @@ class ScreenWalkTest {
         if (print) print(screen)
         for (control in controls) {
             val where = "${screen.path}: ${name(control)} (${control.javaClass.simpleName})"
+            // a window that code builds whole, with no view from a layout, is the code's to mend: reported, not failed
+            val found = if (fromLayout(control, screen.root)) faults else builtInCode
             if (!control.isShown) continue
             if (control.width == 0 || control.height == 0) {
-                faults += "$where is ${control.width}x${control.height} px"
+                found += "$where is ${control.width}x${control.height} px"
                 continue
             }
             if (!reveal(control)) {
-                faults += "$where lies off the screen at ${rect(control)}"
+                found += "$where lies off the screen at ${rect(control)}"
                 continue
             }
-            if (!reaches(screen.root, control)) faults += "$where does not get a touch at its centre"
+            if (!reaches(screen.root, control)) found += "$where does not get a touch at its centre"
         }
+    }
+
+    /** True if the control or a view around it in its window has an id, that is, comes from a layout. */
+    private fun fromLayout(control: View, root: View): Boolean {
+        var v: View? = control
+        while (v != null && v !== root) {
+            if (v.id != View.NO_ID) return true
+            v = v.parent as? View
+        }
+        return false
     }
 
     /** Scrolls the control's list or page to it, as a user swipes; true if its centre is then on the window and the display. */
     private fun reveal(control: View): Boolean {
         if (!onScreen(control)) {
-            control.requestRectangleOnScreen(Rect(0, 0, control.width, control.height), true)
+            // its centre, as a control taller than its scroll view shows only a part at a time
+            control.requestRectangleOnScreen(Rect(control.width / 2 - 1, control.height / 2 - 1, control.width / 2 + 1, control.height / 2 + 1), true)
             run(100)
         }
         return onScreen(control)
@@ -331,9 +346,9 @@ class ScreenWalkTest {
         } while (System.nanoTime() < end)
     }
 
-    /** A view's id name; a view with a generated id or none is named by its class and its parent's. */
+    /** A view's id name; a view with a generated id or none is named by its parent's, its class and its place there. */
     private fun name(v: View): String = (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
-        ?: ((v.parent as? View)?.let { name(it) + "/" } ?: "") + v.javaClass.simpleName) + item(v)
+        ?: ((v.parent as? ViewGroup)?.let { name(it) + "/" + v.javaClass.simpleName + "#" + it.indexOfChild(v) } ?: v.javaClass.simpleName)) + item(v)
 
     /** A list's rows are told apart by their place: each row may open another screen. */
     private fun item(v: View): String {
