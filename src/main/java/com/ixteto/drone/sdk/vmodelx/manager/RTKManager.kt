@@ -75,31 +75,33 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
             rtkReportInfoCallbacks.forEach {
                 it.onRtkReportInfo(newValue)
             }
-            // Restarts timeout polling only if a previous timeout destroyed the thread. Otherwise
-            // the running check already covers this report.
-            if (isHandlerThreadDestroy()) {
+            // Restarts timeout polling when no check is queued, for example after a timeout
+            // destroyed the thread. Otherwise the running check already covers this report.
+            if (isHandlerThreadDestroy() || !getHandler().hasMessages(rtkReportTimeoutMsg)) {
                 SDKLog.i(TAG, "listenRtkReportInfo handlerThread is null")
                 checkRtkTimeout()
             }
         }
     }
 
+    private val nestRtkInfoListener =
+        object : CommonCallbacks.KeyListener<NestRtkStatusNotifyBean> {
+            override fun onValueChange(
+                oldValue: NestRtkStatusNotifyBean?,
+                newValue: NestRtkStatusNotifyBean
+            ) {
+                rtkReportInfoCallbacks.forEach {
+                    it.onNestRtkReportInfo(newValue)
+                }
+            }
+        }
+
     /**
      * 监听nest本地rtk上报
      */
     private fun listenNestLocalRtkReportInfo() {
-        val mListener =
-            object : CommonCallbacks.KeyListener<NestRtkStatusNotifyBean> {
-                override fun onValueChange(
-                    oldValue: NestRtkStatusNotifyBean?,
-                    newValue: NestRtkStatusNotifyBean
-                ) {
-                    rtkReportInfoCallbacks.forEach {
-                        it.onNestRtkReportInfo(newValue)
-                    }
-                }
-            }
-        NestModelManager.instance.setNestSystemRtkInfoListener(mListener)
+        NestModelManager.instance.removeNestSystemRtkInfoListener(nestRtkInfoListener)
+        NestModelManager.instance.setNestSystemRtkInfoListener(nestRtkInfoListener)
     }
 
 
@@ -401,6 +403,8 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
         destroyNtripServer()
         resetRtkData()
         isConnected = false
+        stopListenRtkInfo()
+        NestModelManager.instance.removeNestSystemRtkInfoListener(nestRtkInfoListener)
         cancelListenRtkReportInfo(droneDevice)
     }
 
@@ -595,9 +599,9 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
      * rtk超时检测，2秒后检查rtk上报是否超时
      */
     internal fun checkRtkTimeout() {
-        // This clears every pending message and posted runnable on the handler, so at most one
-        // timeout check is queued. The check fires 2 seconds later.
-        getHandler().removeCallbacksAndMessages(null)
+        // This clears any pending timeout message on the handler, so at most one timeout check is
+        // queued. The check fires 2 seconds later.
+        getHandler().removeMessages(rtkReportTimeoutMsg)
         getHandler().sendEmptyMessageDelayed(rtkReportTimeoutMsg, 2000L)
     }
 
@@ -1435,10 +1439,10 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
             return firstArray
         }
         return try {
-            // Frame length of the cached fragment, using the same formula as uploadDiffData. It
-            // needs at least 3 cached bytes.
-            val danfadate = ((firstArray?.get(1) ?: 0).toInt() and 0xFF) % 4 * 256 +
-                    ((firstArray?.get(2) ?: 0).toInt() and 0xFF) + 6
+            // Frame length of the cached fragment, using the same formula as uploadDiffData.
+            // Header bytes missing from a shorter fragment count as 0.
+            val danfadate = ((firstArray?.getOrNull(1) ?: 0).toInt() and 0xFF) % 4 * 256 +
+                    ((firstArray?.getOrNull(2) ?: 0).toInt() and 0xFF) + 6
             for (i in 0 until secondLength) {
                 // Only the bytes still missing from the cached frame are scanned. With a 306-byte
                 // frame and 100 cached bytes, the first 206 new bytes are checked. A 0xD3 among
@@ -1566,8 +1570,8 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
      */
     override fun reConnect(callback: CommonCallbacks.CompletionCallback) {
         SDKLog.i(TAG, "[RTKManager][reConnect] isConnected:${isConnected}, rtkSignalEnum:$rtkSignalEnum")
-        // If not logged in, initRtk is rerun and success is reported at once. initRtk does nothing
-        // if it already ran.
+        // If not logged in, initRtk is rerun and success is reported at once. The init flag is
+        // cleared first so initRtk runs again.
         if (isLoggedIn()) {
             when (rtkSignalEnum) {
                 RTKSignalEnum.MOBILE_NETWORK_SERVICES ->
@@ -1629,6 +1633,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
                 }
             }
         } else {
+            hasInitRTK.set(false)
             initRtk()
             callback.onSuccess()
             SDKLog.i(TAG, "[RTKManager][reConnect],onSuccess ,isConnected：${isConnected}")
