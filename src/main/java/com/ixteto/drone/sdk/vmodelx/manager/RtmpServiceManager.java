@@ -102,6 +102,10 @@ public class RtmpServiceManager implements OnRenderFrameInfoListener {
         portValue = port;
         rtmpUrl = url;
         mRtmpConfig = config;
+        if (mRtmpPublisher != null) {
+            mRtmpPublisher.stop();
+            mRtmpPublisher.release();
+        }
         mRtmpPublisher = new RTMPPublisherNew();
         PublishParam param = new PublishParam.Builder()
                 .setUrl(url)
