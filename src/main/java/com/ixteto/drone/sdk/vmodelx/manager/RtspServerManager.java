@@ -34,7 +34,6 @@ public class RtspServerManager implements IRtspServer, OnRenderFrameInfoListener
     private int mWriteCount = 0;
     private long lastCheckTime = 0;
     private int sizeSum = 0;
-    private int requstTimes = 0;
 
     private static final int DEFAULT_REQ_TIMES = 3;
 
@@ -117,6 +116,8 @@ public class RtspServerManager implements IRtspServer, OnRenderFrameInfoListener
         mStarted = false;
         JniRtsp.stopRtspServer();
         IxtetoPlayerManager.getInstance().removeCodecListeners("RtspServer", mStreamPort);
+        // A zero port also makes any running key-frame thread leave its loop.
+        mStreamPort = 0;
         JniRtsp.setRtspStreamCallback(null);
         // Resetting both flags lets the next session fire onStartPushStream and
         // onRtspPublishSuccess again.
@@ -166,6 +167,7 @@ public class RtspServerManager implements IRtspServer, OnRenderFrameInfoListener
             return;
         }
         lastCheckTime = SystemClock.elapsedRealtime();
+        sizeSum += size;
         // This gives bytes per millisecond. For example, 1,000,000 bytes in the window gives 500.
         int currentBriate = sizeSum / DELAY_REPORT_TIME;
         sizeSum = 0;
@@ -190,20 +192,19 @@ public class RtspServerManager implements IRtspServer, OnRenderFrameInfoListener
         @Override
         public void run() {
             // The loop stops after three requests, or early once mStreamPort is zeroed by a failed
-            // start.
-            while (requstTimes < DEFAULT_REQ_TIMES && mStreamPort != 0) {
-                SDKLog.w("RtspVideo", "RTSP connected,req keyFrame " + requstTimes + " port:" + mStreamPort);
+            // start. Each request thread keeps its own count, so every client request gets all
+            // three attempts.
+            int times = 0;
+            while (times < DEFAULT_REQ_TIMES && mStreamPort != 0) {
+                SDKLog.w("RtspVideo", "RTSP connected,req keyFrame " + times + " port:" + mStreamPort);
                 IxtetoPlayerManager.getInstance().postKeyFrameReqForPlayer(mStreamPort);
-                requstTimes++;
+                times++;
                 try {
                     SystemClock.sleep(1000);
                 } catch (Exception e) {
                     SDKLog.w("RtspVideo", "Thread.sleep exception happened!!");
                 }
             }
-            // requstTimes is shared by all request threads. Resetting it lets the next client
-            // request get all three attempts.
-            requstTimes = 0;
         }
     }
 
