@@ -198,6 +198,7 @@ class SgccUpgradeManager : BaseUpgradeManager() {
                     SDKLog.i(TAG, "md5校验失败，升级失败")
                     callback.onUpgradeProgress(devType, 0, OTAUpgradeProgressState.UPGRADE_FAILED_MD5_ERROR)
                     it.delete()
+                    removeOtaFirwareUPgradeProcessStateListener()   //取消升级状态监听
                     SDKLog.i(TAG, "删除飞机升级文件")
                 }
             }, {
@@ -224,6 +225,7 @@ class SgccUpgradeManager : BaseUpgradeManager() {
                     SDKLog.i(TAG, "md5校验失败，升级失败")
                     callback.onUpgradeProgress(devType, 0, OTAUpgradeProgressState.UPGRADE_FAILED_MD5_ERROR)
                     it.delete()
+                    removeOtaFirwareUPgradeProcessStateListener()   //取消升级状态监听
                     SDKLog.i(TAG, "删除机巢升级文件")
                 }
             }, {
@@ -239,8 +241,8 @@ class SgccUpgradeManager : BaseUpgradeManager() {
     fun downloadAndUpgrade(devType: String, deviceId: Int, firmwareUrl: String, md5: String, fileName: String, callback: UpgradeProgressListener) {
         SDKLog.i(TAG, "开始下载文件 $firmwareUrl ");
         //增加监听队列，避免重复添加
+        upgradeProgressListener = callback
         if (!upgradeProgressListeners.contains(callback)) {
-            upgradeProgressListener = callback
             upgradeProgressListeners.add(callback)
         }
         upgradeDeviceType = UpgradeDeviceType.find(devType)
@@ -301,6 +303,9 @@ class SgccUpgradeManager : BaseUpgradeManager() {
         override fun onEnterUpgradeMode(success: Boolean) {
             SDKLog.i(TAG, "onEnterUpgradeMode,success = " + success + " upgradeDeviceType:" + upgradeDeviceType.toString() + " upgradeSn:" + upgradeDeviceId.toString()
                     + " upgradeMd5:" + upgradeMd5 + " upgradeFile:" + upgradeFile.toString() + " upgradeProgressListener:" + upgradeProgressListener.toString())
+            if (!success) {
+                upgradeProgressListener?.onUpgradeProgress(upgradeDeviceType?.value ?: "", 0, OTAUpgradeProgressState.UPGRADE_FAILED_MODE_ENTER_ERROR)
+            }
             if (success) {
                 // 进入上传模式,升级
                 upgradeDeviceType?.let {
