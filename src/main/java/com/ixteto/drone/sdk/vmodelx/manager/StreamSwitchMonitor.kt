@@ -172,14 +172,18 @@ object StreamSwitchMonitor : IIxtetoDroneListener {
         SDKLog.i(TAG, "onDroneChangedListener connected: $connected, isRunOnDrone: ${SDKConfig.isRunOnDrone()}")
         if (connected) {
             device = drone
-            // The drone-state key is only listened to when the SDK runs on the drone.
+            // The drone-state key is listened to when the SDK runs on the drone, the nest signal
+            // key otherwise.
             if (SDKConfig.isRunOnDrone()) {  // 飞机
                 device?.keyManager?.listen(droneKey, droneStateListener)
+            } else {  // 机巢
+                device?.keyManager?.listen(nestKey, nestStateListener)
             }
         } else {
-            // The cancel goes through the stored device, so it must run before that device is
-            // cleared.
-            device?.keyManager?.cancelListen(droneKey, droneStateListener)
+            // The cancel goes through the disconnecting device, so it still runs after the stored
+            // device has been cleared.
+            drone.keyManager?.cancelListen(droneKey, droneStateListener)
+            drone.keyManager?.cancelListen(nestKey, nestStateListener)
             device = null
             isHighSignalState = false
             dspSignalQuality = 0
