@@ -157,7 +157,7 @@ class UpgradeManager(val deviceId: Int) : IUpgradeManager {
             flowState = state
             SDKLog.i(TAG, "${logPre()}[---------flowState = $state]")
             mHandler.post {
-                upgradeListener?.onUpgradeFlowChange(deviceId, flowState)
+                upgradeListener?.onUpgradeFlowChange(deviceId, state)
             }
         }
     }
@@ -172,6 +172,8 @@ class UpgradeManager(val deviceId: Int) : IUpgradeManager {
             return
         }
         this.currentMd5 = md5
+        resultBean = null
+        errorState = null
         generateMd5(file) { //TODO MD5
             checkCurrentUpgradeState(file)
         }
@@ -185,6 +187,7 @@ class UpgradeManager(val deviceId: Int) : IUpgradeManager {
                     checkCanSystemUpgrade(file) //进入升级模式
                 }
                 else -> {
+                    notifyErrorStateChange(UpgradeErrorStateEnum.UPGRADE_STATE_ERROR)
                 }
             }
         }
