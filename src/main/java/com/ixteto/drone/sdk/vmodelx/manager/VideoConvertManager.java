@@ -27,7 +27,7 @@ public class VideoConvertManager implements OnRenderFrameInfoListener {
     private int videoPort = 0;
     private int requstTimes = 0;
     private boolean originalReq = false;
-    private boolean convertFlag = false;
+    private volatile boolean convertFlag = false;
 
     private VideoConvert mVideoConvert;
 
@@ -69,14 +69,18 @@ public class VideoConvertManager implements OnRenderFrameInfoListener {
     public void stopPublishStream() {
         SDKLog.i(TAG, "VideoConvertManager::stopPublishStream ");
         originalReq = false;
-        // Clearing convertFlag ends the conversion thread's loop.
+        // Clearing convertFlag ends the conversion thread's loop and stops queueing new frames.
         convertFlag = false;
+        mVideoFrameQueue.clear();
     }
 
     @Override
     public void onFrameStream(byte[] bytes, boolean isIFrame, int size, long presentationTimeUs, int videoType) {
-        // Every frame is queued, even before the converter is initialised, so the backlog is
-        // converted once init succeeds.
+        // While started, every frame is queued, even before the converter is initialised, so the
+        // backlog is converted once init succeeds.
+        if (!convertFlag) {
+            return;
+        }
         VideoDataFrame dataFrame = new VideoDataFrame();
         dataFrame.setFrameData(bytes);
         dataFrame.setDataSize(size);
@@ -155,7 +159,7 @@ public class VideoConvertManager implements OnRenderFrameInfoListener {
     }
 
     /**
-     * The queue is unbounded. The consumer takes at most one frame per 30 ms, about 33 per second.
+     * The queue is unbounded. The consumer drains it without pausing and waits 30 ms only when it is empty.
      */
     private Queue<VideoDataFrame> mVideoFrameQueue = new ConcurrentLinkedDeque<>();
 
@@ -192,11 +196,13 @@ public class VideoConvertManager implements OnRenderFrameInfoListener {
                         SDKLog.i(TAG, "VideoConvertManager videoConvert failed ret =  " + ret);
                     }
                 }
-                // The 30 ms sleep runs after every poll, whether or not a frame was taken.
-                try {
-                    SystemClock.sleep(30);
-                } catch (Exception e) {
-                    break;
+                // The 30 ms sleep runs only when the poll found no frame.
+                if (dataFrame == null) {
+                    try {
+                        SystemClock.sleep(30);
+                    } catch (Exception e) {
+                        break;
+                    }
                 }
             }
         }
