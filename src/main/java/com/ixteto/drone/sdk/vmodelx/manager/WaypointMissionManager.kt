@@ -236,6 +236,7 @@ internal class WaypointMissionManager(
                 if (retryCount < MAX_COUNT) {
                     SDKLog.e(TAG, "uploadMissionFile Retry count =$retryCount")
                     retryCount++
+                    val retryCallback = this
                     val scope = CoroutineScope(Dispatchers.Main)
 
                     scope.launch {
@@ -251,10 +252,10 @@ internal class WaypointMissionManager(
                                     uploadMissionSub(
                                         respondData!!,
                                         isKMZ = false,
-                                        uploadCallback!!
+                                        retryCallback
                                     )
                                 } else {
-                                    uploadCallback?.onFailure(code, "generate file error")
+                                    retryCallback.onFailure(code, "generate file error")
                                 }
                             }
                         }
@@ -316,12 +317,12 @@ internal class WaypointMissionManager(
                 if (retryCount < MAX_COUNT) {
                     SDKLog.e(TAG, "uploadMissionFile Retry count =$retryCount")
                     retryCount++
+                    val retryCallback = this
                     val scope = CoroutineScope(Dispatchers.Main)
                     scope.launch {
                         delay((DELAY_BASE + 10 * (retryCount)).toLong())
-                        // The retry passes the uploadCallback field. This is the same object only
-                        // while no other upload has replaced it.
-                        uploadMissionSub(kmzPath, true, uploadCallback!!)
+                        // The retry passes this same callback object.
+                        uploadMissionSub(kmzPath, true, retryCallback)
                     }
                 } else {
                     SDKLog.e(TAG, "uploadMissionFile onFailure count =$retryCount")
@@ -330,8 +331,7 @@ internal class WaypointMissionManager(
             }
         }
 
-        // This is stored before the first upload so that retries, which read the field, find this
-        // callback.
+        // Stored as the current upload's callback; retries pass this callback object directly.
         uploadCallback = callback
         uploadMissionSub(kmzPath, true, callback)
     }
