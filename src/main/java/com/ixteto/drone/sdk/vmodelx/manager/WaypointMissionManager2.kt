@@ -388,7 +388,7 @@ class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager
                     callback?.onFailure(IxtetoStatusCode.UPLOAD_MISSION_FAILED)
                     SpeedModeManager.changeToNormalSpeed(
                         device,
-                        3,
+                        if (DroneType.isDragonFish(device.droneType)) 0 else 3,
                         toUploadMissionFileFailed
                     )
                 }
@@ -606,7 +606,9 @@ class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager
         // 打开现有的zip文件
         val zipFile = ZipFile(kmzPath)
         // 创建新的zip文件输出流
-        val zipOut = ZipOutputStream(FileOutputStream(newZipFilePath))
+        // 源文件与目标同名时先写入临时文件，完成后再替换
+        val outPath = if (newZipFilePath == kmzPath) "$newZipFilePath.tmp" else newZipFilePath
+        val zipOut = ZipOutputStream(FileOutputStream(outPath))
 
         // 遍历原zip文件中的每个条目
         val entries = zipFile.entries()
@@ -617,6 +619,7 @@ class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager
         val newDir = "$timeStamp${File.separator}"
         SDKLog.d(TAG, "renameKmzFile oldDir=$oldDir, newDir=$newDir")
 
+        try {
         while (entries.hasMoreElements()) {
             val entry = entries.nextElement()
 
@@ -638,12 +641,20 @@ class WaypointMissionManager2(droneDevice: IIxtetoDroneDevice) : IMissionManager
             }
             zipOut.closeEntry()
         }
+        } catch (e: Exception) {
+            runCatching { zipFile.close() }
+            runCatching { zipOut.close() }
+            throw e
+        }
 
         // 关闭流
         zipFile.close()
         // The output is only a complete zip after close, so the new path is returned only after
         // it.
         zipOut.close()
+        if (outPath != newZipFilePath && !File(outPath).renameTo(File(newZipFilePath))) {
+            throw IllegalStateException("renameKmzFile: cannot replace $newZipFilePath")
+        }
         return newZipFilePath
     }
 
