@@ -76,14 +76,14 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
         onModemModeChanged()
         timer = Timer()
         // Every 500 ms, starting at once, on the Timer thread: check for timeout, send this side's
-        // bean, and, as PRIMARY, send a heartbeat. A tick does nothing outside
-        // P2P_MASTER_SLAVE_MODE.
+        // bean, and, as PRIMARY, send a heartbeat. Outside P2P_MASTER_SLAVE_MODE a tick only
+        // checks for timeout.
         timer?.schedule(object : TimerTask() {
             override fun run() {
+                dealTimeOut()
                 if (!isSupportWorkerHidden()) {
                     return
                 }
-                dealTimeOut()
                 sendFrequencyReport()
                 if (curRCHiddenBean.selfRole == Role.PRIMARY.value) {
                     sendHeartBeat()
@@ -91,8 +91,8 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
             }
         }, 0, CYCLE_TIME)
 
-        // Requires a remote device at init; the !! throws if there is none.
-        DeviceManager.get().firstRemoteDevice!!.getRemoteSn {
+        // With no remote device at init, the SN is requested later by sendFrequencyReport.
+        DeviceManager.get().firstRemoteDevice?.getRemoteSn {
             SDKLog.i(TAG, "getRemoteSn -> sn=$it")
             curSn = it
         }
@@ -245,7 +245,7 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
 
     /**
      * This does nothing while no peer is connected, so a role chosen earlier only sets the stored
-     * value. PRIMARY turns the LED and rocker on, soft control off and virtual mode on; RELAY does
+     * value until a peer connects. PRIMARY turns the LED and rocker on, soft control off and virtual mode on; RELAY does
      * the reverse.
      */
     private fun setSelfRole(isMaster: Boolean) {
@@ -440,9 +440,14 @@ class WiredRelayManager private constructor(): IWiredRelayManager {
             // Any received bean marks the peer connected and restarts the timeout window, before
             // the roles are reconciled.
             aliveTime = SystemClock.elapsedRealtime()
-            isHiddenConnected.set(true)
+            val wasConnected = isHiddenConnected.getAndSet(true)
             refreshConnectState()
+            val roleBefore = curRCHiddenBean.selfRole
             dealReceiveRCHiddenInfo(newValue)
+            // A role chosen before the peer connected is applied once the peer accepts it.
+            if (!wasConnected && roleBefore != Role.UNKNOWN.value && curRCHiddenBean.selfRole == roleBefore) {
+                setSelfRole(roleBefore == Role.PRIMARY.value)
+            }
         }
     }
 }
