@@ -60,7 +60,7 @@ class AreaCodeManager private constructor() : IAreaCodeManager {
     init {
         SDKLog.i(TAG, "init")
         countryCodeManager = CountryCodeManager()
-        getAreaCode()
+        areaCodeData = getAreaCode()
         areaCodeData?.areaCode?.let {
             countryCodeManager?.syncCountryCodeChange(it)
         }
