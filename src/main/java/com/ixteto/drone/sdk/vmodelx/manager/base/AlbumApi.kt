@@ -35,10 +35,10 @@ abstract class AlbumApi (val droneDevice: IIxtetoDroneDevice) : IAlbumManager {
 
     override fun getMediaFileList(type: MediaTypeEnum, storageType: StorageTypeEnum, albumName:String?, offset: Int, count: Int, order: OrderTypeEnum, callback: CommonCallbacks.CompletionCallbackWithParam<AlbumResultBean>) {
         var folder = ""
-        // The folder parameter is added only when albumName is neither null nor empty, and the raw
-        // name goes into the query.
+        // The folder parameter is added only when albumName is neither null nor empty, and the
+        // URL-encoded name goes into the query.
         if (!TextUtils.isEmpty(albumName)) {
-            folder = "&folder=$albumName"
+            folder = "&folder=" + URLEncoder.encode(albumName, "utf-8")
         }
         // Example: offset 0 and count 20 give
         // "/media?storagetype=<v>&offset=0&count=20&type=<v>&sortType=<v>", with enum values
@@ -147,8 +147,8 @@ abstract class AlbumApi (val droneDevice: IIxtetoDroneDevice) : IAlbumManager {
      * 删除媒体子文件夹
      */
     internal fun deleteMediaFolder(folder: String, listener: DeleteFileListener?) {
-        // The folder name is put into the query unencoded.
-        val url = device.getAlbumBaseUrl() + "/mediaTaskFolder/del?folder=$folder"
+        // The folder name is URL-encoded before it is put into the query.
+        val url = device.getAlbumBaseUrl() + "/mediaTaskFolder/del?folder=" + URLEncoder.encode(folder, "utf-8")
         SDKLog.i(TAG, "$CLASS_NAME [deleteMediaFolder][url=$url]")
         OkHttpManager.get().get(url, getHeader(), object : ResponseCallBack<String>() {
             override fun onSuccess(response: String) {
