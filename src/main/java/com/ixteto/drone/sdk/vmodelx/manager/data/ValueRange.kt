@@ -9,7 +9,7 @@ class ValueRange<T>(override val start: T, override val endInclusive: T) :
      */
     override fun contains(value: T): Boolean = value in start..endInclusive
 
-    override fun isEmpty(): Boolean = start == endInclusive
+    override fun isEmpty(): Boolean = start > endInclusive
 
     override fun toString(): String = "[$start, $endInclusive]"
 }
