@@ -43,7 +43,7 @@ class IxtetoAnyConverter<T : Any> : IIxtetoConverter<Any, com.google.protobuf.An
     }
 
     override fun pack(bean: Any): com.google.protobuf.Any? {
-        val builderData = com.google.protobuf.Any.newBuilder()
+        val builderData = BytesValue.newBuilder()
         builderData.value = ByteString.copyFrom(Gson().toJson(bean).toByteArray())
 
 
