@@ -4,6 +4,7 @@ import android.util.Base64
 import ixteto.protocol.CommonMessage.ParameterString
 import ixteto.protocol.DroneBaseParamModel.DroneParameterType
 import com.ixteto.drone.sdk.vmodelx.extensions.AnyUtil
+import com.ixteto.drone.sdk.vmodelx.extensions.unpackMessage
 
 class IxtetoByteArrayConvert : IIxtetoConverter<ByteArray, com.google.protobuf.Any?>() {
     override fun getJsonStr(): String? {
@@ -23,8 +24,8 @@ class IxtetoByteArrayConvert : IIxtetoConverter<ByteArray, com.google.protobuf.A
     }
 
     override fun unpack(message: com.google.protobuf.Any?): ByteArray? {
-        // Returns the Any's raw payload bytes as they are.
-        return message?.value?.toByteArray()
+        // Unpacks the ParameterString and decodes its Base64 text back to the original bytes.
+        return message?.unpackMessage(ParameterString::class.java)?.let { Base64.decode(it.value, Base64.DEFAULT) }
     }
 
     override fun getParameterMessageType(): DroneParameterType {
