@@ -30,7 +30,7 @@ class AccessoriesJzControlConverter :
         GsonBuilder().registerTypeAdapter(SpotLightActionEnum::class.java, EnumTypeAdapter(SpotLightActionEnum::class.java)).registerTypeAdapter(LoudSpeakerActionEnum::class.java, EnumTypeAdapter(LoudSpeakerActionEnum::class.java)).create()
 
     override fun getJsonStr(): String {
-        val bean = LoudspeakerLightingControlBean(ModuleIDEnum.SPOTLIGHT, 1, 1)
+        val bean = LoudspeakerLightingJzControlBean(ModuleIDEnum.SPOTLIGHT, SpotLightActionEnum.OPEN, 1)
         return gson.toJson(bean)
     }
 
@@ -84,15 +84,15 @@ class AccessoriesJzControlConverter :
 
     override fun unpack(message: Any?): LoudspeakerLightingJzControlBean? {
         val parseData = message?.unpackMessage(AccessoriesProxy.LoudspeakerLightingJzControl::class.java)
-        // Module and action are matched by enum ordinal position. A missing message or unmatched
+        // Module and action are matched by enum value. A missing message or unmatched
         // number falls back to SPOTLIGHT, then to OPEN or OPEN_OPUS.
-        val moduleID = ModuleIDEnum.values().firstOrNull { it.ordinal == parseData?.moduleID } ?: ModuleIDEnum.SPOTLIGHT
+        val moduleID = ModuleIDEnum.values().firstOrNull { it.value == parseData?.moduleID } ?: ModuleIDEnum.SPOTLIGHT
         val action = when (moduleID) {
             ModuleIDEnum.SPOTLIGHT -> {
-                SpotLightActionEnum.values().firstOrNull { it.ordinal == parseData?.action } ?: SpotLightActionEnum.OPEN
+                SpotLightActionEnum.values().firstOrNull { it.value == parseData?.action } ?: SpotLightActionEnum.OPEN
             }
             ModuleIDEnum.LOUDSPEAKER -> {
-                LoudSpeakerActionEnum.values().firstOrNull { it.ordinal == parseData?.action } ?: LoudSpeakerActionEnum.OPEN_OPUS
+                LoudSpeakerActionEnum.values().firstOrNull { it.value == parseData?.action } ?: LoudSpeakerActionEnum.OPEN_OPUS
             }
         }
 
