@@ -6,6 +6,7 @@ import com.ixteto.drone.sdk.vmodelx.extensions.unpackMessage
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter.IIxtetoConverter
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.aiservice.bean.AIMetadataInfoBean
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.protobuf.Any
 import org.json.JSONException
 
@@ -17,7 +18,7 @@ class AIMetadataInfoConverter: IIxtetoConverter<AIMetadataInfoBean, AITrackMissi
     override fun fromJsonStr(str: String): AIMetadataInfoBean? {
         return try {
             Gson().fromJson(str, AIMetadataInfoBean::class.java)
-        } catch (e: JSONException) {
+        } catch (e: JsonParseException) {
             null // 解析失败返回null
         }
     }
