@@ -6,6 +6,7 @@ import com.ixteto.drone.sdk.vmodelx.extensions.unpackMessage
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter.IIxtetoConverter
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.aiservice.bean.AIPhotoDetectObjectInfoBean
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.protobuf.Any
 import org.json.JSONException
 
@@ -35,7 +36,7 @@ class AIPhotoDetectObjectInfoConverter : IIxtetoConverter<AIPhotoDetectObjectInf
     override fun fromJsonStr(str: String): AIPhotoDetectObjectInfoBean? {
         return try {
             Gson().fromJson(str, AIPhotoDetectObjectInfoBean::class.java)
-        } catch (e: JSONException) {
+        } catch (e: JsonParseException) {
             null // 解析失败返回null
         }
     }
