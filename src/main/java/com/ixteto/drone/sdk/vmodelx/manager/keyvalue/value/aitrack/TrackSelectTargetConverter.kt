@@ -44,9 +44,8 @@ class TrackSelectTargetConverter : IIxtetoConverter<TrackTargetRectBean, AITrack
         val trackSelectTargetMsg: AITrackMissionMessage.TrackSelectTargetMsg? =
             protobufAnyMessage?.unpackMessage(AITrackMissionMessage.TrackSelectTargetMsg::class.java)
         return trackSelectTargetMsg?.run {
-            // seqId is not read back from the message, so the unpacked bean always carries the
-            // default 0.
-            TrackTargetRectBean(startX, startY, width, height, lensId, AiDetectSceneTypeEnum.find(sceneType), objectId)
+            // seqId is read back from the message so replies can be matched to their command.
+            TrackTargetRectBean(startX, startY, width, height, lensId, AiDetectSceneTypeEnum.find(sceneType), objectId, seqId)
         }
     }
 
