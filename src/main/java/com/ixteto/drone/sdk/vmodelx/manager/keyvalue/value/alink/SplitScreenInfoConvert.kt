@@ -44,9 +44,9 @@ class SplitScreenInfoConvert : IIxtetoConverter<List<GimbalTransmissionBean>, Ai
         // An empty input list packs to a message with no items, never to null.
         val infoList = AirLinkMessage.DisplayCameraInfoList.newBuilder()
         for (gimbalTransmissionBean in bean){
-            // Labels must be non-null, because protobuf setters throw on null.
+            // A null label is left unset, because protobuf setters throw on null.
             val items = AirLinkMessage.DisplayCameraInfoItem.newBuilder().apply {
-                setLabel(gimbalTransmissionBean.label)
+                gimbalTransmissionBean.label?.let { setLabel(it) }
                 setCaremaID(gimbalTransmissionBean.cameraId)
             }
             infoList.addDisplayCameraInfoList(items.build())
