@@ -75,6 +75,10 @@ class CameraStatusConvert : IIxtetoConverter<CameraStatusBean, CameraStatusRepor
             // block must finish first.
             builder.addListCameraInfo(build)
         }
+        builder.fovH = bean.fovH
+        builder.fovV = bean.fovV
+        builder.pixelSize = bean.pixelSize
+        builder.focalLength = bean.focalLength
         builder.photoIntervalMin = bean.photoIntervalMin
         val ntfy = builder.build() ?: return null
         return AnyUtil.packMessage(ntfy)
