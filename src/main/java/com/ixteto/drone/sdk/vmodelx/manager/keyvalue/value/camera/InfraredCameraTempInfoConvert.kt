@@ -55,9 +55,9 @@ class InfraredCameraTempInfoConvert :
                 // pixelSize is read back even though pack never sets it, so it only carries
                 // device-side values.
                 pixelSize = it.pixelSize
-                // The flag is true only when tempValid is exactly 1. Any other value, including an
-                // unset 0, gives false.
-                isTmpInvalid = it.tempValid == 1
+                // The flag is false only when tempValid is exactly 1. Any other value, including an
+                // unset 0, gives true.
+                isTmpInvalid = it.tempValid != 1
             }
         }
     }
