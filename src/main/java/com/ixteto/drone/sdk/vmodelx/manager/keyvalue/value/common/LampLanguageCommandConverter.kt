@@ -84,11 +84,8 @@ class LampLanguageCommandConverter :
            0 //default
         }
 
-        // Wraps the raw command number instead of one of the command enum constants
-        val cmdValue = object : LampCommand {
-            override val value: Int
-                get() = command
-        }
+        // Maps the raw command number to one of the command enum constants
+        val cmdValue = getCommandFromValue(lampLanguageTypeEnum, command)
 
         return LampLanguageCommandBean(
             type = lampLanguageTypeEnum,
