@@ -84,7 +84,7 @@ public class LedPilotLamp {
     }
 
     public int getData1() {
-        return byteArrayToInt(new byte[]{leftLedColor, rightLedColor, frontLedColor, afterLedColor});
+        return byteArrayToInt(new byte[]{afterLedColor, frontLedColor, rightLedColor, leftLedColor});
     }
 
     public static byte[] intToByteArray(int value) {
