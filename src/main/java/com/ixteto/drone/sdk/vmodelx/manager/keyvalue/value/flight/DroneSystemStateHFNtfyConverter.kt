@@ -157,17 +157,23 @@ class DroneSystemStateHFNtfyConverter : IIxtetoConverter<DroneSystemStateHFNtfyB
                 gimbalLaserLedStatus = it.gimbalLaserLedStatus
                 retractPaddleStatus = it.retractPaddleStatus.value
 
-                // Attitude values are copied as they are in the bean; getDegree is applied only in
-                // unpack. A null attitude leaves the proto field unset.
+                // Attitude values are converted from the bean's degrees back to radians with the
+                // bean's get*Radian. A null attitude leaves the proto field unset.
                 it.droneAttitude?.let {
                     val drone = FlightControlMessage.DroneAttitude.newBuilder().apply {
                         ReflectUtil.evaluationToProto(it, this, it.javaClass, this.javaClass)
+                        pitch = it.getPitchRadian()
+                        roll = it.getRollRadian()
+                        yaw = it.getYawRadian()
                     }
                     droneAttitude = drone.build()
                 }
                 it.gimbalAttitude?.let {
                     val gimbal = FlightControlMessage.DroneAttitude.newBuilder().apply {
                         ReflectUtil.evaluationToProto(it, this, it.javaClass, this.javaClass)
+                        pitch = it.getPitchRadian()
+                        roll = it.getRollRadian()
+                        yaw = it.getYawRadian()
                     }
                     gimbalAttitude = gimbal.build()
                 }
