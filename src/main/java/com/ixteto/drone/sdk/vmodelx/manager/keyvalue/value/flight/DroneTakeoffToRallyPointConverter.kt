@@ -22,7 +22,7 @@ class DroneTakeoffToRallyPointConverter: IIxtetoConverter<DroneTakeoffToRallyPoi
     }
 
     override fun getJsonStr(): String {
-        return Gson().toJson(DroneCommonParamSetBean())
+        return Gson().toJson(DroneTakeoffToRallyPointBean())
     }
 
     override fun pack(bean: DroneTakeoffToRallyPointBean): Any? {
