@@ -145,10 +145,10 @@ data class DroneSystemStateLFNtfyBean(
             return if (batteryModeFlag == 0) {
                 batteryTemperature
             } else {
-                // Unlike time, power and percentage, this takes the first list element whatever
-                // its batteryId, and falls back only when the list is empty. Example: ids [1, 0]
-                // give battery 1's temperature.
-                batteryInfoList.getOrNull(0)?.batteryTemperature
+                // Like time, power and percentage, this picks the entry whose batteryId is 0 and
+                // falls back to the top-level field when there is none. Example: ids [1, 0]
+                // give battery 0's temperature.
+                batteryInfoList.filter { it.batteryId == 0 }.getOrNull(0)?.batteryTemperature
                         ?: batteryTemperature
             }
         }
@@ -158,9 +158,9 @@ data class DroneSystemStateLFNtfyBean(
             return if (batteryModeFlag == 0) {
                 batteryVoltage
             } else {
-                // Same as temperature: first element regardless of batteryId, with the top-level
-                // field used only for an empty list.
-                batteryInfoList.getOrNull(0)?.batteryVoltage
+                // Same as temperature: the entry whose batteryId is 0, with the top-level
+                // field used when there is none.
+                batteryInfoList.filter { it.batteryId == 0 }.getOrNull(0)?.batteryVoltage
                         ?: batteryVoltage
             }
         }
@@ -170,9 +170,9 @@ data class DroneSystemStateLFNtfyBean(
             return if (batteryModeFlag == 0) {
                 batteryCurrent
             } else {
-                // Same as temperature: first element regardless of batteryId, with the top-level
-                // field used only for an empty list.
-                batteryInfoList.getOrNull(0)?.batteryCurrent
+                // Same as temperature: the entry whose batteryId is 0, with the top-level
+                // field used when there is none.
+                batteryInfoList.filter { it.batteryId == 0 }.getOrNull(0)?.batteryCurrent
                         ?: batteryCurrent
             }
         }
