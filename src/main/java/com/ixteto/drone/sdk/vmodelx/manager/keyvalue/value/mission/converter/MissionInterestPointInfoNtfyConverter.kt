@@ -28,7 +28,7 @@ class MissionInterestPointInfoNtfyConverter : IIxtetoConverter<MissionInterestPo
     }
 
     override fun pack(bean: MissionInterestPointInfoNtfyBean): Any? {
-        val builder = MissionInterestPointStatusReportNtfy.newBuilder()
+        val builder = MissionInterestPointInfoNtfy.newBuilder()
         ReflectUtil.evaluationToProto(bean, builder, bean::class.java, builder::class.java)
         builder.build()?.let {
             return AnyUtil.packMessage(it)
