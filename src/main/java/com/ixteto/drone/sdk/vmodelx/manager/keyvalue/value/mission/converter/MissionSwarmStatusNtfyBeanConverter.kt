@@ -39,7 +39,7 @@ class MissionSwarmStatusNtfyBeanConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: MissionSwarmStatusNtfyBean): Any? {
-        val clazzValueBuilder = MissionWaypoint.MissionWaypointStatusReportNtfy.newBuilder()
+        val clazzValueBuilder = MissionWaypoint.MissionSwarmStatusNtfy.newBuilder()
         ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
         return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
     }
