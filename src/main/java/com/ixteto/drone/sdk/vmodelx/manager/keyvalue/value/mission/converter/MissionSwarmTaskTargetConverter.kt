@@ -28,7 +28,7 @@ class MissionSwarmTaskTargetConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: MissionTrackSelectTargetBean): Any? {
-        val clazzValueBuilder = MissionWaypoint.MissionSwarmInfo.newBuilder()
+        val clazzValueBuilder = AITrackMissionMessage.TrackSelectTargetMsg.newBuilder()
         ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
         return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
     }
