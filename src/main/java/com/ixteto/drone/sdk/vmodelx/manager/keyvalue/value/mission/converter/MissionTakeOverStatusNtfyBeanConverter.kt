@@ -28,7 +28,7 @@ class MissionTakeOverStatusNtfyBeanConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: MissionTakeOverStatusBean): Any? {
-        val clazzValueBuilder = MissionWaypoint.MissionSwarmUploadFileNtfy.newBuilder()
+        val clazzValueBuilder = MissionWaypoint.MissionTakeoverStatusReportNtfy.newBuilder()
         ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
         return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
     }
