@@ -41,12 +41,10 @@ class SwarmUAVDJObjectBeanConverter :
     }
 
     override fun unpack(message: Any?): SwarmUavDJObjectsBean? {
-        val proto = message?.unpackMessage(SwarmTaskMessage.SwarmAreaSearchTaskParamSet::class.java)
+        val proto = message?.unpackMessage(SwarmTaskMessage.SwarmUavDJObjects::class.java)
         proto?.let {
 
-            return SwarmUavDJObjectsBean(
-                objectList = arrayListOf()
-            )
+            return fromJsonStr(Gson().toJson(mapOf("objectList" to it.objectListList)))
         }
         return null
     }
