@@ -51,7 +51,7 @@ class SwarmWaypointTaskConverter :
     }
 
     override fun unpack(message: Any?): SwarmWaypointTaskBean? {
-        val proto = message?.unpackMessage(SwarmTaskMessage.SwarmAreaSearchTaskParamSet::class.java)
+        val proto = message?.unpackMessage(SwarmTaskMessage.SwarmWaypointTaskMsg::class.java)
         proto?.let {
 
             return SwarmWaypointTaskBean()
