@@ -17,7 +17,7 @@ import com.google.protobuf.Any
  */
 class NestCabinControlConvert : IIxtetoConverter<NestCabinControlBean, NestMessage.NestCommand>() {
     override fun getJsonStr(): String {
-        return Gson().toJson(NestControlBean())
+        return Gson().toJson(NestCabinControlBean())
     }
 
     override fun fromJsonStr(str: String): NestCabinControlBean {
