@@ -41,7 +41,7 @@ class CPLogSettingBeanConvert : IIxtetoConverter<CPLogSettingBean, DeviceGateway
         // A null message yields null; otherwise the mode and device ID list are copied back
         // unchanged.
         return protocolMessage?.let { protocol ->
-            CPLogSettingBean(protocol.iMode, protocol.deviceIDList)
+            CPLogSettingBean(protocol.iMode, protocol.deviceIDList.toMutableList())
         }
     }
 
