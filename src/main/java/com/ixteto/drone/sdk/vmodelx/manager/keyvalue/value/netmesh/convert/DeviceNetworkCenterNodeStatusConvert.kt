@@ -54,7 +54,7 @@ class DeviceNetworkCenterNodeStatusConvert : IIxtetoConverter<DeviceNetworkCente
             //设备名称
             result.device.deviceName = it.deviceName
             //是否关注
-            result.device.watched
+            result.device.watched = it.isWatched == 1
 
             // This comes after the device fields are filled, so it sees the received values rather
             // than the defaults.
