@@ -24,7 +24,7 @@ class ChannelCommonMessageConverter :
         return Gson().fromJson(str, ChannelCommonMessageBean::class.java)
     }
 
-    override fun pack(bean: ChannelCommonMessageBean): Any? = LightSpeakerMessage.LightSpeakerQueryRspMessage
+    override fun pack(bean: ChannelCommonMessageBean): Any? = ChannelMessage.channelCommonMessage
         .newBuilder()
         .setSeq(bean.seq)
         .setValue(bean.value)
