@@ -30,8 +30,8 @@ class AppSystemInfoConverter : IIxtetoConverter<AppSystemInfo, CustomWidgetMessa
         return message?.unpackMessage<CustomWidgetMessage.UavAppSystemInfoReqMessage>()?.let {
             AppSystemInfo().apply {
                 seq = it.seq
-                language = AppLanguage.FRENCH
-                screen = ScreenType.SMALL
+                language = AppLanguage.values().firstOrNull { lang -> lang.value == it.appLanguage } ?: language
+                screen = ScreenType.values().firstOrNull { type -> type.value == it.appScreenType } ?: screen
             }
         }
     }
