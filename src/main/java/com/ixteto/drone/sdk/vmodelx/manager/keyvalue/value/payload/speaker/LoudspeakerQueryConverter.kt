@@ -83,21 +83,21 @@ class LoudspeakerQueryConverter : IIxtetoConverter<LoudspeakerQueryBean, LightSp
 
         // 将整数值映射到 ModuleIDEnum
         val moduleID = ModuleIDEnum.entries.find {
-            // The module is matched by enum ordinal, not by value. With no match it falls back to
+            // The module is matched by enum value, not by ordinal. With no match it falls back to
             // SPOTLIGHT.
-            it.ordinal == lightSpeakerQueryMessage?.moduleID
+            it.value == lightSpeakerQueryMessage?.moduleID
         } ?: ModuleIDEnum.SPOTLIGHT
 
         // 将整数值映射到对应的查询枚举值
         val query: Enum<*> = when (moduleID) {
-            // The query is also matched by ordinal within the chosen enum.
+            // The query is also matched by value within the chosen enum.
             ModuleIDEnum.SPOTLIGHT -> {
-                SpotLightQueryEnum.entries.find { it.ordinal == lightSpeakerQueryMessage?.query }
+                SpotLightQueryEnum.entries.find { it.value == lightSpeakerQueryMessage?.query }
             }
             ModuleIDEnum.LOUDSPEAKER -> {
-                // A loudspeaker query with no matching ordinal still falls through to
+                // A loudspeaker query with no matching value still falls through to
                 // SpotLightQueryEnum.SWITCH_STATUS.
-                LoudSpeakerQueryActionEnum.entries.find { it.ordinal == lightSpeakerQueryMessage?.query }
+                LoudSpeakerQueryActionEnum.entries.find { it.value == lightSpeakerQueryMessage?.query }
             }
             else -> null
         } ?: SpotLightQueryEnum.SWITCH_STATUS
