@@ -126,15 +126,15 @@ class SpeakerControlConverter : IIxtetoConverter<LoudspeakerLightingControlBean,
         // value check below returns null for that case anyway.
         val seq = pbMessage?.seq ?: 0
 
-        // module and action are matched by enum ordinal
-        val selectedModuleIDEnum = ModuleIDEnum.values().find { it.ordinal == pbMessage?.moduleID } ?: ModuleIDEnum.SPOTLIGHT
+        // module and action are matched by enum value
+        val selectedModuleIDEnum = ModuleIDEnum.values().find { it.value == pbMessage?.moduleID } ?: ModuleIDEnum.SPOTLIGHT
 
-        // Ordinals with no matching constant fall back to OPEN or OPEN_OPUS instead of failing.
+        // Values with no matching constant fall back to OPEN or OPEN_OPUS instead of failing.
         val action = when (selectedModuleIDEnum) {
             ModuleIDEnum.SPOTLIGHT ->
-                SpotLightActionEnum.values().find { it.ordinal == pbMessage?.action } ?: SpotLightActionEnum.OPEN
+                SpotLightActionEnum.values().find { it.value == pbMessage?.action } ?: SpotLightActionEnum.OPEN
             ModuleIDEnum.LOUDSPEAKER ->
-                LoudSpeakerActionEnum.values().find { it.ordinal == pbMessage?.action } ?: LoudSpeakerActionEnum.OPEN_OPUS
+                LoudSpeakerActionEnum.values().find { it.value == pbMessage?.action } ?: LoudSpeakerActionEnum.OPEN_OPUS
         }
 
         // Without a message the bean is null; the module and action fallbacks above are then
