@@ -87,13 +87,13 @@ class SpeakerRealtimeConverter : IIxtetoConverter<LoudspeakerRealTimeMsgBean, Li
 
         // read buffer from file
         val buffer = ByteArray(bufferSize)
-        inputStream!!.read(buffer)
+        val bytesRead = maxOf(inputStream!!.read(buffer), 0)
         SDKLog.e("Speaker", "buffer size is  $bufferSize")
 
         // update total bytes read
-        totalBytesRead += bufferSize
+        totalBytesRead += bytesRead
 
-        return buffer
+        return if (bytesRead == bufferSize) buffer else buffer.copyOf(bytesRead)
     }
 
     private fun readOpusFile(context: Context): ByteArray? {
