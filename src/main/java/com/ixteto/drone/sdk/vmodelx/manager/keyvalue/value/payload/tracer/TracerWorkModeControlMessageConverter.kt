@@ -20,6 +20,7 @@ class TracerWorkModeControlMessageConverter:IIxtetoConverter<TracerWorkModeContr
             it.workMode=bean.workMode
             it.dxNum=bean.dxNum
             it.dxFreq=bean.dxFreq
+            it.airType=bean.airType
             it.confidenceThr=bean.confidenceThr
             it.build()?.let {  tracerWorkModeControlMessage ->
                 return AnyUtil.packMessage(tracerWorkModeControlMessage)
