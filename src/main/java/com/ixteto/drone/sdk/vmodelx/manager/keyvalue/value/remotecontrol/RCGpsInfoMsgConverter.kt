@@ -33,9 +33,9 @@ class RCGpsInfoMsgConverter : IIxtetoConverter<RCGpsInfoMsgBean, RemoteControlMe
     override fun pack(bean: RCGpsInfoMsgBean): Any? {
         return RemoteControlMessage.RCGpsInfoMsg.newBuilder()
             .setMsgType(bean.msgType.value)
-            .setLatitude(bean.latitude)
-            .setLongitude(bean.longitude)
-            .setAltitude(bean.altitude)
+            .setLatitude(bean.latitude * 10000000.0)
+            .setLongitude(bean.longitude * 10000000.0)
+            .setAltitude(bean.altitude * 10.0)
             .setUtcSec(bean.utcSec)
             .build()?.let { AnyUtil.packMessage(it) }
     }
