@@ -27,8 +27,7 @@ class RidStatusConverter: IIxtetoConverter<RidStatusBean, RidStatus>(){
     }
 
     override fun pack(bean: RidStatusBean): Any? {
-        // needRCPosition is never set, so it goes out as the protobuf default even though unpack
-        // reads it.
+        // needRCPosition is set along with the other fields, since unpack reads it.
         val message = RidStatus.newBuilder()
             .setRidSwitch(bean.ridSwitch)
             .setVerifyStatus(bean.verifyStatus)
@@ -36,6 +35,7 @@ class RidStatusConverter: IIxtetoConverter<RidStatusBean, RidStatus>(){
             .setBroadcastFrequency(bean.broadcastFrequency)
             .setBroadcastChannel(bean.broadcastChannel)
             .setBroadMessageRate(bean.broadMessageRate)
+            .setNeedRCPosition(bean.needRCPosition)
             .build()
         return AnyUtil.packMessage(message)
     }
