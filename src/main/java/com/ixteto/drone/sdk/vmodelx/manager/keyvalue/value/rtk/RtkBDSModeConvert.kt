@@ -16,10 +16,10 @@ class RtkBDSModeConvert :
     IIxtetoConverter<RTKSignalModeEnum, CommonMessage.ParameterInt32>() {
 
     /**
-     * The JSON template is the RTK_MODE_BDS constant serialized by Gson, not a bean.
+     * The JSON template is the RTK_MODE_BDS integer value serialized by Gson, not a bean.
      */
     override fun getJsonStr(): String =
-            Gson().toJson(RTKSignalModeEnum.RTK_MODE_BDS)
+            Gson().toJson(RTKSignalModeEnum.RTK_MODE_BDS.value)
 
     /**
      * A non-integer string falls back to ALL_SINGLE_MODE. For example, "3" goes through
