@@ -78,7 +78,10 @@ class DroneUom(private val repository: UASServiceApi, private val drone: IIxteto
             SDKLog.e(TAG, "checkUomActiveFromServer[${drone.toSampleString()}]: sn is null")
             return false
         }
-        isGettingServerUOM.set(true)
+        if (!isGettingServerUOM.compareAndSet(false, true)) {
+            SDKLog.i(TAG, "is checking UomActiveFromServer,return.")
+            return true
+        }
         val sn = drone.droneSn!!
         val maps = hashMapOf("aircraftsn" to sn)
         val signature = SignUtil.paramSign(maps)
@@ -157,7 +160,7 @@ class DroneUom(private val repository: UASServiceApi, private val drone: IIxteto
             val key = KeyTools.createKey(UtmissPropertyKey.KeyManufacturerCode)
             keyManager.getValue(key, object : CommonCallbacks.CompletionCallbackWithParam<String> {
                 override fun onSuccess(manufactureID: String?) {
-                    manufactureID?.apply {
+                    (manufactureID ?: "").apply {
                         SDKLog.i(TAG, "get manufacture ID success, $this")
                         // An empty code and a failed read both fall back to the same fixed value.
                         if (this == "") {
