@@ -119,6 +119,7 @@ internal class UomHelper private constructor() : IIxtetoDroneListener, NetworkLi
                 drones.remove(drone)
             }
             drones.put(drone, DroneUom(repository, drone))
+            waitDroneReadyTimes = 0
         } else {
             val tmpDrone = drones.get(drone)
             tmpDrone?.onDestroy()
@@ -130,8 +131,8 @@ internal class UomHelper private constructor() : IIxtetoDroneListener, NetworkLi
     private fun checkDroneReady(droneDevice: IIxtetoDroneDevice?): Boolean {
         val lat = droneDevice?.deviceStateData?.flightControlData?.droneLatitude ?: 0.0
         val lon = droneDevice?.deviceStateData?.flightControlData?.droneLongitude ?: 0.0
-        // The counter is shared by all drones and is not reset here. Once more than 10 readiness
-        // checks have run, a drone with a zero latitude or longitude still counts as ready.
+        // The counter is shared by all drones and is reset when a drone connects. Once more than 10
+        // readiness checks have run, a drone with a zero latitude or longitude still counts as ready.
         waitDroneReadyTimes++
         return droneDevice != null &&
                 droneDevice.isConnected &&
@@ -200,9 +201,10 @@ internal class UomHelper private constructor() : IIxtetoDroneListener, NetworkLi
             notReadyDrones.remove(droneDevice.deviceNumber)
             return true
         }
-        // The same device number can be added once per failed check. A later success removes only
-        // one entry.
-        notReadyDrones.add(droneDevice.deviceNumber)
+        // Each device number is kept once, so a later success removes it.
+        if (!notReadyDrones.contains(droneDevice.deviceNumber)) {
+            notReadyDrones.add(droneDevice.deviceNumber)
+        }
         return false
     }
 
