@@ -94,6 +94,7 @@ class RemoterAutoUpgradeWrapper {
     fun unRegisterUpgradeListener() {
         SDKLog.i(TAG, "$CLASS_NAME unRegisterUpgradeListener")
         this.upgradeListener = null
+        isNeedContinueRetry = false
         // Drops the pending state query, queued retries and undelivered listener posts together.
         mHandler.removeCallbacksAndMessages(null)
         upgradeProgressWrapper?.stopListen()
