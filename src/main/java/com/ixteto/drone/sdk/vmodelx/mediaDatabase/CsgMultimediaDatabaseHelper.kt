@@ -620,7 +620,7 @@ class CsgMultimediaDatabaseHelper(context: Context) : SQLiteOpenHelper(context, 
             readableDatabase.use { db ->
                 val cursor = db.query(
                     TABLE_LOCALS,
-                    null, "$COLUMN_LOCAL_FILE_GUID=? AND $COLUMN_LOCAL_FILE_NAME=?",
+                    null, "$COLUMN_LOCAL_TASK_ID=? AND $COLUMN_LOCAL_FILE_NAME=?",
                     arrayOf(execMissionID, name),
                     null, null, null, null
                 )
@@ -823,10 +823,10 @@ class CsgMultimediaDatabaseHelper(context: Context) : SQLiteOpenHelper(context, 
                     put(COLUMN_LOCAL_THUMBNAIL_PATH, local.thumbnailPath)
                     put(COLUMN_LOCAL_FILE_STATUS, local.fileStatus.value)
                 }
-                // Rows are matched by thumbnail path. Every row sharing that path is overwritten
+                // Rows are matched by download path. Every row sharing that path is overwritten
                 // with these values, including its mission id and fileId. Photo height, photo
                 // width and duration are not written, so they keep their stored values.
-                db.update(TABLE_LOCALS, values, "$COLUMN_LOCAL_THUMBNAIL_PATH=?", arrayOf(local.thumbnailPath))
+                db.update(TABLE_LOCALS, values, "$COLUMN_LOCAL_FILE_DOWN_PATH=?", arrayOf(local.fileDownPath))
             }
         }
     }
