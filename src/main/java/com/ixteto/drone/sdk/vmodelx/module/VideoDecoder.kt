@@ -37,6 +37,7 @@ class VideoDecoder(private val surface: Surface) : Runnable {
                 val array = DecodeUtils.getvps_sps_pps(mediaData.framedata, 0, Math.min(mediaData.size, 800))
                 val accessUnitBuffer = ByteBuffer.allocate(array.size)
                 accessUnitBuffer.put(array)
+                accessUnitBuffer.flip()
                 mediaFormat.setByteBuffer("csd-0", accessUnitBuffer)
             }
             mediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, 30)
@@ -47,6 +48,7 @@ class VideoDecoder(private val surface: Surface) : Runnable {
         return mediaCodec
     }
 
+    @Volatile
     private var running = true
 
     private fun startDecoder() {
