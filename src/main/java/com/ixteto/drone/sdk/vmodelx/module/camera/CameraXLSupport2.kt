@@ -387,7 +387,7 @@ class CameraXLSupport2 : ICameraSupport2 {
                 }
             }
             LensTypeEnum.TeleThermal -> {
-                val photoZoomValue = getCameraXL().gimbal?.thermal?.manual?.photoZoomValue
+                val photoZoomValue = getCameraXL().gimbal?.teleThermal?.manual?.photoZoomValue
                 if (videoZoomType == VideoZoomTypeEnum.Fusion) {
                     photoZoomValue?.fusion ?: photoZoomValue?.defaultX
                 } else {
@@ -443,7 +443,7 @@ class CameraXLSupport2 : ICameraSupport2 {
                 range = getVideoZoom(videoZoomValue, videoZoomType)
             }
             LensTypeEnum.TeleThermal -> {
-                videoZoomValue = getCameraXL().gimbal?.thermal?.manual?.videoZoomValue
+                videoZoomValue = getCameraXL().gimbal?.teleThermal?.manual?.videoZoomValue
                 range = getVideoZoom(videoZoomValue, videoZoomType)
             }
             LensTypeEnum.Zoom -> {
