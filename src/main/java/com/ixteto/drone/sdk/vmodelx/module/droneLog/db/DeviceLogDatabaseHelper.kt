@@ -103,8 +103,8 @@ class DeviceLogDatabaseHelper(context: Context) :
         // insertDeviceLog and updateDeviceLog each fall back to the other only when their own
         // existence check comes out the opposite way, so they do not loop while the row state
         // stays the same. When the device already exists, the whole log goes through the update
-        // path, and update only rewrites rows that already match. Sessions or modules that are not
-        // yet stored are therefore not added there.
+        // path, which rewrites rows that already match and adds sessions or modules that are not
+        // yet stored.
         if (existingDeviceLog != null) {
             // 如果存在具有相同sn的记录，插入新数据可能导致重复
             // 在这种情况下，可以选择进行更新或其他处理
@@ -174,9 +174,8 @@ class DeviceLogDatabaseHelper(context: Context) :
 
             db.insert("logDeviceInfo", null, contentValues)
         }
-        // An existing (sn, index) session goes through updatePowerLog. That path rewrites only the
-        // module rows already stored for this session, so modules new to the session are not
-        // inserted on this branch.
+        // An existing (sn, index) session goes through updatePowerLog. That path rewrites the
+        // module rows already stored for this session and adds modules new to the session.
         val powerLogT =getPowerLog(powerLog.sn,powerLog.index)
 
         if (powerLogT != null) {
@@ -973,14 +972,16 @@ class DeviceLogDatabaseHelper(context: Context) :
                     put("typestr", deviceOncePowerLog.deviceType)
                 }
 
-                // If this session is not stored yet, the update matches zero rows and nothing is
-                // added.
-                db.update(
+                // If this session is not stored yet, the update matches zero rows and the session
+                // is inserted instead.
+                if (db.update(
                     "logOncePowerInfo",
                     powerContentValues,
                     "sn = ? AND indexSave = ?",
                     arrayOf(deviceOncePowerLog.sn, deviceOncePowerLog.index.toString())
-                )
+                ) == 0) {
+                    db.insert("logOncePowerInfo", null, powerContentValues)
+                }
                 deviceOncePowerLog.moduleList.forEach { moduleLog ->
                     val moduledeleteContentValues = ContentValues().apply {
                         put("mode", moduleLog.mode.value)
@@ -999,13 +1000,16 @@ class DeviceLogDatabaseHelper(context: Context) :
 
                     // The row is matched by the enclosing session's index, while indexSave is
                     // written from the module's own index. If the two differ, the matched row is
-                    // given the module's value.
-                    db.update(
+                    // given the module's value. A module with no matching row goes through
+                    // insertModuleLog.
+                    if (db.update(
                         "logModuleInfo",
                         moduledeleteContentValues,
                         "sn = ? AND indexSave = ? AND type = ?",
                         arrayOf(moduleLog.sn, deviceOncePowerLog.index.toString(), moduleLog.type.value)
-                    )
+                    ) == 0) {
+                        insertModuleLog(moduleLog)
+                    }
                 }
 
             }
@@ -1016,7 +1020,7 @@ class DeviceLogDatabaseHelper(context: Context) :
 
     /**
      * Falls back to insertPowerLog only when no session exists for (sn, index); otherwise the
-     * session and its already-stored modules are rewritten.
+     * session and its already-stored modules are rewritten and new modules are added.
      */
     fun updatePowerLog(powerLog: DeviceOncePowerLog) {
         val existingDeviceLog = getPowerLog(powerLog.sn, powerLog.index)
@@ -1057,13 +1061,15 @@ class DeviceLogDatabaseHelper(context: Context) :
 
                 // The row is matched by powerLog.index, while indexSave is written from
                 // moduleLog.index. A module whose row is not already present matches nothing and
-                // is left absent.
-                db.update(
+                // goes through insertModuleLog.
+                if (db.update(
                     "logModuleInfo",
                     moduledeleteContentValues,
                     "sn = ? AND indexSave = ? AND type = ?",
                     arrayOf(moduleLog.sn, powerLog.index.toString(), moduleLog.type.value)
-                )
+                ) == 0) {
+                    insertModuleLog(moduleLog)
+                }
 
             }
         }
