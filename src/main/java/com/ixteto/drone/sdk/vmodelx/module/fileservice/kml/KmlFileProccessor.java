@@ -76,11 +76,11 @@ public class KmlFileProccessor {
      * @param kmlFilePath 文件全路径
      */
     public void transformKmlFileToModel(String kmlFilePath, KmlFileTransformListener listener) {
-        // The path and listener are kept in fields that the new thread reads, so listener
+        // The path and listener are also handed to the new thread, so listener
         // callbacks run on that thread and not on the caller's.
         this.listener = listener;
         filePath = kmlFilePath;
-        new KmlFileTransformThread().start();
+        new KmlFileTransformThread(kmlFilePath, listener).start();
     }
 
     /**
@@ -100,6 +100,14 @@ public class KmlFileProccessor {
      * kml文件解析线程
      */
     private class KmlFileTransformThread extends Thread {
+        private final String filePath;
+        private final KmlFileTransformListener listener;
+
+        KmlFileTransformThread(String filePath, KmlFileTransformListener listener) {
+            this.filePath = filePath;
+            this.listener = listener;
+        }
+
         @Override
         public void run() {
             // A null path ends the thread without calling the listener at all.
@@ -108,8 +116,10 @@ public class KmlFileProccessor {
             }
             File file = new File(filePath);
             // FILE_NOT_EXIST is reported only when a listener is set.
-            if (!file.exists() && listener != null) {
-                listener.onFailed(KmlTransformErrorEnum.FILE_NOT_EXIST);
+            if (!file.exists()) {
+                if (listener != null) {
+                    listener.onFailed(KmlTransformErrorEnum.FILE_NOT_EXIST);
+                }
                 return;
             }
             String result = null;
@@ -123,13 +133,24 @@ public class KmlFileProccessor {
                 in.close();
             } catch (Exception e) {
                 Log.e("readfile", e.getMessage());
-                listener.onFailed(KmlTransformErrorEnum.READ_FILE_EXCEPTION);
+                if (listener != null) {
+                    listener.onFailed(KmlTransformErrorEnum.READ_FILE_EXCEPTION);
+                }
                 return;
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             // The bytes are decoded with the platform default charset.
             result = new String(contents);//kml文件内容
             if (TextUtils.isEmpty(result)) {
-                listener.onFailed(KmlTransformErrorEnum.FILE_CONTENT_IS_NULL);
+                if (listener != null) {
+                    listener.onFailed(KmlTransformErrorEnum.FILE_CONTENT_IS_NULL);
+                }
                 return;
             } else if (!result.contains("kml") && listener != null) {
                 listener.onFailed(KmlTransformErrorEnum.INVALID_FILE_DATA);
@@ -138,7 +159,16 @@ public class KmlFileProccessor {
             // The Kml alias annotations must be registered before fromXML, or elements such as
             // "Folder" would not map onto the model classes.
             XSTREAM.processAnnotations(Kml.class);// 通过注解方式来标注那些成员属性和方法来映射xml文件中的节点或者属性
-            Kml kml = (Kml) XSTREAM.fromXML(result);// 执行转化
+            Kml kml;
+            try {
+                kml = (Kml) XSTREAM.fromXML(result);// 执行转化
+            } catch (Exception e) {
+                e.printStackTrace();
+                if (listener != null) {
+                    listener.onFailed(KmlTransformErrorEnum.INVALID_FILE_DATA);
+                }
+                return;
+            }
             if (kml != null && listener != null) {
                 listener.onSuccess(kml);
             }
@@ -177,10 +207,11 @@ public class KmlFileProccessor {
                 e.printStackTrace();
                 return;
             }
+            FileWriter writer = null;
             try {
                 // Passing false truncates any existing file at savePath instead of appending to
                 // it.
-                FileWriter writer = new FileWriter(savePath, false);
+                writer = new FileWriter(savePath, false);
                 writer.write(xmlstr);
                 writer.flush();
                 writer.close();
@@ -191,6 +222,13 @@ public class KmlFileProccessor {
                 System.out.println("写入文件发生了异常");
                 e.printStackTrace();
                 return;
+            } finally {
+                if (writer != null) {
+                    try {
+                        writer.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             // onSuccess is called only after the writer has closed without an IOException.
             if (saveKmlListener != null) {
