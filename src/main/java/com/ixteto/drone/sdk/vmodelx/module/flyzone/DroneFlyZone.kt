@@ -314,6 +314,7 @@ class DroneFlyZone(
             //检查本地可飞区文件合法性
             if (!FlyZoneFileUtils.checkFlyZone(flyZoneFile.absolutePath)) {
                 SDKLog.e(getTAG(), "check local fly zone error !!")
+                sendQueryFlyZoneMsg()
                 return
             }
 
