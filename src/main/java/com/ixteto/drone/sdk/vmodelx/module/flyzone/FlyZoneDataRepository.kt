@@ -218,9 +218,9 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
 
     internal fun createTempFlyZoneInfo(dataItem: FlyZoneResult.FlyZoneArea): List<FlyZoneInformation> {
         val flyZoneInfoList = mutableListOf<FlyZoneInformation>()
-        // Only a non-null, empty sub_areas makes the area itself one entry. If sub_areas is null,
-        // the else branch iterates nothing and the result is an empty list.
-        if (dataItem.sub_areas?.isEmpty() == true) {
+        // A null or empty sub_areas makes the area itself one entry. Otherwise each sub-area
+        // becomes its own entry.
+        if (dataItem.sub_areas.isNullOrEmpty()) {
             var areaType = FlyZoneShape.find(dataItem.area_shape)
             if (areaType == FlyZoneShape.UNKNOWN) {
                 // An unrecognised shape falls back to POLYGON when any polygon points exist, and
