@@ -38,9 +38,10 @@ class LocalNoFlyZone {
         // inserts().
         synchronized(lock) {
             var tempFile: File? = null
+            var inputStream: InputStream? = null
             try {
                 val compatibleContext = SDKManager.get().getCompatibleContext()
-                val inputStream = compatibleContext?.assets?.open(GLOBAL_GOF_FILENAME)
+                inputStream = compatibleContext?.assets?.open(GLOBAL_GOF_FILENAME)
                 if (inputStream != null) {
                     val md5 = FlyZoneFileUtils.getInputStreamMD5(inputStream)
                     SDKLog.i(TAG, "loadLocalNoFlyZone -> md5: $md5")
@@ -82,6 +83,7 @@ class LocalNoFlyZone {
             } finally {
                 // The temporary copy is removed whether parsing succeeded or failed.
                 tempFile?.delete()
+                inputStream?.close()
             }
         }
     }
