@@ -80,9 +80,12 @@ object NoFlyZoneSyncManager : Handler.Callback {
     }
 
     override fun handleMessage(msg: Message): Boolean {
-        // Returning here also skips the rescheduling below. A message that arrives while sync is
-        // disabled ends its polling loop, and enableFlyZone(true) alone does not post it again.
-        if (!enableNFZ) return true
+        // While sync is disabled each message is posted again at its usual interval, so both
+        // polling loops carry on once enableFlyZone(true) is called.
+        if (!enableNFZ) {
+            handler?.sendEmptyMessageDelayed(msg.what, if (msg.what == UPLOAD_TASK) 1000L else 5000L)
+            return true
+        }
         when (msg.what) {
             UPLOAD_TASK -> {
                 executeTask()
@@ -136,7 +139,7 @@ object NoFlyZoneSyncManager : Handler.Callback {
                 deleteTempNoFlyZone(task, task.fileType)
             }
         } else if (task is FlyZoneUploadTask) {
-            // A missing file is not removed from the queue. It is checked again on the next poll.
+            // A missing file is removed from the queue and reported to the task's callback.
             if (task.file.exists() && task.file.isFile) {
                 // 文件存在
                 val fileTypeName = task.getFileTypeName()
@@ -156,6 +159,10 @@ object NoFlyZoneSyncManager : Handler.Callback {
                     checkHasNoFlyZoneUpload()
                 })
             } else {
+                uploadTask.remove(task)
+                FlyZoneThreadUtils.launchMain {
+                    task.callback?.onFailure(IxtetoStatusCode.SYSTEM_ERROR)
+                }
                 checkHasNoFlyZoneUpload()
             }
         }
@@ -168,10 +175,11 @@ object NoFlyZoneSyncManager : Handler.Callback {
      * @param callback  回调
      */
     fun pushDeleteTask(fileType: FileTypeEnum, drone: IIxtetoDroneDevice, callback: CommonCallbacks.CompletionCallback? = null) {
-        // Only the main remote controller queues tasks. Here, unlike pushZoneByType, the callback
-        // is not invoked.
+        // Only the main remote controller queues tasks. As in pushZoneByType, the callback
+        // receives a failure otherwise.
         if (!DeviceManager.get().isMainRC) {
             SDKLog.e(TAG, "非主遥控器,pushDeleteTask : $fileType , ${drone.droneSn}")
+            callback?.onFailure(IxtetoStatusCode.SYSTEM_ERROR, "非主遥控器")
             return
         }
         val task = DeleteFileTask(drone, fileType, callback)
@@ -328,9 +336,10 @@ object NoFlyZoneSyncManager : Handler.Callback {
         // 刷新无人机文件机制
         if (pair.first) {
             SDKLog.i(TAG, "3 : 上传${fileTypeName}文件成功,通知飞机已上传文件 , ${task}")
-            notifyDroneFileUpload(task.drone, fileType, pair.second)
-            task.isUploadSuccess = true
-            uploadTask.remove(task)
+            if (notifyDroneFileUpload(task.drone, fileType, pair.second)) {
+                task.isUploadSuccess = true
+                uploadTask.remove(task)
+            }
             checkHasNoFlyZoneUpload()
         } else {
             // A failed transfer leaves the task queued, so the next poll can pick it again.
