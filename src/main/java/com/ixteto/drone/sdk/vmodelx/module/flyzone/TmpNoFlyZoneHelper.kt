@@ -148,9 +148,12 @@ class TmpNoFlyZoneHelper : Handler.Callback {
                 tempNoFlyZone.second?.let { uploadList.addAll(it) }
                 localGeofence?.let { uploadList.add(it) }
                 val changeIDevices = DeviceManager.get().getDroneDevices().filter { it.isConnected() }.toSet()
-                cacheDroneList.clear()
-                if (uploadNoFlyZoneToDrones(changeIDevices, uploadList)) {
+                synchronized(cacheDroneList) {
+                    cacheDroneList.clear()
                     cacheDroneList.addAll(changeIDevices)
+                }
+                if (!uploadNoFlyZoneToDrones(changeIDevices, uploadList)) {
+                    synchronized(cacheDroneList) { cacheDroneList.clear() }
                 }
                 tmpNoFlyZoneUpdate.tryEmit(Pair(lastPos, uploadList.toList()))
                 handler?.sendEmptyMessageDelayed(CHECK_TEMP_NO_FLY_ZONE, 2000)
@@ -158,7 +161,7 @@ class TmpNoFlyZoneHelper : Handler.Callback {
             }
 
             val allDevices = allDevice.toSet()
-            val currentDevices = cacheDroneList
+            val currentDevices = synchronized(cacheDroneList) { cacheDroneList.toSet() }
             // These are connected drones missing from cacheDroneList: newly connected ones and
             // those whose push failed.
             val difference = allDevices.subtract(currentDevices)
@@ -166,11 +169,15 @@ class TmpNoFlyZoneHelper : Handler.Callback {
                 SDKLog.i(TAG, "设备列表发生了变化 , all :${allDevices.size} , cur : ${currentDevices.size} , diff : ${difference.size}")
                 if (!currentDevices.containsAll(difference)) {  // 设备发生了变化，重新拿到上一次发送的禁飞区数据，发现改编的飞机
                     SDKLog.i(TAG, "设备发生变化,触发上传临时禁飞区")
-                    // Only the new drones get the last uploaded list. On success, the cache
-                    // becomes exactly the connected set, dropping drones that disconnected.
-                    if (uploadNoFlyZoneToDrones(difference, allNoFlyZones)) {
+                    // Only the new drones get the last uploaded list. The cache becomes exactly
+                    // the connected set, dropping drones that disconnected; if the upload cannot
+                    // start, the new drones are taken out again.
+                    synchronized(cacheDroneList) {
                         cacheDroneList.clear()
                         cacheDroneList.addAll(allDevices)
+                    }
+                    if (!uploadNoFlyZoneToDrones(difference, allNoFlyZones)) {
+                        synchronized(cacheDroneList) { cacheDroneList.removeAll(difference) }
                     }
                 }
             }
@@ -210,7 +217,7 @@ class TmpNoFlyZoneHelper : Handler.Callback {
             drones.forEach { droneDevice ->
                 NoFlyZoneSyncManager.pushNoFlyZone(droneDevice, file, object : FlyZoneUploadCallback() {
                     override fun onFailure(error: IIxtetoCode) {
-                        cacheDroneList.remove(droneDevice)
+                        synchronized(cacheDroneList) { cacheDroneList.remove(droneDevice) }
                     }
                 })
             }
@@ -341,7 +348,7 @@ class TmpNoFlyZoneHelper : Handler.Callback {
 
     /**
      * Throws IllegalStateException when the file cannot be decoded or has no sub-areas. The copy
-     * is skipped when the file already sits in the geofence directory. The merged list is only
+     * is skipped when the file is the stored geofence file itself. The merged list is only
      * emitted here; it reaches the drones on the next poll, which resetting getNoFlyZoneType
      * triggers.
      */
@@ -355,7 +362,7 @@ class TmpNoFlyZoneHelper : Handler.Callback {
         val geoFile = FlyZoneFileUtils.getGeoFenceFile(SDKManager.get().sContext)
         if (geoFile != null) {
             val importFile = File(filePath)
-            if (importFile.parent != geoFile.parent)
+            if (importFile.canonicalFile != geoFile.canonicalFile)
                 importFile.copyTo(geoFile, true)
         }
         getNoFlyZoneType = 0
@@ -399,7 +406,7 @@ class TmpNoFlyZoneHelper : Handler.Callback {
     fun clear() {
         tmpNFZData.clear()
         allNoFlyZones.clear()
-        cacheDroneList.clear()
+        synchronized(cacheDroneList) { cacheDroneList.clear() }
         getNoFlyZoneType = 0
     }
 }
