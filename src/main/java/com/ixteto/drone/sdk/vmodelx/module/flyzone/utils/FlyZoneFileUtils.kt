@@ -114,7 +114,7 @@ object FlyZoneFileUtils {
             val reader = FileReader(file)
             val gson: Gson = Gson()
             val jsonObject: ED269 =
-                gson.fromJson(reader, object : TypeToken<ED269>() {}.type)
+                reader.use { gson.fromJson(it, object : TypeToken<ED269>() {}.type) }
             //飞行区域
             val flyZoneArea = FlyZoneResult.FlyZoneArea()
             //子区域
@@ -133,8 +133,8 @@ object FlyZoneFileUtils {
                     var floor = geometry.lowerLimit
                     //单位不是米时要换算：垂直范围
                     if (uomDimensions != "M"){
-                        ceiling = meter2Feet(geometry.upperLimit.toDouble(), 1).toInt()
-                        floor = meter2Feet(geometry.lowerLimit.toDouble(), 1).toInt()
+                        ceiling = (geometry.upperLimit.toDouble() * FEET_METE_RUNIT).toInt()
+                        floor = (geometry.lowerLimit.toDouble() * FEET_METE_RUNIT).toInt()
                     }
                     val horizontalProjection = geometry.horizontalProjection
                     //如果是多边形， 一个geometry要分成多边形形状的多个子区域
