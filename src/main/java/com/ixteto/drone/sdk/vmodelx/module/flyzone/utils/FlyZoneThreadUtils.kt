@@ -70,12 +70,8 @@ object FlyZoneThreadUtils {
 
     fun <T> Flow<T>.catchIn(block: suspend FlowCollector<T>.(cause: Throwable) -> Unit): Flow<T> {
         return catch { e ->
-            // The handler runs on the main dispatcher in its own coroutine
-            scope.launch(mainDispatcher + CoroutineName("FlyZoneManager") + CoroutineExceptionHandler { _, exception ->
-                SDKLog.e("FlyZoneManager", "catchIn: ${Log.getStackTraceString(exception)}")
-            }) {
-                block.invoke(this@catch, e)
-            }
+            // The handler runs in the collecting coroutine and context, so its emits reach the collector
+            block.invoke(this, e)
         }
     }
 }
