@@ -112,10 +112,11 @@ class DFFrequencyBandManager : XFrequencyBandManager() {
             return
         }
         // MODE_AUTO is always accepted. Any other band needs a supportList entry whose name equals
-        // the band's tag. If none matches, the method returns and neither callback runs.
+        // the band's tag. If none matches, onFailed is called and the method returns.
         val available =frequencyBand == FrequencyBand.MODE_AUTO || supportList.find { it.name == frequencyBand.tag } !=null
         if(available.not()){
             SDKLog.e(TAG, "setFrequencyBand -> band[$frequencyBand] not in supportList")
+            onFailed("band[$frequencyBand] not in supportList")
             return
         }
         SDKLog.i(TAG, "setFrequencyBand: $frequencyBand")
