@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -361,6 +362,10 @@ open class XFrequencyBandManager : IFrequencyBandManager {
 
     override fun destory() {
         SDKManager.get().getDeviceManager().removeDroneListener(droneListener)
+        handler.removeCallbacksAndMessages(null)
+        mainScope.coroutineContext.cancelChildren()
+        ioScope.coroutineContext.cancelChildren()
+        defaultScope.coroutineContext.cancelChildren()
     }
 
     override val signalStrengthLevel: SignalStrengthLevel get() {
@@ -403,9 +408,9 @@ open class XFrequencyBandManager : IFrequencyBandManager {
         val actionKey = KeyTools.createKey(AirLinkKey.KeyAirLinkFrequencySet)
         performSetAction(keyManager, actionKey, param)
         SDKLog.i(TAG, "setFrequencyBand success")
-        onSuccess()
         // The cached band changes only after the drone accepted the set action.
         updateCurrentFrequencyBand(frequencyList)
+        onSuccess()
     }.run {
         true
     }
