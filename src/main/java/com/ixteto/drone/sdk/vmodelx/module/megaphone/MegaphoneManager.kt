@@ -91,6 +91,14 @@ class MegaphoneManager : IMegaphoneManager {
                 callback?.onFailure(it)
                 SDKLog.e(TAG, "getVolume onFailure = $it")
             })
+        } else {
+            getCurDroneDevice()?.getKeyManager()?.performAction(
+                KeyTools.createKey(AccessoriesProxyKey.KeyJZLoudSpeakerLightingQuery),
+                LoudspeakerLightingJzQueryBean(
+                    ModuleIDEnum.LOUDSPEAKER,
+                    LoudSpeakerQueryActionEnum.VOLUME
+                ), callback
+            ) ?: run { callback?.onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED) }
         }
     }
 
@@ -127,6 +135,7 @@ class MegaphoneManager : IMegaphoneManager {
                     openRealTimeSpeak(callback)
                 }, {
                     SDKLog.e(TAG, "startPlay onFailure: $it")
+                    callback?.onFailure(it)
                 })
         } else {
             // Without a payload, stopPlay sends the close and its failure is passed to the caller.
@@ -206,13 +215,13 @@ class MegaphoneManager : IMegaphoneManager {
         val payLoadInfo =
             PayloadManager.getPayloadManager().getPayLoadInfo(PayloadType.PAYLOAD_LIGHT_SPEAKER)
         if (payLoadInfo != null) {
-            // ByteString.copyFrom copies the whole array, so a caller reusing the buffer after
+            // ByteString.copyFrom copies the first length bytes, so a caller reusing the buffer after
             // this call does not change the queued packet.
             PayloadKey.KeyLightSpeakerRunTime.setDestNodeId(
                 payLoadInfo.payloadId
             ).create().action(
                 LoudspeakerRealTimeMsgBean(
-                    ByteString.copyFrom(data)//data = opus包， length = opus 包长
+                    ByteString.copyFrom(data, 0, length)//data = opus包， length = opus 包长
                 ), {
                     callback?.onSuccess(null)
                     SDKLog.i(TAG, "sendRealTimeDataToMegaphone onSuccess $it")
@@ -225,7 +234,7 @@ class MegaphoneManager : IMegaphoneManager {
             getCurDroneDevice()?.getKeyManager()?.performAction(
                 KeyTools.createKey(AccessoriesProxyKey.KeyJZSPEAKEControl),
                 LoudspeakerLightingJzSpeakRealtimeMsgBean(
-                    index.getAndIncrement(), ByteString.copyFrom(data)
+                    index.getAndIncrement(), ByteString.copyFrom(data, 0, length)
                 ),
                 callback
             ) ?: run { callback?.onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED) }
