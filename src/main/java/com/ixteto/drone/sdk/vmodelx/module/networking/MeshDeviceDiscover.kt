@@ -75,8 +75,9 @@ class MeshDeviceDiscover private constructor() {
     }
 
     /**
-     * Not synchronized, unlike the methods that iterate this list.
+     * Synchronized, like the methods that iterate this list.
      */
+    @Synchronized
     fun addDiscoverListener(listener: IMeshDiscoverListener) {
         mDiscoverListener.add(listener)
     }
