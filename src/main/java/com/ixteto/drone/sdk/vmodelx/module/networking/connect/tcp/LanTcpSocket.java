@@ -73,8 +73,8 @@ public class LanTcpSocket extends TcpSocketBase {
      *
      */
     public synchronized void connect() {
-        mMeshDeviceDataProcess = true;
         mMeshDataProcessThread = new MeshDeviceDataThread();
+        mMeshDeviceDataProcess = true;
         mMeshDataProcessThread.start();
         connectTcp();
     }
@@ -100,6 +100,7 @@ public class LanTcpSocket extends TcpSocketBase {
         disConnectTcp();
         release();
         rcvThreadPool.shutdown();
+        sendExecutor.shutdown();
         mMeshDataProcessThread = null;
         mRecCallback = null;
     }
@@ -230,7 +231,14 @@ public class LanTcpSocket extends TcpSocketBase {
                 } else {    // 读取包
                     // 读缓冲器
                     byte[] bs = new byte[pkLen];
-                    int record = input.read(bs, 0, pkLen);  // 读到的字节数
+                    int record = 0;  // 读到的字节数
+                    while (record < pkLen) {
+                        int n = input.read(bs, record, pkLen - record);
+                        if (n == -1) {
+                            return -1;
+                        }
+                        record += n;
+                    }
                     if (record > 0) {
                         readBuffers.clear();
                         setRecData(bs);
@@ -306,7 +314,7 @@ public class LanTcpSocket extends TcpSocketBase {
         @Override
         public void run() {
             long start;
-            while (mMeshDeviceDataProcess) {
+            while (mMeshDeviceDataProcess && mMeshDataProcessThread == this) {
                 start = SystemClock.elapsedRealtime();
                 Object data = getMeshDeviceData();
                 if (data != null && mRecCallback != null) {
