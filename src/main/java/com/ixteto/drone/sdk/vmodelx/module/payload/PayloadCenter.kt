@@ -265,15 +265,13 @@ class PayloadCenter private constructor() : IPayloadCenter {
     }
 
     /**
-     * The duplicate check reads the list on the caller's thread, but the add itself runs later on
-     * the main thread.
+     * The duplicate check and the add both run later on the main thread.
      */
     override fun addFloatMessageListener(l: IPayloadFloatMsgListener) {
-        if (floatMsgListeners.contains(l)) {
-            return
-        }
         handler.post {
-            floatMsgListeners.add(l)
+            if (!floatMsgListeners.contains(l)) {
+                floatMsgListeners.add(l)
+            }
         }
     }
 
@@ -302,11 +300,10 @@ class PayloadCenter private constructor() : IPayloadCenter {
     }
 
     override fun addPipelineListener(l: IPayloadPipelineListener) {
-        if (pipelineListeners.contains(l)) {
-            return
-        }
         handler.post {
-            pipelineListeners.add(l)
+            if (!pipelineListeners.contains(l)) {
+                pipelineListeners.add(l)
+            }
         }
     }
 
@@ -336,11 +333,10 @@ class PayloadCenter private constructor() : IPayloadCenter {
     }
 
     override fun addLowSpeedDataListener(l: IPayloadLowSpeedDataListener) {
-        if (lowSpeedDataListeners.contains(l)) {
-            return
-        }
         handler.post {
-            lowSpeedDataListeners.add(l)
+            if (!lowSpeedDataListeners.contains(l)) {
+                lowSpeedDataListeners.add(l)
+            }
         }
     }
 
@@ -372,11 +368,10 @@ class PayloadCenter private constructor() : IPayloadCenter {
     }
 
     override fun addPayloadListener(l: IPayloadListener) {
-        if (payloadListeners.contains(l)) {
-            return
-        }
         handler.post {
-            payloadListeners.add(l)
+            if (!payloadListeners.contains(l)) {
+                payloadListeners.add(l)
+            }
         }
     }
 
