@@ -122,11 +122,14 @@ class PayloadManager(private val payloadIndexType : PayloadIndexType) : IPayload
             payloadInfoMap[device.deviceNumber()] = payloadInfoWrapper
         }else{
             // A different payloadId at the same device number is dropped only when it is offline.
-            // An online one replaces the bean but keeps the cached widget, product and module info
-            // and both retry counters.
+            // An online one gets a fresh wrapper, so no cached widget, product or module info and
+            // no retry counters carry over from the previous payload.
             if(payloadInfoWrapper.payloadInfoBean.payloadId != payloadInfoBean.payloadId && payloadInfoBean.isOnline != 1){
                 SDKLog.e(TAG, "$CLASS_NAME same position has two payload error, ignore not online payload!")
                 return
+            }else if(payloadInfoWrapper.payloadInfoBean.payloadId != payloadInfoBean.payloadId){
+                payloadInfoWrapper = PayloadInfoWrapper(device.deviceNumber(), payloadInfoBean)
+                payloadInfoMap[device.deviceNumber()] = payloadInfoWrapper
             }else{
                 payloadInfoWrapper.payloadInfoBean = payloadInfoBean
             }
@@ -201,8 +204,8 @@ class PayloadManager(private val payloadIndexType : PayloadIndexType) : IPayload
                 SDKLog.i(TAG, "$CLASS_NAME[$payloadIndexType,${device.deviceNumber()}] canReGetWidget=false, isResourceGetting=${payloadInfoWrapper.isResourceGetting}")
                 return
             }
+            payloadInfoWrapper.isResourceGetting = true
             coroutineScope.launch {
-                payloadInfoWrapper.isResourceGetting = true
                 val widgetListInfoBean = pullWidgetInternal(device)
                 // This is stored before the cache lookup because getWidgetResName reads it. A
                 // failed pull stores null, and the key then starts with "null_".
