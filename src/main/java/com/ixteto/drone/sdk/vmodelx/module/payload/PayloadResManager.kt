@@ -89,7 +89,12 @@ object PayloadResManager {
                     val zipFile = File(zipPath)
                     if (zipFile.exists() && zipFile.length() > 0L){
                         SDKLog.i(TAG, "payload resource zip Exist: ${zipFile.absolutePath}")
-                        extractTarGz(zipPath, filePath)
+                        try {
+                            extractTarGz(zipPath, filePath)
+                        } catch (ex: Exception) {
+                            File(filePath).deleteRecursively()
+                            throw ex
+                        }
                         // 再次检查是否存在
                         val checkList = File(filePath).listFiles()
                         val checkSize = checkList?.size ?: 0
@@ -104,7 +109,12 @@ object PayloadResManager {
                 val zipFile = File(zipPath)
                 if (zipFile.exists() && zipFile.length() > 0L){
                     SDKLog.i(TAG, "payload resource zip Exist: ${zipFile.absolutePath}")
-                    extractTarGz(zipPath, filePath)
+                    try {
+                        extractTarGz(zipPath, filePath)
+                    } catch (ex: Exception) {
+                        File(filePath).deleteRecursively()
+                        throw ex
+                    }
                     // 再次检查是否存在
                     val checkList = File(filePath).listFiles()
                     val checkSize = checkList?.size ?: 0
