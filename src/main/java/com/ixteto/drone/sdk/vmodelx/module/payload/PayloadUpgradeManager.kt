@@ -51,6 +51,14 @@ class PayloadUpgradeManager constructor(
     private var upgradeListener: IPayloadUpgradeListener? = null//应用层升级包监听
     private var errorState: PayloadUpgradeEnum? = null
 
+    /** Set by unInit: replies that arrive afterwards start no retry, upload or upgrade step. */
+    @Volatile
+    private var released = false
+
+    /** True while this manager's own file upload runs, the only one unInit may cancel. */
+    @Volatile
+    private var uploading = false
+
     /**
      * Bound to the main looper, so every listener callback and every delayed retry below runs on
      * the main thread.
@@ -119,6 +127,7 @@ class PayloadUpgradeManager constructor(
             TAG,
             "[startUpgradeFlow] [${droneDevice.toSampleString()}] payloadId=$payloadId, file=${file.absolutePath}"
         )
+        released = false
         // An empty, missing or unreadable file fails at once, before any device request is made.
         if (file.exists() && file.length() > 0L && file.canRead()) {
             //步骤1 检查升级文件合法性
@@ -181,6 +190,7 @@ class PayloadUpgradeManager constructor(
         retryCount: Int = 10,
         callback: (PUUpgradeStateEnum?) -> Unit
     ) {
+        if (released) return
         // Reports DEVICE_NOT_EXIST and returns without invoking callback.
         if (checkKeyManagerNull("checkUpgradeCondition")) {
             notifyUpgradeStateChange(PayloadUpgradeEnum.UPGRADE_DEVICE_NOT_EXIST)
@@ -230,6 +240,7 @@ class PayloadUpgradeManager constructor(
         file: File,
         retryCount: Int = 10
     ) {
+        if (released) return
         if (checkKeyManagerNull("uploadOTAFile")) {
             notifyUpgradeStateChange(PayloadUpgradeEnum.UPGRADE_DEVICE_NOT_EXIST)
             return
@@ -248,6 +259,7 @@ class PayloadUpgradeManager constructor(
             }
         }
         SDKLog.i(TAG, "[uploadOTAFile start]")
+        uploading = true
         OtaMicroFtp.uploadOTAFile(
             deviceId,
             file,
@@ -256,6 +268,8 @@ class PayloadUpgradeManager constructor(
             object : FileTransmitListener<String> {
                 override fun onSuccess(result: String) {
                     SDKLog.i(TAG, "[uploadOTAFile onSuccess]")
+                    uploading = false
+                    if (released) return
                     //切换低速模式
                     SpeedModeManager.changeToNormalSpeed(droneDevice, 10) {
                         SDKLog.i(TAG, "[changeToNormalSpeed] finish, start upgrade")
@@ -288,6 +302,8 @@ class PayloadUpgradeManager constructor(
 
                 override fun onFailed(errorCode: IIxtetoCode, statusCodeNew: String) {
                     SDKLog.e(TAG, "[uploadOTAFile onFailed] $errorCode, $statusCodeNew")
+                    uploading = false
+                    if (released) return
                     if (retryCount <= 0) {
                         notifyUpgradeStateChange(PayloadUpgradeEnum.UPGRADE_UPLOAD_ERROR)
                     } else {
@@ -310,6 +326,7 @@ class PayloadUpgradeManager constructor(
      * 注册升级监听
      */
     fun registerUpgradeListener() {
+        if (released) return
         if (checkKeyManagerNull("registerUpgradeListener")) {
             notifyUpgradeStateChange(PayloadUpgradeEnum.UPGRADE_DEVICE_NOT_EXIST)
             return
@@ -328,6 +345,7 @@ class PayloadUpgradeManager constructor(
     ) {
 
         SDKLog.i(TAG, "[transmitEndAndStartUpgrade] ${file.absolutePath}")
+        if (released) return
         if (checkKeyManagerNull("transmitEndAndStartUpgrade")) {
             notifyUpgradeStateChange(PayloadUpgradeEnum.UPGRADE_DEVICE_NOT_EXIST)
             return
@@ -392,6 +410,9 @@ class PayloadUpgradeManager constructor(
 
     override fun unInit() {
         this.upgradeListener = null
+        released = true
+        if (uploading) OtaMicroFtp.cancelOTAUpload()
+        mHandler.removeCallbacksAndMessages(null)
         // Uses the same key and listener instance that registerUpgradeListener passed to listen.
         getKeyManager()?.cancelListen(keyUpgradeNtfy, upgradeResultListener)
     }
