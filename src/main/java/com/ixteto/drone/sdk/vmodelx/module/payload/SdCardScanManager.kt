@@ -27,12 +27,14 @@ import kotlinx.coroutines.withContext
 object SdCardScanManager {
     private const val TAG = "SdCardScanManager"
 
+    @Volatile
     private var hasUsb = false
 
     private var usbCardListener: IUsbCardListener? = null
 
     private var usbReceiver: BroadcastReceiver? = null
 
+    @Volatile
     private var fileList: List<File>? = null
 
     /**
@@ -116,8 +118,10 @@ object SdCardScanManager {
                 val rootDirFiles = getRootDirFiles(it)
                 SDKLog.i(TAG, "getUsbPath: $it $rootDirFiles")
                 // Rechecked so a detach during listing is not overwritten with stale files.
-                if (hasUsb) {
-                    fileList = rootDirFiles
+                withContext(Dispatchers.Main) {
+                    if (hasUsb) {
+                        fileList = rootDirFiles
+                    }
                 }
             }
             // Runs on the main thread even if no path was found, so listeners may see true with an
