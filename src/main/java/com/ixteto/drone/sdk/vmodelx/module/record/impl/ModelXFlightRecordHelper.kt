@@ -442,7 +442,9 @@ class ModelXFlightRecordHelper(private val device: IIxtetoDroneDevice) : IFlight
             // Must run after isFlying is set, because createRecordTask() returns at once while
             // isFlying is false. It sets isFlying back to false if the files cannot be created.
             createRecordTask()
-            registerBatteryReceiver()
+            if (isFlying.get()) {
+                registerBatteryReceiver()
+            }
             stopRecordOnLost.set(false)
         }
     }
