@@ -306,7 +306,7 @@ fun writeRecordDataOver(
         }
     } catch (e: Exception) {
         SDKLog.i("FlightRecord", "insert flight log error : ${Log.getStackTraceString(e)}")
-        File(getFlightLogFile(), fileName).delete()
+        File(File(getFlightLogFile(), sn.ifEmpty { "UNKNOWN" }), fileName).delete()
         e.printStackTrace()
     } finally {
         // 删除所有的临时文件
@@ -752,7 +752,7 @@ private fun _mergeFlightRecord(files: MutableList<File>) {
         if (first.extension == "head" || first.extension == "data" || first.extension == "expand") {
             val fileName = first.nameWithoutExtension
             val headFileItem =
-                files.firstOrNull {
+                if (first.extension == "head" || first.extension == "data") first else files.firstOrNull {
                     it.nameWithoutExtension == fileName && (it.extension == "head" || it.extension == "data")
                 }
             headFileItem?.let { files.remove(it) }
