@@ -217,8 +217,9 @@ internal class ModelXUASConsumer constructor(
         job = scope.launch(Dispatchers.Default + object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 // A cancelled job must not schedule a retry, or each new update would spawn an
-                // extra retry loop.
-                if (exception is CancellationException) {
+                // extra retry loop. performAction's cancel handler throws, and that throw arrives
+                // wrapped, with the CancellationException as its cause.
+                if (exception is CancellationException || exception.cause is CancellationException) {
                     return
                 }
                 log("update rid status error : ${Log.getStackTraceString(exception)}")
