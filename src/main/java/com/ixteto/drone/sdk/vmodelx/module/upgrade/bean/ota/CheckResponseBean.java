@@ -338,12 +338,12 @@ public class CheckResponseBean extends ResultBean implements Serializable {
                     "2. 升级过程请勿关闭飞机，并保持飞机与遥控器处于连接状态；";
             private String remind_en = "1. Please ensure that the power of the aircraft and the remote control is kept above 25%;\n" +
                     "2. Do not turn off the aircraft during the upgrade process, and keep the aircraft connected to the remote control;";
-            private String remind_ru = "1. Аптымізаваць алгарытм распазнання выявы.\n" +
-                    "2. Аптымізуйце алгарытм перадачы выявы, каб павялічыць адлегласць перадачы выявы.";
-            private String remind_uk = "1. Оптимізувати алгоритм розпізнавання зображень.\n" +
-                    "2. Оптимізуйте алгоритм передачі зображення, щоб збільшити відстань передачі зображення.";
-            private String remind_de = "1. Optimieren Sie den Bilderkennungsalgorithmus.\n" +
-                    "2. Optimieren Sie den Bildübertragungsalgorithmus, um die Bildübertragungsdistanz zu erhöhen.";
+            private String remind_ru = "1. Убедитесь, что заряд аккумулятора дрона и пульта дистанционного управления выше 25%;\n" +
+                    "2. Не выключайте дрон во время обновления и поддерживайте соединение дрона с пультом дистанционного управления;";
+            private String remind_uk = "1. Переконайтеся, що заряд батареї дрона та пульта дистанційного керування перевищує 25%;\n" +
+                    "2. Не вимикайте дрон під час оновлення та підтримуйте з'єднання дрона з пультом дистанційного керування;";
+            private String remind_de = "1. Bitte stellen Sie sicher, dass der Akkustand des Fluggeräts und der Fernsteuerung über 25 % liegt;\n" +
+                    "2. Schalten Sie das Fluggerät während des Upgrades nicht aus und halten Sie das Fluggerät mit der Fernsteuerung verbunden;";
             /**
              * Unlike the other strings here, this one has no default and stays null until set.
              */
