@@ -38,6 +38,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
@@ -338,9 +339,6 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
                             isConnected = false
                             SDKLog.i(TAG, "checkRtkTimeout timeout over 3 seconds")
                             updateLoginState(RTKLoginStatusEnum.NotLoggedIn)
-                            rtkReportInfoCallbacks.forEach { callback ->
-                                callback.onRtkUnConnected(rtkSignalEnum)
-                            }
 
                         }
                     }
@@ -839,6 +837,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
             RTKSignalEnum.NETWORK -> {
                 if (isQianxun) {
                     QianxunRTKManager.instance.destory()
+                    updateLoginState(RTKLoginStatusEnum.NotLoggedIn)
                 } else {
                     destroyNtripServer()
                     updateLoginState(RTKLoginStatusEnum.NotLoggedIn)
@@ -1111,6 +1110,11 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
             return firstArray // 如果第二个数组为空，返回第一个数组
         }
 
+        // A cached tail too short to hold a length header is simply joined with the new chunk.
+        if (length1 < 3) {
+            return firstArray!! + secondArray!!
+        }
+
         try {
             // The expected length of the cached frame comes from its header. % 4 keeps the low 2
             // bits, the same as & 0x03 in uploadDiffData.
@@ -1277,6 +1281,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
                     } else { // 自定义rtk，走断开重连流程
                         SDKLog.i(TAG, "$CLASS_NAME[reConnect],rtkSignalEnum:$rtkSignalEnum")
                         ntripRtkManager?.reConnectService()
+                        callback.onSuccess()
                     }
                     return
                 }
@@ -1400,7 +1405,9 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
     private fun key(device: IIxtetoRemoteDevice, key: String) = "${device.deviceNumber()}$key"
 
     override fun onDeviceDestroy() {
-
+        stopCheckRtkTimeout()
+        handler.looper.quitSafely()
+        mainScope.cancel()
     }
 
     override fun updateDroneConnected(isConnected: Boolean) {
