@@ -84,7 +84,7 @@ public class NtripRTKManager {
 
     public void setIsNestCalibrate(Boolean yes) {
         if (ntripSocket != null) {
-            ntripSocket.isNestCalibrate = true;
+            ntripSocket.isNestCalibrate = yes != null && yes;
         }
     }
 
@@ -334,7 +334,7 @@ public class NtripRTKManager {
      */
     private String getConnectMountPointCmd(String username, String pwd, String connectMountName) {
         String token = username + ":" + pwd;
-        String tokenBase64 = Base64.encodeToString(token.getBytes(), Base64.DEFAULT);  //auth
+        String tokenBase64 = Base64.encodeToString(token.getBytes(), Base64.NO_WRAP);  //auth
         // The credentials travel as HTTP Basic auth, meaning "username:pwd" encoded in Base64.
         return "GET /" + connectMountName +
                 " HTTP/1.1\r\n" +
