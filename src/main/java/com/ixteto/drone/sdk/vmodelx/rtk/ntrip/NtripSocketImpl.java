@@ -101,6 +101,8 @@ public class NtripSocketImpl {
                     mTaskThread = new Thread(mConnectingTask, "Ntrip udp-receive Thread");
                     mTaskThread.start();
                     SDKLog.i(TAG, "doConnect-end");
+                } else {
+                    mConnectionStatus.set(STATUS_DISCONNECTED);
                 }
             }
         }
@@ -214,11 +216,21 @@ public class NtripSocketImpl {
             try {
                 // Socket(address, port) blocks until it connects or throws, so this runs on its
                 // own thread and not on the handler thread.
-                socket = new Socket(address, port);
-                socket.setSoTimeout(TIME_OUT);
-                socket.setKeepAlive(true);
-                if (socket.isConnected()) {
-                    mConnectionStatus.set(STATUS_CONNECTED);
+                Socket newSocket = new Socket(address, port);
+                newSocket.setSoTimeout(TIME_OUT);
+                newSocket.setKeepAlive(true);
+                synchronized (mLock) {
+                    // A task stopped while its socket was opening closes that socket and ends.
+                    if (!running) {
+                        newSocket.close();
+                        return;
+                    }
+                    socket = newSocket;
+                    if (newSocket.isConnected()) {
+                        mConnectionStatus.set(STATUS_CONNECTED);
+                    }
+                }
+                if (newSocket.isConnected()) {
                     if (listener != null) {
                         listener.connect();
                     }
@@ -246,6 +258,11 @@ public class NtripSocketImpl {
             } catch (Exception e) {
                 SDKLog.i(TAG, "connect_message:" + RtkStatusCode.SOCKET_CONNECTED_FAILED);
                 e.printStackTrace();
+                synchronized (mLock) {
+                    if (running) {
+                        mConnectionStatus.set(STATUS_DISCONNECTED);
+                    }
+                }
                 if (listener != null) {
                     listener.fail();
                 }
