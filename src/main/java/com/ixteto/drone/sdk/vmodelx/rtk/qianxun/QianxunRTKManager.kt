@@ -40,8 +40,11 @@ class QianxunRTKManager : IRtcmSDKCallback {
     private var isQianXunAuthing = false
     private var isQianXunAuthed = false
 
+    @Volatile
     private var isStart = false
+    @Volatile
     private var isFlag = false
+    @Volatile
     private var GPGGA: String? = null
     private val netTag = "RTK_Net"
 
@@ -203,7 +206,7 @@ class QianxunRTKManager : IRtcmSDKCallback {
                             init()
                         }
                     }
-                    callback?.onErrorCodeCallback(code)
+                    callback?.onErrorCodeCallback(result)
 
                 } else {
                     callback?.onAuthedSuccess()
@@ -231,8 +234,10 @@ class QianxunRTKManager : IRtcmSDKCallback {
             Log.i(netTag, "onStart, start successfully.")
 
             // Set before the thread starts so its loop does not exit at once.
-            isStart = true
-            startRequestRTKData()
+            if (!isStart) {
+                isStart = true
+                startRequestRTKData()
+            }
         } else {
             isStart = false
             callback?.onErrorCodeCallback(code)
