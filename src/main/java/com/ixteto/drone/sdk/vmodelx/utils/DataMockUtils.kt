@@ -52,7 +52,7 @@ class DataMockUtils private constructor() {
                         }
                         // Delivery runs on the main dispatcher, with the same mock value passed as
                         // both old and new value.
-                        scope!!.launch {
+                        scope?.launch {
                             if (value != null) {
                                 entry.value.onValueChange(value, value)
                             }
