@@ -23,6 +23,7 @@ import com.ixteto.drone.sdk.vmodelx.module.fileservice.FileTransmitListener
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.io.File
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -272,6 +273,13 @@ class DeviceLogNetApiUtil {
                     ResponseCallBack<String>() {
                     override fun onSuccess(response: String) {
                         SDKLog.i(TAG, "$CLASS_NAME[multiPackageLog][onSuccess data]$response")
+                        try {
+                            val responseBen = gson.fromJson(response, DeviceLogMultiPackRespondBen::class.java)
+                            continuation.resume(responseBen)
+                        } catch (e: JsonSyntaxException) {
+                            SDKLog.e(TAG, "$CLASS_NAME[multiPackageLog][error]: ${e.message}")
+                            continuation.resume(null)
+                        }
                     }
 
                     // A transport failure is rethrown to the caller rather than mapped to null.
@@ -402,9 +410,7 @@ class DeviceLogNetApiUtil {
                             SDKLog.i(TAG, "$CLASS_NAME[downloadLogFile][onSuccess response]$response")
                             // The listener is told of success before the coroutine resumes.
                             listener.onSuccess(response)
-                            response?.let {
-                                continuation.resume(response)
-                            }
+                            continuation.resume(response)
                         }
 
                         override fun onFailure(errorCode: Int, e: Throwable) {
@@ -420,6 +426,9 @@ class DeviceLogNetApiUtil {
                                 IxtetoStatusCode.getIxtetoStatusCodeByResult(errorCode),
                                 e.message
                             )
+                            // The listener has reported the failure (or, after a cancel, kept it
+                            // quiet); the caller's run of downloads ends here without a second report.
+                            continuation.resumeWithException(CancellationException(e.message))
                         }
 
                         override fun Progress(sendLength: Long, totalLength: Long) {
@@ -453,11 +462,16 @@ class DeviceLogNetApiUtil {
                 OkHttpManager.get().get(reqUrl, headers, object : ResponseCallBack<String>() {
                     override fun onSuccess(response: String) {
                         SDKLog.i(TAG, "$CLASS_NAME[deleteLog][onSuccess data]" + response)
-                        val responseBen = gson.fromJson(
-                            response,
-                            DeviceLogDeteteResponseBean::class.java
-                        )
-                        SDKLog.i(TAG, "$CLASS_NAME[deleteLog][onSuccess bean]" + responseBen)
+                        var responseBen: DeviceLogDeteteResponseBean? = null
+                        try {
+                            responseBen = gson.fromJson(
+                                response,
+                                DeviceLogDeteteResponseBean::class.java
+                            )
+                            SDKLog.i(TAG, "$CLASS_NAME[deleteLog][onSuccess bean]" + responseBen)
+                        } catch (e: JsonSyntaxException) {
+                            SDKLog.e(TAG, "$CLASS_NAME[deleteLog][error]: ${e.message}")
+                        }
                         continuation.resume(responseBen)
                     }
 
