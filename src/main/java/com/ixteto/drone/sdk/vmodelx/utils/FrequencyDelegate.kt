@@ -120,8 +120,7 @@ object FrequencyDelegate {
             }
             file.createNewFile()
             val writer = FileWriter(file)
-            writer.write(content)
-            writer.close()
+            writer.use { it.write(content) }
             true
         } catch (e: IOException) {
             SDKLog.d(TAG, "saveFile -> e=$e")
@@ -147,16 +146,17 @@ object FrequencyDelegate {
 
             val file = File(dirPath + File.separator + fileName)
             if (file.exists()) file.delete()
-            val fos = FileOutputStream(file)
-            val buffer = ByteArray(1024)
-            var byteCount: Int = -1
-            // Copies in 1024-byte chunks until read returns -1 at end of stream.
-            while (inputStream.read(buffer).also { byteCount = it } != -1) {
-                fos.write(buffer, 0, byteCount)
+            inputStream.use { input ->
+                FileOutputStream(file).use { fos ->
+                    val buffer = ByteArray(1024)
+                    var byteCount: Int = -1
+                    // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                    while (input.read(buffer).also { byteCount = it } != -1) {
+                        fos.write(buffer, 0, byteCount)
+                    }
+                    fos.flush()
+                }
             }
-            fos.flush()
-            inputStream.close()
-            fos.close()
         } catch (e: IOException) {
             e.printStackTrace()
             SDKLog.e(
