@@ -37,6 +37,8 @@ object LocalNetworkChecker : Handler.Callback {
     private var isNetworkAvailable = false
     private var isServerReachable = false  //服务器是否可以访问
     private var serverAddress: String = ""  //服务器地址host
+    @Volatile
+    private var isChecking = false
 
     private val networkInfoLocal = MutableStateFlow(
         NetworkInfo(
@@ -69,12 +71,14 @@ object LocalNetworkChecker : Handler.Callback {
         networkInfoLocal.value = updateRemoteNetwork(isNetworkAvailable)
 
         NetworkUtil.registerListener(listener)
+        isChecking = true
         // Each call queues another self-rescheduling message, so calling start twice doubles the
         // polling. stop removes every queued check at once.
         handler.sendEmptyMessage(MSG_CHECK_NETWORK)
     }
 
     fun stopCheckingNetwork() {
+        isChecking = false
         handler.removeMessages(MSG_CHECK_NETWORK)
         NetworkUtil.unRegisterListener(listener)
     }
@@ -83,6 +87,7 @@ object LocalNetworkChecker : Handler.Callback {
         override fun onNetConnectChanged(isConnect: Boolean) {
             SDKLog.i(TAG, "onNetConnectChanged: $isConnect")
             isNetworkAvailable = isConnect
+            isServerReachable = false
             networkInfoLocal.value = updateRemoteNetwork(isNetworkAvailable)
 
         }
@@ -124,7 +129,7 @@ object LocalNetworkChecker : Handler.Callback {
                     }
 
                     // 3.if network changed then notify changes
-                    if (changed) {
+                    if (changed && isNetworkAvailable) {
                         val networkStatus = if (isReachable) NetworkStatus.NETWORK_STATUS_CONNECTED
                         else NetworkStatus.NETWORK_STATUS_UNREACHABLE
                         networkInfoLocal.value = NetworkInfo(
@@ -135,10 +140,10 @@ object LocalNetworkChecker : Handler.Callback {
                     }
 
                     // 一段时间后重新检查
-                    handler.sendEmptyMessageDelayed(MSG_CHECK_NETWORK, CHECK_SERVER_INTERVAL)
+                    if (isChecking) handler.sendEmptyMessageDelayed(MSG_CHECK_NETWORK, CHECK_SERVER_INTERVAL)
                 } else {
                     // 取消网络连接, 重新检查网络连接
-                    handler.sendEmptyMessageDelayed(MSG_CHECK_NETWORK, CHECK_NETWORK_INTERVAL)
+                    if (isChecking) handler.sendEmptyMessageDelayed(MSG_CHECK_NETWORK, CHECK_NETWORK_INTERVAL)
                 }
             }
 
