@@ -113,7 +113,7 @@ class LogNetApiUtil {
 
     fun isChina(currentCountry: Locale?): Boolean {
         // Throws on a null locale.
-        return currentCountry!!.country == Locale.CHINA.country ||  currentCountry.country == Locale.CHINESE.country
+        return currentCountry!!.country == Locale.CHINA.country ||  (currentCountry.country.isEmpty() && currentCountry.language == Locale.CHINESE.language)
     }
 
     fun isLanguageChinese(locale: Locale): Boolean {
@@ -582,6 +582,7 @@ class LogNetApiUtil {
                             "response:$response"
                         )
                     }
+                    response.close()
                 }
             })
         }
@@ -672,6 +673,11 @@ class LogNetApiUtil {
                             TAG,
                             "$CLASS_NAME [uploadFile][onFailure] " + e.message + " retryCount:" + retryCount
                         )
+                        if (retryCount > 0 && !call.isCanceled()) {
+                            SystemClock.sleep(500)
+                            uploadWithProgress(file, url, listener, client, headers, progress, retryCount - 1)
+                            return
+                        }
                         listener?.onFailed(
                             IxtetoStatusCode.FILE_UPLOAD_FAILED,
                             e.message
@@ -680,14 +686,16 @@ class LogNetApiUtil {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        // A non-2xx response is only logged and still goes to the listener's
-                        // onSuccess with the body text. Only transport errors and exceptions reach
-                        // onFailed.
+                        // A non-2xx response is logged and reported to the listener's onFailed.
+                        // Only a 2xx response goes to onSuccess with the body text.
                         if (!response.isSuccessful) {
                             SDKLog.i(
                                 TAG,
                                 "$CLASS_NAME" + "[uploadFile][response]Unexpected code $response"
                             )
+                            listener?.onFailed(IxtetoStatusCode.FILE_UPLOAD_FAILED, "response:$response")
+                            response.close()
+                            return
                         }
                         SDKLog.i(
                             TAG,
