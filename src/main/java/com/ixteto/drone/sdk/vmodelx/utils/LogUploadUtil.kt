@@ -129,22 +129,32 @@ class LogUploadUtil {
                 // Fake progress ticks run while logs are copied and zipped, and stop once the MD5
                 // is computed.
                 writeLogZipSpeedMock(callback)
-                // 写入描述文件和日志文件。生成zip文件。
-                writeLogZipPre(log, pathName)
                 // Ten random characters plus the millisecond time give a 23-character id. The same
                 // id goes into meta.json, prepare, confirm and cancel.
                 val logId: String = generateRandomString(10) + System.currentTimeMillis()
                 // If the server gives no sequence number, an empty string is written to meta.json.
                 val currentSeq: String = t?.result ?: ""
-                // This writes to destZipPathName whatever pathName is, so pathName must be that
-                // same path.
-                writeMetaJsonAndZip(log, pathName, currentSeq, logId)
+                try {
+                    // 写入描述文件和日志文件。生成zip文件。
+                    writeLogZipPre(log, pathName)
+                    // This writes to destZipPathName whatever pathName is, so pathName must be that
+                    // same path.
+                    writeMetaJsonAndZip(log, pathName, currentSeq, logId)
+                } catch (e: Exception) {
+                    timer.cancel()
+                    SDKLog.i(TAG, "zip log Exception:" + e)
+                    callback.onFailed("zip log error:" + e.message)
+                    return
+                }
                 // 计算md5
                 val file = File(pathName)
                 // 获取新的MD5
                 val md5: String? = calculateMD5(file)
                 //准备文件结束 关闭新速度请求
                 timer.cancel()
+                if (isCancelUpload) {
+                    return
+                }
                 // Set only after the zip exists. A cancel before this point finds no id, or an
                 // older one.
                 currentUploadLogId = logId
@@ -153,6 +163,9 @@ class LogUploadUtil {
                 prepareUpload(pathName, logId, chunkSize, md5 ?: "", object :
                     PrepareUploadCallback {
                     override fun onSuccess(result: LogPrepareResponseBean?) {
+                        if (isCancelUpload) {
+                            return
+                        }
                         if (result == null) {
                             callback.onFailed("log Prepare Response null,detail:" + result)
                             return
@@ -373,11 +386,13 @@ class LogUploadUtil {
                 SDKLog.i(TAG, "tempBuf" + i + ":" + bytesRead + " " + tempBuf)
                 // 将数据写入分片文件
                 val result = saveChunkToFile(tempBuf, partFileName)
-                // A chunk that fails to save is left out of the returned list.
+                // A chunk that fails to save makes the whole split return an empty list.
                 if (result) {
                     zipFiles = zipFiles + partFileName
                 } else {
                     SDKLog.i(TAG, "tempBuf" + i + " saveFail " + partFileName)
+                    inputStream.close()
+                    return emptyList()
                 }
             } else {
 
@@ -388,6 +403,8 @@ class LogUploadUtil {
                     zipFiles = zipFiles + partFileName
                 } else {
                     SDKLog.i(TAG, "buffer" + i + " saveFail " + partFileName)
+                    inputStream.close()
+                    return emptyList()
                 }
             }
         }
@@ -639,7 +656,7 @@ class LogUploadUtil {
 
         val sourceFile = File(sourcePath)
         if (!sourceFile.exists()) {
-            // This is not caught here. It propagates out of the genSeqNo success callback.
+            // This is not caught here; uploadFile catches it and reports a failure.
             throw RuntimeException("目标文件不存在")
         }
         val zipOutputStream = FileOutputStream(targetPath)
