@@ -274,16 +274,19 @@ public class MicroFtpUtil {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // A non-2xx status is only logged. The body still goes to onSuccess, so the
-                    // listener sees every HTTP response as success and only transport errors as
-                    // failure.
+                    // A non-2xx status is logged and reported to the listener as
+                    // FILE_UPLOAD_FAILED together with the numeric code.
                     if (!response.isSuccessful()) {
                         SDKLog.i(TAG, "MicroFtpUtil[uploadFile][response]Unexpected code " + response);
+                        response.close();
+                        if (uploadListener != null) uploadListener.onFailed(IxtetoStatusCode.FILE_UPLOAD_FAILED, "response.code() " + response.code());
+                        return;
                     }
                     SDKLog.i(TAG, "MicroFtpUtil[uploadFile][onSuccess][FileType]" + String.valueOf(fileTypeEnum) + "[data]" + response);
                     if (uploadListener != null) {
                         uploadListener.onSuccess(response.body().string());
                     }
+                    response.close();
                 }
             });
         } catch (Exception e) {
