@@ -147,7 +147,7 @@ object OTAFtpUploader {
 
             // 上传文件
             val filename = file.name
-            val uploadResult = ftpClient.storeFile(filename, inputStream)
+            val uploadResult = inputStream.use { ftpClient.storeFile(filename, it) }
 
             // 关闭输入流
             inputStream.close()
@@ -186,7 +186,7 @@ object OTAFtpUploader {
 
             val directoryExists = ftpClient.changeWorkingDirectory(currentPath)
             if (!directoryExists) {
-                val dirCreated = ftpClient.makeDirectory(dir)
+                val dirCreated = ftpClient.makeDirectory(currentPath)
                 if (!dirCreated) {
                     SDKLog.e(TAG, "makeDirectories: Failed to create directory: $dir")
                     return false
