@@ -255,10 +255,14 @@ public class OtaMicroFtp {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // A non-2xx status is only logged. The listener still gets onSuccess with the
-                    // body text.
+                    // A non-2xx status is logged and reported to the listener as a failure.
                     if (!response.isSuccessful()) {
                         SDKLog.i( TAG,"OtaMicroFtp" + "[uploadFile][response]Unexpected code " + response);
+                        response.close();
+                        if (listener != null) {
+                            listener.onFailed(IxtetoStatusCode.FILE_UPLOAD_FAILED, "Unexpected code " + response.code());
+                        }
+                        return;
                     }
                     SDKLog.i( TAG,"OtaMicroFtp" + "[uploadFile][onSuccess]" + "[FileType]" + fileType + " [data] " + response);
                     if (listener != null) {
