@@ -112,6 +112,7 @@ public class ProgressRequestBody extends RequestBody {
         } catch (Exception e) {
             e.printStackTrace();
             SDKLog.i("Okhttp-RequestBody", "ProgressRequestBody fatal exception " + e.getMessage());
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             in.close();
         }
