@@ -28,7 +28,7 @@ public class S3DownloadInterceptor implements Interceptor {
     private static final int DEFAULT_BUFFER_SIZE = 1024 * 64; // 64KB
     //下载进度回调
     private final FileTransmitListener<File> mListener;
-    private Boolean hasCancel = false;//是否取消了下载
+    private volatile Boolean hasCancel = false;//是否取消了下载
     private final String filePath; //下载文件地址
     private long lastTime = 0;
     private long lastBytesRead = 0;
@@ -80,15 +80,24 @@ public class S3DownloadInterceptor implements Interceptor {
             SDKLog.i(TAG, CLASS_NAME+"local file exist,response="+response.code());
             return response;
         }
+        if (!response.isSuccessful()) {
+            return response;
+        }
+        if (response.code() != 206) {
+            // The server sent the whole file, so it replaces the bytes on disk.
+            hasDownloadBytes = 0;
+        }
 
         long contentLength = getContentLength(response);
         SDKLog.i(TAG, CLASS_NAME+"response header="+response.headers());
         // With 300 bytes on disk and Content-Length 700, totalBytes is 1000. If Content-Length is
         // absent, contentLength is -1 and totalBytes is one less than the bytes on disk.
         long totalBytes = contentLength + hasDownloadBytes;
-        // Append mode makes each new byte land after the bytes already on disk.
-        FileOutputStream fos = new FileOutputStream(file, true);
+        // When resuming, append mode makes each new byte land after the bytes already on disk.
+        FileOutputStream fos = new FileOutputStream(file, hasDownloadBytes > 0);
         long totalBytesRead = hasDownloadBytes;
+        lastTime = 0;
+        lastBytesRead = totalBytesRead;
         RandomAccessFile raf = new RandomAccessFile(file, "rw");
         raf.seek(hasDownloadBytes);
         raf.close();
@@ -113,7 +122,7 @@ public class S3DownloadInterceptor implements Interceptor {
                     // the first buffer reports.
                     if (timeGap >= timeInterval) {
                         SDKLog.i(TAG, CLASS_NAME+"downloading, write totalBytesRead=" + totalBytesRead);
-                        long speed = (totalBytesRead - lastBytesRead) * 1000 / (timeGap);
+                        long speed = lastTime == 0 ? 0 : (totalBytesRead - lastBytesRead) * 1000 / (timeGap);
                         lastTime = curTime;
                         lastBytesRead = totalBytesRead;
                         // A positive fileSize from the constructor takes precedence over the size
