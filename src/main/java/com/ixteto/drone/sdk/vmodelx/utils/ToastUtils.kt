@@ -25,7 +25,7 @@ object ToastUtils {
                 return
             }
         }
-        val context = ctx?.applicationContext
+        val context = ctx?.applicationContext ?: return
         // A toast needs a Looper thread, so the fallback posts to the main looper.
         handler.post { Toast.makeText(context, msg, Toast.LENGTH_SHORT).show() }
 
