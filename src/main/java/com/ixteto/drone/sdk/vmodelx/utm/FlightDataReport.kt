@@ -37,9 +37,9 @@ object FlightDataReport {
         // 转换为 JSON 字符串
         var requestJson : String = ""
         try {
-            // The map's toString() output is parsed back by JSONObject. A parse failure ends the
-            // call here.
-            requestJson = JSONObject(requestBody.toString()).toString()
+            // JSONObject wraps the map, its path list and each path's map as JSON. A conversion
+            // failure ends the call here.
+            requestJson = JSONObject(requestBody).toString()
         } catch (e: Exception) {
             SDKLog.i(TAG,"conversion to JSON format error, e: $e")
             return true
@@ -61,13 +61,14 @@ object FlightDataReport {
 
         try {
             // A non-2xx response or an IOException both lead to the false result below.
-            val response = okHttpClient.newCall(request).execute()
-            if (response.isSuccessful) {
-                SDKLog.d(TAG, "Flight track reported successfully")
-                return true
-            } else {
-                // 上报错误
-                SDKLog.d(TAG, "Failed to report flight path: $response")
+            okHttpClient.newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    SDKLog.d(TAG, "Flight track reported successfully")
+                    return true
+                } else {
+                    // 上报错误
+                    SDKLog.d(TAG, "Failed to report flight path: $response")
+                }
             }
         } catch (e: IOException) {
             SDKLog.e(TAG, "Failed to report flight path: $e")
