@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
@@ -52,10 +53,11 @@ class MqttClientHelper(private val context: Context) {
                 // built after connectToMqtt has returned, and this try/catch does not cover
                 // exceptions thrown inside the callback.
                 getRemoteSn { remoteSn ->
+                    try {
                     mSn = remoteSn
 
                     // 如果 SN 为空或者正在连接中，直接返回
-                    if (TextUtils.isEmpty(mSn) || isConnecting.get()) {
+                    if (TextUtils.isEmpty(mSn) || !isConnecting.compareAndSet(false, true)) {
                         // mSn is stored before this check, so the report methods can use the SN
                         // even when no client is created here.
                         return@getRemoteSn
@@ -103,6 +105,7 @@ class MqttClientHelper(private val context: Context) {
                             // 连接丢失时的回调
                             SDKLog.i(TAG, "Connection lost: " + cause?.message)
                             cause?.printStackTrace()
+                            isConnecting.set(false)
 
                         }
 
@@ -130,8 +133,13 @@ class MqttClientHelper(private val context: Context) {
                             // 连接失败
                             SDKLog.i(TAG, "Connection onFailure lost: " + asyncActionToken)
                             SDKLog.i(TAG, "Connection exception  " + exception?.message)
+                            isConnecting.set(false)
                         }
                     })
+                    } catch (e: Exception) {
+                        isConnecting.set(false)
+                        e.printStackTrace()
+                    }
 
                 }
 
@@ -197,7 +205,7 @@ class MqttClientHelper(private val context: Context) {
                 val message = MqttMessage(msg)
                 // Publishes only when connected, otherwise the batch is dropped. This message
                 // keeps MqttMessage's default QoS, unlike createMessage, which sets 0.
-                mqttClient?.takeIf { it.isConnected }?.publish(topic, message, null, object :
+                isSuccess = mqttClient?.takeIf { it.isConnected }?.publish(topic, message, null, object :
                     IMqttActionListener {
                     override fun onSuccess(asyncActionToken: IMqttToken?) {
                         isSuccess = true
@@ -206,7 +214,7 @@ class MqttClientHelper(private val context: Context) {
                     override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
                         isSuccess = false
                     }
-                })
+                }) != null
             }
 
         } catch (e: Exception) {
@@ -234,7 +242,7 @@ class MqttClientHelper(private val context: Context) {
             orderID = fdd.randomStr,
             timeStamp = System.currentTimeMillis().toString(),
 
-            yaw = String.format("%.2f", fdd.yaw).toDouble(),
+            yaw = String.format(Locale.US, "%.2f", fdd.yaw).toDouble(),
             coordinate = fdd.coordinate,
             longitude = fdd.longitude / 1e7,
             latitude = fdd.latitude/ 1e7,
@@ -245,10 +253,10 @@ class MqttClientHelper(private val context: Context) {
             sn = fdd.sn,
             type = 2, // 2: flown from a control terminal (this app)
             flightHeight = fdd.height.toDouble() / 100,
-            speed = String.format("%.2f", getSpeed(fdd.vs, fdd.hs)).toDouble(),
-            VS = String.format("%.2f", fdd.vs).toDouble(),
-            GS = String.format("%.2f", fdd.hs).toDouble(),
-            remainingBatteryPower = String.format("%.2f", FlightDynamicDataManager.instance.remainingBatteryPower).toDouble()
+            speed = String.format(Locale.US, "%.2f", getSpeed(fdd.vs, fdd.hs)).toDouble(),
+            VS = String.format(Locale.US, "%.2f", fdd.vs).toDouble(),
+            GS = String.format(Locale.US, "%.2f", fdd.hs).toDouble(),
+            remainingBatteryPower = String.format(Locale.US, "%.2f", FlightDynamicDataManager.instance.remainingBatteryPower).toDouble()
         )
 
         // 仅当 uasId 不为 "UAS-DEFAULT" 时使用该 uasId
@@ -299,6 +307,7 @@ class MqttClientHelper(private val context: Context) {
             // Disconnects only a connected client. Errors are ignored, and mqttClient keeps its
             // reference afterwards.
             mqttClient.takeIf { it?.isConnected == true }?.disconnect()
+            isConnecting.set(false)
         } catch (e: Exception) {
 
         }
