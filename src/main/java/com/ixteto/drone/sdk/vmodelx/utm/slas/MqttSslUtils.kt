@@ -74,6 +74,9 @@ object MqttSslUtils {
             kmf.init(caStore, null)
             tmf.init(caStore)
             context.init(kmf.keyManagers, tmf.trustManagers, null)
+        } else {
+            tmf.init(caStore)
+            context.init(null, tmf.trustManagers, null)
         }
 
         // Return the SSLSocketFactory instance
@@ -99,10 +102,11 @@ object MqttSslUtils {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             keyFactory.generatePrivate(PKCS8EncodedKeySpec(keyBytes))
         } else {
-            var key: PrivateKey? = null //ignore exception
+            var key: PrivateKey? = null //exception is logged
             try {
                 key = keyFactory.generatePrivate(PKCS8EncodedKeySpec(keyBytes))
             } catch (e: Exception) {
+                Log.e(TAG, "Failed to parse private key", e)
             }
             if (key is RSAPrivateKey) {
                 key
