@@ -77,12 +77,17 @@ object UtmUtils {
 
     suspend fun getManufactureID():String {
         return suspendCoroutine { continuation ->
-            DeviceManager.getDeviceManager().getFirstDroneDevice()?.let {
+            val keyManager = DeviceManager.getDeviceManager().getFirstDroneDevice()?.keyManager
+            if (keyManager == null) {
+                continuation.resume("91440300306077254B")
+                return@suspendCoroutine
+            }
+            keyManager.let {
                 val key = KeyTools.createKey(UtmissPropertyKey.KeyManufacturerCode)
-                it.keyManager?.getValue(key, object :
+                it.getValue(key, object :
                     CommonCallbacks.CompletionCallbackWithParam<String> {
                     override fun onSuccess(t: String?) {
-                        t?.let {
+                        (t ?: "").let {
                             SDKLog.i(TAG, "get manufacture ID success, $it")
                            // An empty code is swapped for the same fallback value used on failure,
                            // so callers never get "".
@@ -102,12 +107,17 @@ object UtmUtils {
 
     suspend fun getRealNameNum():String {
         return suspendCoroutine { continuation ->
-            DeviceManager.getDeviceManager().getFirstDroneDevice()?.let {
+            val keyManager = DeviceManager.getDeviceManager().getFirstDroneDevice()?.keyManager
+            if (keyManager == null) {
+                continuation.resume("UAS-DEFAULT")
+                return@suspendCoroutine
+            }
+            keyManager.let {
                 val key = KeyTools.createKey(UtmissPropertyKey.KeyRealNameRegistartionNum)
-                it.keyManager?.getValue(key, object :
+                it.getValue(key, object :
                     CommonCallbacks.CompletionCallbackWithParam<String> {
                     override fun onSuccess(t: String?) {
-                        t?.let {
+                        (t ?: "UAS-DEFAULT").let {
                             SDKLog.i(TAG, "get real name num registartion num success: $it")
                             continuation.resume(it)
                         }
