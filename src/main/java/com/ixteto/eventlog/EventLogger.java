@@ -301,14 +301,35 @@ public class EventLogger {
     private static void appendJsonField(StringBuilder sb, String key, Object value, boolean needComma) {
         if (value != null) {
             if (sb.charAt(sb.length() - 1) != '{' && sb.charAt(sb.length() - 1) != ',') {
-                sb.append(",\"").append(key).append("\":\"").append(value).append("\"");
+                sb.append(",\"").append(key).append("\":\"").append(escapeJson(String.valueOf(value))).append("\"");
             }else{
-                sb.append("\"").append(key).append("\":\"").append(value).append("\"");
+                sb.append("\"").append(key).append("\":\"").append(escapeJson(String.valueOf(value))).append("\"");
             }
             if (needComma) {
                 sb.append(",");
             }
         }
+    }
+
+    private static String escapeJson(String s) {
+        StringBuilder out = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '"': out.append("\\\""); break;
+                case '\\': out.append("\\\\"); break;
+                case '\n': out.append("\\n"); break;
+                case '\r': out.append("\\r"); break;
+                case '\t': out.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        out.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        out.append(c);
+                    }
+            }
+        }
+        return out.toString();
     }
 
     /**
