@@ -199,6 +199,7 @@ public class NativeHelper {
             mList.add(DistanceSDKUtils.distanceBetweenPoints(lat, lon, geoFenceLat, geoFenceLon));
         }
         //每次取出距离最小的一个，取满maxSize个
+        List<GeoFenceModel> remaining = new ArrayList<>(arrayList);
         for (int i = 0; i < maxSize; i++) {
             // The strict < comparison keeps the lowest index among equal distances.
             int min = Integer.MAX_VALUE;
@@ -211,9 +212,9 @@ public class NativeHelper {
             }
             // Guards against an emptied cache. When arrayList is longer than maxSize, this check
             // always passes.
-            if (minIndex < mList.size() && minIndex < arrayList.size()) {
+            if (minIndex < mList.size() && minIndex < remaining.size()) {
                 mList.remove(minIndex);
-                collectionList.add(arrayList.get(minIndex));
+                collectionList.add(remaining.remove(minIndex));
             }
         }
     }
