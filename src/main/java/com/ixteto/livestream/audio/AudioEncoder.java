@@ -72,6 +72,7 @@ public class AudioEncoder extends Encoder<byte[]> {
             mStarted = true;
         } catch (Exception e) {
             SDKLog.e(TAG, "start failed: " + e);
+            release();
             OnAudioEncodedListener l = mListener;
             if (l != null) {
                 l.onAudioEncodedError("audio encoder start failed: " + e.getMessage());
