@@ -47,14 +47,14 @@ public class AudioRecorder {
                 record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO,
                         AudioFormat.ENCODING_PCM_16BIT, Math.max(min, mBuffer.length * 2));
                 record.startRecording();
-                while (mRecording) {
+                while (mRecording && !Thread.currentThread().isInterrupted()) {
                     int n = record.read(mBuffer, 0, mBuffer.length);
                     if (n < 0) {
                         report("read failed: " + n);
                         break;
                     }
                     OnAudioRecordListener l = mListener;
-                    if (n > 0 && l != null) {
+                    if (n > 0 && l != null && !Thread.currentThread().isInterrupted()) {
                         byte[] copy = new byte[n];
                         System.arraycopy(mBuffer, 0, copy, 0, n);
                         l.onAudioRecord(copy);
