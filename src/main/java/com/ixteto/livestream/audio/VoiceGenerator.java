@@ -57,9 +57,9 @@ public class VoiceGenerator {
     public void stop() {
         if (isRunning.compareAndSet(true, false)) {
             if (mTaskExecutor != null) {
-                // shutdown does not interrupt the task, so the loop may run one more frame after
-                // this returns.
-                mTaskExecutor.shutdown();
+                // shutdownNow interrupts the task, so the old loop ends even if start is called
+                // again before its sleep finishes.
+                mTaskExecutor.shutdownNow();
                 mTaskExecutor = null;
             }
             isRunning.set(false);
@@ -91,6 +91,7 @@ public class VoiceGenerator {
                 Thread.sleep(frameTimeMs);
             } catch (InterruptedException ex) {
                 SDKLog.e(TAG, "simulateSilentAudio interrupted");
+                return;
             }
         }
     }
