@@ -139,8 +139,9 @@ class IxtetoMapTilerImp(private val mapView: MapView) : IxtetoMapView() {
             m.addOnCameraMoveListener {
                 layoutViews()
                 cameraMoveListeners.forEach { it.onCameraMove() }
-                m.cameraPosition.target?.let { t ->
-                    positionListeners.forEach { it.onIndicatorPositionChanged(toIx(t)) }
+                m.locationComponent.takeIf { it.isLocationComponentActivated }?.lastKnownLocation?.let { l ->
+                    val p = IxtetoLatLng(l.latitude, l.longitude, l.altitude)
+                    positionListeners.forEach { it.onIndicatorPositionChanged(p) }
                 }
             }
             m.addOnScaleListener(object : MapLibreMap.OnScaleListener {
@@ -747,14 +748,16 @@ class IxtetoMapTilerImp(private val mapView: MapView) : IxtetoMapView() {
 
     /** Shows the device position with the drawable resId; needs the location permission. */
     @Suppress("MissingPermission")
-    override fun showUserLocation(resId: Int) = withStyle { style ->
-        val lc = map?.locationComponent ?: return@withStyle
-        val ctx = mapView.context
-        val options = LocationComponentOptions.builder(ctx).foregroundDrawable(resId).build()
-        lc.activateLocationComponent(
-            LocationComponentActivationOptions.builder(ctx, style).locationComponentOptions(options).build()
-        )
-        lc.isLocationComponentEnabled = true
+    override fun showUserLocation(resId: Int) = withMap { m ->
+        m.getStyle { style ->
+            val lc = m.locationComponent
+            val ctx = mapView.context
+            val options = LocationComponentOptions.builder(ctx).foregroundDrawable(resId).build()
+            lc.activateLocationComponent(
+                LocationComponentActivationOptions.builder(ctx, style).locationComponentOptions(options).build()
+            )
+            lc.isLocationComponentEnabled = true
+        }
     }
 
     override fun moveCameraTo(latLng: IxtetoLatLng, zoom: Double?, duration: Long?, bearing: Double?) = withMap { m ->
