@@ -334,6 +334,7 @@ class MapManager(val context: Context): IMapFunction, IMapListener, Serializable
      * Destroy map, release resources, and remove load listener
      */
     override fun onDestroy() {
+        uiHandler.removeMessages(MSG_UPDATE_POINT)
         ixtetoMapView.onDestroy()
         ixtetoMapView.removeMaploadListener(mapLoadListener)
     }
