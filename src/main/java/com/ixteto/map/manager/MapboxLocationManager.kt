@@ -65,12 +65,16 @@ class MapboxLocationManager(private val context: Context) {
         if (hasLocationPermission()) {
 
             IxtetoLog.i("remoteLocation", "requestLocationUpdates")
-            locationManager.requestLocationUpdates(
-                LocationManager.GPS_PROVIDER,
-                DEFAULT_INTERVAL_IN_MILLISECONDS,
-                0.1f, // 位置更新的最小距离（米）
-                locationListener
-            )
+            try {
+                locationManager.requestLocationUpdates(
+                    LocationManager.GPS_PROVIDER,
+                    DEFAULT_INTERVAL_IN_MILLISECONDS,
+                    0.1f, // 位置更新的最小距离（米）
+                    locationListener
+                )
+            } catch (e: SecurityException) {
+                IxtetoLog.e("remoteLocation", "no fine location permission for GPS provider")
+            }
         } else {
             // 权限不足，仅记录日志
             IxtetoLog.e("remoteLocation", "no location permission")
