@@ -12,6 +12,7 @@ import com.ixteto.map.offline.bean.TileLoadParams
 import com.ixteto.map.offline.interface_.IIxtetoOfflineMap
 import com.ixteto.map.offline.interface_.ILoadCancelable
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
@@ -126,6 +127,7 @@ class MapLibreOfflineManger(
 
             override fun onError(error: String) {
                 Log.i(TAG, "获取下载列表失败 $error")
+                callBack.invoke(CopyOnWriteArrayList())
             }
         })
     }
@@ -247,6 +249,7 @@ class MapLibreOfflineManger(
                             val localTimer = Timer()
                             localTimer.schedule(object : TimerTask() {
                                 override fun run() {
+                                    localTimer.cancel()
                                     tileStoreObserver?.onRegionLoadProgress(
                                         offlineRegion.id.toString(), IxtetoTileRegionLoadProgress(
                                             info.completedResourceCount, info.completedResourceSize, 0, info.completedResourceCount, 0, 0,
@@ -268,8 +271,8 @@ class MapLibreOfflineManger(
     }
 
     /**
-     * Regions are matched by string id. If no region matches, or listing fails, result is never
-     * called.
+     * Regions are matched by string id. If no region matches, result is never called; if listing
+     * fails, result gets false.
      */
     override fun deleteTileRegions(id: String, result: (Boolean) -> Unit) {
         offlineManger?.listOfflineRegions(object : OfflineManager.ListOfflineRegionsCallback {
@@ -293,15 +296,16 @@ class MapLibreOfflineManger(
 
             override fun onError(error: String) {
                 Log.i(TAG, "获取删除列表失败--> $error")
+                result(false)
             }
         })
     }
 
     override fun updateTIleRegionsName(id: String, name: String, result: (Boolean) -> Unit) {
         // id.toLong() throws NumberFormatException on a non-numeric id. For an id not in
-        // downloadMap, result is never called. The raw name bytes replace the stored JSON
+        // downloadMap, result is never called. The name is written into the stored JSON
         // metadata.
-        downloadMap[id.toLong()]?.updateMetadata(name.toByteArray(), object: OfflineRegion.OfflineRegionUpdateMetadataCallback {
+        downloadMap[id.toLong()]?.updateMetadata(renamedMetadata(id, name), object: OfflineRegion.OfflineRegionUpdateMetadataCallback {
             override fun onUpdate(metadata: ByteArray) {
                 result(true)
             }
@@ -329,10 +333,16 @@ class MapLibreOfflineManger(
         onFinish: (LoadStatus, String?) -> Unit,
         isLoad: Boolean,
     ) {
-        // Resumes with the observer set when the region was tracked. The callbacks and isLoad
-        // passed here are not attached.
+        // Resumes with an observer built from the callbacks passed here. isLoad is not used.
         val region = downloadMap[id.toLong()]
+        region?.setObserver(offlineRegionObserver(region, onProgress, onFinish))
         region?.setDownloadState(OfflineRegion.STATE_ACTIVE)
+    }
+
+    private fun renamedMetadata(id: String, name: String): ByteArray {
+        val json = gson.fromJson(downloadMap[id.toLong()]?.metadata?.decodeToString(), JsonObject::class.java) ?: JsonObject()
+        json.addProperty("name", name)
+        return gson.toJson(json).toByteArray()
     }
 
     private fun convertLatLngToPoints(input: List<List<IxtetoLatLng>>): List<List<Point>> {
