@@ -53,10 +53,11 @@ object MapBoxNetWorksUtils {
 
     private fun pingUrl(url: String): Boolean {
         var result = false
+        var exec: Process? = null
         try {
             // Sends three packets with a 100-second deadline. Only exit status 0 counts as
             // reachable.
-            val exec = Runtime.getRuntime().exec("ping -c 3 -w 100 $url")
+            exec = Runtime.getRuntime().exec("ping -c 3 -w 100 $url")
             val reader = BufferedReader(InputStreamReader(exec.inputStream))
             val strBuffer = StringBuffer()
             // Stdout is read to the end before waitFor, so a full output pipe cannot stall the
@@ -72,6 +73,7 @@ object MapBoxNetWorksUtils {
         } catch (e: Exception) {
             IxtetoLog.i(TAG,"pingUrl -> url=$url e=$e")
         } finally {
+            exec?.destroy()
             IxtetoLog.i(TAG,"pingUrl -> url=$url result=$result")
         }
         return result
