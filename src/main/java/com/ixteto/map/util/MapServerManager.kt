@@ -183,8 +183,13 @@ class MapServerManager private constructor(private val context: Context, private
                     response: Response<CountryCodeResp>
                 ) {
                     IxtetoLog.i(TAG, "get country from ixteto success, result = $response")
-                    // Any HTTP response, including a non-2xx one, counts as success and caches
-                    // this point. A missing body only leaves the code and address empty.
+                    // A non-2xx response or a missing body is handled as a failed request.
+                    // Otherwise the response counts as success and caches this point.
+                    val respData: CountryCodeResp.Resp? = if (response.isSuccessful) response.body()?.data else null
+                    if (respData == null) {
+                        onFailure(call, IllegalStateException("unsuccessful response or empty body, code = ${response.code()}"))
+                        return
+                    }
                     getCountryCodeSuccess = true
                     lastCountryLat = latitude
                     lastCountryLng = longitude
