@@ -1,5 +1,7 @@
 package com.ixteto.netmesh.meshDeviceList.business
 
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.ixteto.common.base.AppActivityManager
@@ -85,12 +87,19 @@ object NetMeshHandler {
     var matchingRemoteControlList: MutableLiveData<List<IIxtetoRemoteDevice>> = MutableLiveData(mutableListOf())
 
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun updateTeamDeviceList() {
         // 记录当前设备列表
         recordMatchedDevices()
-        updateMatchingDevices()
-        checkRelayDroneSetStatus()
-        deviceListChange.postValue(getDeviceList())
+        // Each step runs after the values posted by the previous step have been applied.
+        mainHandler.post {
+            updateMatchingDevices()
+            mainHandler.post {
+                checkRelayDroneSetStatus()
+                deviceListChange.postValue(getDeviceList())
+            }
+        }
     }
 
     var recordMatchedDevicesValid: Boolean = true
