@@ -538,9 +538,8 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
                         lifecycleScope.launch(Dispatchers.Main) {
                             if (deleteCode == 0) {
                                 // On success the list is rebuilt locally without the deleted
-                                // device. When the id is an aircraft, only DeviceInfoBean entries
-                                // are kept; otherwise only Device entries are kept, so entries of
-                                // the other class are dropped too. If the value is null or not an
+                                // device. Drones and remote controllers other than the deleted
+                                // device are both kept. If the value is null or not an
                                 // ArrayList, an empty list is shown.
                                 (NetMeshHandler.matchingDroneList.value.orEmpty() + NetMeshHandler.matchingRemoteControlList.value.orEmpty()).let { devices ->
                                     val matchingDevices = mutableListOf<IBaseDevice>()
@@ -550,9 +549,13 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
                                                 if (type == DeviceProductType.DEVICE_PRODUCT_AIRCRAFT.type) {
                                                     if (it is IIxtetoDroneDevice && it.deviceNumber != deviceId) {
                                                         matchingDevices.add(it)
+                                                    } else if (it is IIxtetoRemoteDevice) {
+                                                        matchingDevices.add(it)
                                                     }
                                                 } else {
                                                     if (it is IIxtetoRemoteDevice && it.deviceNumber != deviceId) {
+                                                        matchingDevices.add(it)
+                                                    } else if (it is IIxtetoDroneDevice) {
                                                         matchingDevices.add(it)
                                                     }
                                                 }
@@ -610,7 +613,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
             setRightBtnListener {
                 if (isCreateTeam) {
                     NetMeshHandler.cancelCreateNetwork { isSuccess ->
-                        lifecycleScope.launch(Dispatchers.IO) {
+                        lifecycleScope.launch(Dispatchers.Main) {
                             if (isSuccess) {
                                 finish()
                                 IxtetoToast.normalToast(this@SearchDevicesActivity, getString(R.string.common_text_have_dismiss_team))
@@ -623,7 +626,7 @@ class SearchDevicesActivity : BaseActivity(), NetMeshListener {
                     // The quit result is ignored, so the screen always closes with the left-team
                     // toast.
                     NetMeshHandler.quitNetwork { _ ->
-                        lifecycleScope.launch(Dispatchers.IO) {
+                        lifecycleScope.launch(Dispatchers.Main) {
                             finish()
                             IxtetoToast.normalToast(this@SearchDevicesActivity, getString(R.string.common_text_have_out_the_team))
                         }
