@@ -172,14 +172,14 @@ class TeamMemberList @JvmOverloads constructor(
 
     private fun isDroneExist(deviceList: List<IBaseDevice>): Boolean {
         for (baseDevice in deviceList) {
-            // Only the first IIxtetoDroneDevice in the list decides the result; the loop stops
-            // there whether or not its bean reports a drone.
+            // Any IIxtetoDroneDevice whose bean reports a drone decides the result; others are
+            // skipped.
             if (baseDevice is IIxtetoDroneDevice) {
                 val bean = baseDevice.getDeviceInfoBean()
                 if (bean?.isDrone() == true) {
                     return true
                 }
-                break
+                continue
             }
         }
         return false
@@ -187,14 +187,14 @@ class TeamMemberList @JvmOverloads constructor(
 
     private fun isRcExist(deviceList: List<IBaseDevice>): Boolean {
         for (baseDevice in deviceList) {
-            // Only the first IIxtetoRemoteDevice in the list decides the result; the loop stops
-            // there whether or not its bean reports a remote controller.
+            // Any IIxtetoRemoteDevice whose bean reports a remote controller decides the result;
+            // others are skipped.
             if (baseDevice is IIxtetoRemoteDevice) {
                 val bean = baseDevice.getDeviceInfoBean()
                 if (bean?.isRc() == true) {
                     return true
                 }
-                break
+                continue
             }
         }
         return false
