@@ -314,6 +314,7 @@ class NewDeviceListAdapter(private val handler: IMeshDeviceHandler,private val s
         } else {
             if (loadingView.animation != null) {
                 loadingView.animation.cancel()
+                loadingView.clearAnimation()
             }
         }
     }
