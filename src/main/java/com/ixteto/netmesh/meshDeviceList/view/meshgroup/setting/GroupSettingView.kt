@@ -2,6 +2,7 @@ package com.ixteto.netmesh.meshDeviceList.view.meshgroup.setting
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixteto.common.base.widget.ConstraintLayoutWidget
 import com.ixteto.common.utils.UIUtils
@@ -170,6 +171,7 @@ class GroupSettingView(context: Context, private val groupId: Int?, private val 
                         }
 
                         override fun onFailure(error: IIxtetoCode, msg: String?) {
+                            post { Toast.makeText(context, msg ?: error.toString(), Toast.LENGTH_SHORT).show() }
                         }
                     })
                 }
