@@ -17,6 +17,10 @@ class ModuleAlarm {
         return super.equals(data)
     }
 
+    override fun hashCode(): Int {
+        return moduleCode.hashCode()
+    }
+
     override fun toString(): String {
         return "ModuleAlarm(errorcode=$errorcode, nextModules=$nextModules, moduleCode=$moduleCode)"
     }
