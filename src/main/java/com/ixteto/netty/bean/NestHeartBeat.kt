@@ -84,7 +84,7 @@ data class NestHeartBeat(
      */
     override fun toString(): String {
         return "NestHeartBeat(userName=$userName, " +
-                "password=$password, serverUrl=$serverUrl, " +
+                "password=${if (password != null) "******" else null}, serverUrl=$serverUrl, " +
                 "loginIng=$loginIng, loginState=$loginState, " +
                 "cpuTemp=$cpuTemp, bootTime=$bootTime, " +
                 "runTimes=$runTimes, communicatePort=$communicatePort, " +
