@@ -41,8 +41,9 @@ class DeviceFactory {
 
     fun getDevice(): IBaseDevice {
         // Creates a NestDevice on first use or after releaseDevice, so this never returns null.
-        if (mNestDevice == null) mNestDevice = NestDevice()
-        return mNestDevice!!
+        return mNestDevice ?: synchronized(this) {
+            mNestDevice ?: NestDevice().also { mNestDevice = it }
+        }
     }
 
     private object CommonSingletonHolder {
