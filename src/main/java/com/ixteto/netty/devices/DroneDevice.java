@@ -64,8 +64,8 @@ public class DroneDevice extends IBaseDevice {
             mDisposable_1 = null;
         }
         // interval emits its first value after one period, so the first reports go out 1 s after
-        // init. observeOn moves the sends onto the io scheduler. No error callback is given, so an
-        // exception thrown by a send ends this timer.
+        // init. observeOn moves the sends onto the io scheduler. An exception thrown by a send is
+        // logged and ends this timer.
         mDisposable_1 = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
                 .subscribe(aLong -> {
@@ -129,7 +129,7 @@ public class DroneDevice extends IBaseDevice {
                             sendMsgToServer(HeartMessage.createFmuRunningInfo());
                         }
                     }
-                });
+                }, throwable -> NettyLog.e("DroneDevice 1s timer error: " + throwable));
 
         if (null != mDisposable_3 && !mDisposable_3.isDisposed()) {
             mDisposable_3.dispose();
@@ -150,7 +150,7 @@ public class DroneDevice extends IBaseDevice {
                             sendMsgToServer(HeartMessage.createCameraSupport());
                         }
                     }
-                });
+                }, throwable -> NettyLog.e("DroneDevice 3s timer error: " + throwable));
 
     }
 

@@ -265,7 +265,7 @@ public class NettyClientImpl extends BaseNettyController<Object> implements IMes
                 sendServer(HeartMessage.createNettyHeartMessage());
                 sendServer(HeartMessage.createFlyerStatusMessage());
                 sendServer(HeartMessage.createModuleAlarmInfoMessage());// 模块告警
-            });
+            }, throwable -> NettyLog.e("mNettyReportDisposable error: " + throwable));
         } catch (Exception e) {
             e.printStackTrace();
             NettyLog.e("start mNettyReportDisposable Exception " + e.getMessage());
