@@ -364,6 +364,7 @@ public class NettyClientImpl extends BaseNettyController<Object> implements IMes
             NettyLog.i("login connectAsync ip:" + NettyConstant.IP_SERVER_URL.trim() + " port:" + NettyConstant.PORT_SERVER);
             if (mNettyClientListener == null) {
                 NettyLog.e("mNettyClientListener == null,can't reconnect");
+                connectBoolean.set(false);
                 return;
             }
             ChannelFuture channelFuture = bootstrap.connect(NettyConstant.IP_SERVER_URL.trim(), NettyConstant.PORT_SERVER);
