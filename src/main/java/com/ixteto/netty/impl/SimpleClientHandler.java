@@ -9,6 +9,7 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.handler.timeout.IdleState;
 import io.netty.handler.timeout.IdleStateEvent;
+import io.netty.util.ReferenceCountUtil;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -38,12 +39,16 @@ public class SimpleClientHandler extends ChannelInboundHandlerAdapter {
 
     @Override
     public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
-        if (msg instanceof ByteBuf) {
-            String result = ((ByteBuf) msg).toString(Charset.defaultCharset());
+        try {
+            if (msg instanceof ByteBuf) {
+                String result = ((ByteBuf) msg).toString(Charset.defaultCharset());
 
-            if (listener != null) {
-                listener.onDispatcher(result);
+                if (listener != null) {
+                    listener.onDispatcher(result);
+                }
             }
+        } finally {
+            ReferenceCountUtil.release(msg);
         }
     }
 
