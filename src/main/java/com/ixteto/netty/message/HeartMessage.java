@@ -224,6 +224,7 @@ public class HeartMessage {
             heardMsgData.setToken(MessageManager.getInstance().getWebToken());
             heardMsgData.setDevID(MessageManager.getInstance().getFlyerId());
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
         return heardMsgData;
@@ -895,8 +896,9 @@ public class HeartMessage {
             nestHeartData.getHeartInfo().setDrone(MessageManager.getInstance().getDroneStateMessage());
             Charge charge = new Charge();
 
-            // A missing nest status is replaced by a default instance. The charge, part and power
-            // blocks below then read its default field values instead of failing.
+            // A missing nest status is replaced by a default instance. The charge and part blocks
+            // below then read its default field values instead of failing.
+            boolean hasNestStatus = nestStatus != null;
             if (nestStatus == null) {
                 nestStatus = new NestStatus();
             }
@@ -928,6 +930,7 @@ public class HeartMessage {
             // createLocalCoordinate stores the home at that same scale, so the stored home is sent
             // unscaled.
             IxtetoNestCoordinate3D updateHomeLocation = getUploadHomeLocation();
+            if (updateHomeLocation == null) updateHomeLocation = new IxtetoNestCoordinate3D(0, 0, 0);
             IxtetoNestCoordinate3D coordinate3D = MessageManager.getInstance().getNestCoordinate();
             if (coordinate3D != null) {
                 nestHeartData.getHeartInfo().setLongitude(coordinate3D.getLongitude());
@@ -1024,8 +1027,8 @@ public class HeartMessage {
             nestHeartData.getHeartInfo().setCurrentJourney(MessageManager.getInstance().getCurrentJourney());
             Power power = new Power();
             power.setDrone(MessageManager.getInstance().isUavConnect()); // 无人机连接状态
-            power.setRemote(nestStatus != null); // 是否存在遥控器
-            power.setTx(nestStatus == null ? false : true); // 数传在线状态
+            power.setRemote(hasNestStatus); // 是否存在遥控器
+            power.setTx(hasNestStatus); // 数传在线状态
             power.setHasDrone(MessageManager.getInstance().getHasDrone()); // 是否存在无人机
             power.setPowerFull(MessageManager.getInstance().getPowerFull());
             nestHeartData.getHeartInfo().setRtmpStatus(MessageManager.getInstance().getRtmpStatus());
