@@ -10,6 +10,7 @@ import com.ixteto.netty.IxtetoApplicationManager;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
@@ -99,8 +100,9 @@ public class IxtetoDirPathUtils {
     public static String exec(String command) {
         StringBuilder result = new StringBuilder();
         String separator = System.getProperty("line.separator");
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             InputStream in = process.getInputStream();
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(in));
@@ -113,8 +115,24 @@ public class IxtetoDirPathUtils {
             // The separator goes in first, then the text at index 0, giving "failed IOException",
             // a separator, then any output already read.
             result.insert(0,separator);result.insert(0,"failed IOException");
+        } finally {
+            if (process != null) {
+                closeQuietly(process.getInputStream());
+                closeQuietly(process.getErrorStream());
+                closeQuietly(process.getOutputStream());
+                process.destroy();
+            }
         }
         return result.toString();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (IOException e) {
+        }
     }
 
     /**
