@@ -187,10 +187,13 @@ public class NettyLog {
                 File saveFile = new File(path);
                 FileOutputStream outStream = new FileOutputStream(saveFile, true);
 
-                log += "\n";
-                outStream.write(log.getBytes());
-                outStream.flush();
-                outStream.close();
+                try {
+                    log += "\n";
+                    outStream.write(log.getBytes());
+                    outStream.flush();
+                } finally {
+                    outStream.close();
+                }
                 return true;
             }
         } catch (Exception e) {
