@@ -42,17 +42,21 @@ public class TransmissionEvaluator {
 
     public void setPreferTransMode(IxtetoMediaKit.TransmissionMode mode) {
         SDKLog.i(TAG, "setPreferTransMode:" + mode);
-        this.mPreferTransMode = mode;
-        // The target is re-evaluated before the listener runs, so the listener sees the new
-        // target.
-        doEvaluator();
-        if (mPreferTransMode == IxtetoMediaKit.TransmissionMode.PRIVATE_TRANSMISSION) {
+        IRTCSourcerControlListener listener;
+        synchronized (this) {
+            this.mPreferTransMode = mode;
+            // The target is re-evaluated before the listener runs, so the listener sees the new
+            // target.
+            doEvaluator();
+            listener = mControlListener;
+        }
+        if (mode == IxtetoMediaKit.TransmissionMode.PRIVATE_TRANSMISSION) {
             // PRIVATE_TRANSMISSION stops RTC; every other mode, including AUTO, starts it.
-            if (mControlListener != null)
-                mControlListener.onShouldStopRtc();
+            if (listener != null)
+                listener.onShouldStopRtc();
         } else {
-            if (mControlListener != null)
-                mControlListener.onShouldStartRtc();
+            if (listener != null)
+                listener.onShouldStartRtc();
         }
     }
 
