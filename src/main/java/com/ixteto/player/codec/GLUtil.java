@@ -25,6 +25,8 @@ public class GLUtil {
         GLES20.glAttachShader(program, vertex);
         GLES20.glAttachShader(program, fragment);
         GLES20.glLinkProgram(program);
+        GLES20.glDeleteShader(vertex);
+        GLES20.glDeleteShader(fragment);
         int[] status = new int[1];
         GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
         if (status[0] != GLES20.GL_TRUE) {
