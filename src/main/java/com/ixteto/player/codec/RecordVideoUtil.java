@@ -17,6 +17,15 @@ public class RecordVideoUtil {
      * writes and close do nothing.
      */
     public static void setRecrodPath(boolean flag) {
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                Log.d("RecordVideo", "close " + e.toString());
+                e.printStackTrace();
+            }
+            fos = null;
+        }
         mRecord = flag;
         if (mRecord) {
             File file = new File("");
