@@ -309,6 +309,12 @@ class GaussianBlurRenderer : GLRendererBase() {
             }
         }
 
+        override fun release() {
+            super.release()
+            releaseFbo()
+            mW = -1
+        }
+
         internal fun setOffset(w: Float, h: Float) {
             mWOffset = w
             mHOffset = h
