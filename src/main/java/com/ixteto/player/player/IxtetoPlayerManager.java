@@ -921,15 +921,31 @@ public class IxtetoPlayerManager implements IRTCSourcerControlListener {
         if (type != mCurrentTransType) {
             SDKLog.i("SwitchSource", "switching start(" + mCurrentTransType + "=>" + type + ")");
             // Cancel case: this port is still switching and the evaluator has gone back to the
-            // previous type. Current is restored and only this port is marked 0; other ports keep
-            // their value.
+            // previous type. Current is restored; ports still switching are marked 0, ports that
+            // had finished request a key frame from the restored source and are marked 1.
             if (mSwitchingMgr.containsKey(togglePortKey)
                     && mSwitchingMgr.get(togglePortKey).intValue() == 1
                     && type == mOldTransType) {
                 // 切换过程中取消切换
                 SDKLog.i("SwitchSource", "cancel switching, restore to: " + mOldTransType);
                 mCurrentTransType = mOldTransType;
-                mSwitchingMgr.put(togglePortKey, 0);
+                for (Map.Entry<Integer, Integer> entry : mSwitchingMgr.entrySet()) {
+                    // Ports still switching never left the restored source. Ports that already
+                    // finished wait for a key frame from the restored source.
+                    if (entry.getValue().intValue() == 1) {
+                        entry.setValue(0);
+                    } else {
+                        if (mCurrentTransType == StreamData.StreamSourceType.PrivateTrans) {
+                            postKeyFrameReqForPlayer(entry.getKey().intValue());
+                        } else {
+                            WebrtcSourcer sourcer = m4GController.get(entry.getKey());
+                            if (sourcer != null) {
+                                sourcer.requestKeyFrame(true);
+                            }
+                        }
+                        entry.setValue(1);
+                    }
+                }
             } else {
                 mOldTransType = mCurrentTransType;
                 mCurrentTransType = type;
