@@ -48,15 +48,19 @@ public class ResourceManager {
      */
     public synchronized void SetResources(Map<Integer, Integer> resources) {
         resourceMap.putAll(resources);
+        final Map<Integer, Integer> snapshot = new HashMap<>(resourceMap);
+        final Context ctx = context;
 
         // 在子线程中完成位图解码
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    for (Map.Entry<Integer, Integer> entry : resourceMap.entrySet()) {
-                        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), entry.getValue());
-                        resourceBitMapCache.put(entry.getKey(), bitmap);
+                    for (Map.Entry<Integer, Integer> entry : snapshot.entrySet()) {
+                        Bitmap bitmap = BitmapFactory.decodeResource(ctx.getResources(), entry.getValue());
+                        synchronized (ResourceManager.this) {
+                            resourceBitMapCache.put(entry.getKey(), bitmap);
+                        }
                     }
                 } catch (Exception e) {
                     SDKLog.e(TAG, "Bitmap load failed: " + e.toString());
