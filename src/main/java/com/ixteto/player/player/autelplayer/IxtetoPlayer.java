@@ -55,7 +55,7 @@ public class IxtetoPlayer {
 
     public void removeSideVideoView() {
         if (player != null) {
-            player.removeVideoView();
+            player.removeSideVideoView();
         }
     }
 
