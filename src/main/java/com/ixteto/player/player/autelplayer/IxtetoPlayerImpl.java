@@ -39,6 +39,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.telnolia.EglBase;
 import org.telnolia.VideoFrame;
@@ -261,7 +262,7 @@ public class IxtetoPlayerImpl {
                 break;
                 case MSG_UPDATE_BIGGAP_TIMES: {
                     mRenderGap1Times = msg.arg1;
-                    mRenderGap2Times = msg.arg1;
+                    mRenderGap2Times = msg.arg2;
                 }
                 break;
                 // This watchdog runs every 2 s while openVideoInfo is set. Any rate whose source
@@ -363,7 +364,7 @@ public class IxtetoPlayerImpl {
     private int mRecvFrameBigGapTimes = 0;
     private int mRecvFrameBigGapCount = 0;
 
-    private Set<IVideoStreamListener> mVideoStreamListeners = new HashSet<>();
+    private Set<IVideoStreamListener> mVideoStreamListeners = new CopyOnWriteArraySet<>();
 
     /**
      * Receives callbacks from the decode and render threads and forwards frames, sizes and fps to
@@ -746,6 +747,10 @@ public class IxtetoPlayerImpl {
         // The handler must exist before the threads start, because their callbacks post to it;
         // messages sent while it is null are dropped.
         initNativeReqHandlerThread();
+        // releasePlayer drops the EGL context; a restarted player makes a new one.
+        if (mEglBase == null) {
+            mEglBase = EglBase.create();
+        }
 
         // With RenderNone, no decode or render thread is created, so the methods that depend on
         // them do nothing.
@@ -879,7 +884,15 @@ public class IxtetoPlayerImpl {
     }
 
     public void releasePlayer() {
-
+        if (mNativeReqHandlerThread != null) {
+            mNativeReqHandlerThread.quitSafely();
+            mNativeReqHandlerThread = null;
+        }
+        mNativeReqHandler = null;
+        if (mEglBase != null) {
+            mEglBase.release();
+            mEglBase = null;
+        }
     }
 
     public void startPlayer() {
@@ -1038,7 +1051,7 @@ public class IxtetoPlayerImpl {
             mIxtetoPlayerView.setEnableHardwareScaler(true);
             mIxtetoPlayerView.updateIxtetoPlayerSize(mVideoWidth, mVideoHeigh);
         }
-        SDKLog.i("APLAYER", "IxtetoPlayer replaceVideoView RenderPort mIxtetoPlayerID:" + mIxtetoPlayerID + " init:" + mIxtetoPlayerView.isInited());
+        SDKLog.i("APLAYER", "IxtetoPlayer replaceVideoView RenderPort mIxtetoPlayerID:" + mIxtetoPlayerID + " init:" + (mIxtetoPlayerView != null && mIxtetoPlayerView.isInited()));
     }
 
     public void addSideVideoView(IxtetoPlayerView ixtetoPlayerView) {
@@ -1301,6 +1314,7 @@ public class IxtetoPlayerImpl {
         mNativeReqHandlerThread = new HandlerThread("CallNative_HandlerThread");
         mNativeReqHandlerThread.start();
         mNativeReqHandler = new NativeReqHandler(mNativeReqHandlerThread.getLooper());
+        mNativeReqHandler.sendEmptyMessage(MSD_UPDATE_ALL);
     }
 
     private EglBase mEglBase = null;
