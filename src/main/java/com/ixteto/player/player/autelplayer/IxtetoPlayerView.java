@@ -583,12 +583,21 @@ public class IxtetoPlayerView extends TextureView
         }
 
         /**
-         * Reports only when rotated width, rotated height or rotation differ from the last stored
-         * values. The event carries the buffer's own width and height plus the rotation.
+         * Reports the first frame once, and a resolution change only when rotated width, rotated
+         * height or rotation differ from the last stored values. The resolution event carries the
+         * buffer's own width and height plus the rotation.
          */
         private void updateFrameDimensionsAndReportEvents(VideoFrame frame) {
             synchronized (this.layoutLock) {
                 if (!this.isRenderingPaused) {
+                    if (!this.isFirstFrameRendered) {
+                        this.isFirstFrameRendered = true;
+                        this.logD("Reporting first rendered frame.");
+                        if (this.rendererEvents != null) {
+                            this.rendererEvents.onFirstFrameRendered();
+                        }
+                    }
+
                     if (this.rotatedFrameWidth != frame.getRotatedWidth() || this.rotatedFrameHeight != frame.getRotatedHeight() || this.frameRotation != frame.getRotation()) {
                         this.logD("Reporting frame resolution changed to " + frame.getBuffer().getWidth() + "x" + frame.getBuffer().getHeight() + " with rotation " + frame.getRotation());
                         // The listener runs while layoutLock is held.
