@@ -150,7 +150,11 @@ public class MediaDataDecodeThread implements VideoSink{
                     if (mConfigDirty.get()) {
                         // Applied on the input thread before queueing, then cleared. Until then
                         // decodedMediaData drops outputs.
-                        mMediaCodec.setOutputSurface(mExternalSurface != null ? mExternalSurface : mSurface);
+                        try {
+                            mMediaCodec.setOutputSurface(mExternalSurface != null ? mExternalSurface : mSurface);
+                        } catch (Exception e) {
+                            SDKLog.e("APLAYER_ERROR", "MediaDataDecodeThread port:" + iPlayerPort + " setOutputSurface error,msg:" + e.getMessage());
+                        }
                         mConfigDirty.set(false);
                     }
 
@@ -613,7 +617,7 @@ public class MediaDataDecodeThread implements VideoSink{
                 }
             } catch (IOException e) {
                 SDKLog.e("APLAYER", "MediaDataDecodeThread port:" + iPlayerPort + " getMediaCodec Type " + mCurrentDecodeType+
-                        " err:" + e.getMessage() + " " + mMediaCodec.getName());
+                        " err:" + e.getMessage() + " " + mMediaCodec);
 
                 e.printStackTrace();
             }
@@ -699,6 +703,7 @@ public class MediaDataDecodeThread implements VideoSink{
                     } else {
                         csd0ByteBuffer = ByteBuffer.allocate(csd0.length);
                         csd0ByteBuffer.put(csd0);
+                        ((Buffer) csd0ByteBuffer).flip();
                         format.setByteBuffer("csd-0", csd0ByteBuffer);
                     }
                 }
@@ -954,7 +959,7 @@ public class MediaDataDecodeThread implements VideoSink{
     }
 
 
-    public int inputStreamDataBuffer(StreamData streamData) {
+    public synchronized int inputStreamDataBuffer(StreamData streamData) {
         int ret = 0;
 
         streamData.recvTimeMs = SystemClock.elapsedRealtime();
@@ -965,17 +970,18 @@ public class MediaDataDecodeThread implements VideoSink{
         if (mHasDecodePaused) {
             return 0;
         }
+        hasVideoStreamComeIn = true;
 
         if (mHasFrameDroped) {
             if (1 != streamData.getKeyframe()) {
                 return 0;
             }
             mHasFrameDroped = false;
-            if (!mRecvBuffer.offer(streamData)) {
+            if (mRecvBuffer.size() >= MAX_QUEUE_SIZE || !mRecvBuffer.offer(streamData)) {
                 mHasFrameDroped = true;
                 return -1;
             }
-        } else if ( !mRecvBuffer.offer(streamData)) {
+        } else if (mRecvBuffer.size() >= MAX_QUEUE_SIZE || !mRecvBuffer.offer(streamData)) {
             // 首个丢帧的p帧，先把缓存的out帧删除，解码会立即分配空间
             synchronized (this) {
                 Iterator<StreamData> it = mRecvBuffer.iterator();
