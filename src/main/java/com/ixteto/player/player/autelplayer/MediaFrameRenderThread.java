@@ -282,6 +282,7 @@ public class MediaFrameRenderThread {
                         mVideoRenderer = new NormalRenderer();
                     }
                 }
+                curFilterType = mOverExpoEnable ? FilterType.OverExposure : FilterType.Normal;
             }
             beginRender = true;
 
@@ -678,9 +679,11 @@ public class MediaFrameRenderThread {
                         out.flush();
                         out.close();
                     } catch (IOException e) {
-                        // The IOException is rethrown unchecked, so it leaves onRender and the
-                        // decode loop.
-                        throw new RuntimeException(e);
+                        // The IOException is reported to the listener as a snapshot failure.
+                        SDKLog.e("CloudApi", " snap file write error: " + e.getMessage());
+                        if (mShapPictureListener != null) {
+                            mShapPictureListener.onSnapPictureFailed(mIPlayerID, " snap file write error ");
+                        }
                     } finally {
                         // Closing again here covers the exception path; the stream was already
                         // closed on success.
