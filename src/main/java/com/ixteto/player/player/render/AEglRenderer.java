@@ -238,6 +238,7 @@ public class AEglRenderer implements VideoSink {
       // release() nulls lastDrawer, so re-init after a release cycle needs a new one.
       if (lastDrawer == null) {
         lastDrawer = new AGlRectDrawer();
+        lastDrawer.greyPicture(true);
       }
       final HandlerThread renderThread = new HandlerThread(name + "EglRenderer");
       renderThread.start();
@@ -363,6 +364,8 @@ public class AEglRenderer implements VideoSink {
       SDKLog.e("IxtetoPlayer", "logScheduler shutdown error", e);
     }
     mStartRenderTime = 0;
+    mStutterStartTime = 0;
+    mStutterDuration = 0;
     logD("Releasing done.");
   }
 
@@ -1013,7 +1016,7 @@ public class AEglRenderer implements VideoSink {
       if (now > mLastLogStutterTime + LOG_INTERVAL_MS){
         long renderDuration = now - mStartRenderTime;
         // Freeze share since the first render. Example: 300 ms of freezes over 10,000 ms gives 3%.
-        // Only mStartRenderTime is reset by release().
+        // mStartRenderTime and mStutterDuration are reset by release().
         float stutterPercent = (float)mStutterDuration / renderDuration * 100;
         SDKLog.i("APLAYER", "render port:" + mRenderVideoPort + " freeze:" + mStutterDuration + "/" + renderDuration + "=" + stutterPercent+"%"
                 + " fps:" + mRenderFps + " interval:[" + mRenderInterval + "]");
