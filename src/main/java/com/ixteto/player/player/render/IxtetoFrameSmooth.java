@@ -87,6 +87,7 @@ public class IxtetoFrameSmooth {
             lastSecInputInfo.setCaptureTimeMS(lastInputInfo.getCaptureTimeMS());
 
             lastInputInfo.setRenderTimeMS(renderTimeMS);
+            lastInputInfo.setCaptureTimeMS(lastSecInputInfo.getCaptureTimeMS() + indexMs);
 
 
             // The queue holds its own reference through retain. Frames dropped below are released,
@@ -211,7 +212,9 @@ public class IxtetoFrameSmooth {
     }
 
     public int getCacheSize(){
-        return cacheFrames.size();
+        synchronized (lock) {
+            return cacheFrames.size();
+        }
     }
 
 
