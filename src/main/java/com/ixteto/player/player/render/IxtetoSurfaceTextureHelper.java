@@ -6,6 +6,7 @@ import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.SystemClock;
 
 import org.telnolia.EglBase;
 import org.telnolia.GlUtil;
@@ -73,14 +74,14 @@ public class IxtetoSurfaceTextureHelper {
     }
 
     public void startListening(VideoSink sink) {
-        handler.post(() -> {
+        handler.postAtTime(() -> {
             listener = sink;
             tryDeliverTextureFrame();
-        });
+        }, this, SystemClock.uptimeMillis());
     }
 
     public void stopListening() {
-        handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(this);
         ThreadUtils.invokeAtFrontUninterruptibly(handler, () -> {
             listener = null;
         });
