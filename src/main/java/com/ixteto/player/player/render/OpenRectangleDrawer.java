@@ -96,7 +96,7 @@ public class OpenRectangleDrawer {
             "    float alpha = 1.0 - smoothstep(0.0, 1.0, border);\n" +
             "\n" +
             "    // 计算发光\n" +
-            "    float glow = -border - u_Glow;\n" +
+            "    float glow = u_Glow - border;\n" +
             "    float glowAlpha = smoothstep(0.0, u_Glow, max(0.0, glow));\n" +
             "\n" +
             "    // 合并边框和发光\n" +
@@ -242,7 +242,7 @@ public class OpenRectangleDrawer {
     }
 
     /**
-     * Glow only contributes where |rectDist| < thickness - glow, at 0.4 of full alpha.
+     * Glow extends up to glow px beyond the stroke and fades out there, at 0.4 of full alpha.
      */
     public void setGlow(float glow) {
         this.mGlow = glow;
