@@ -39,7 +39,7 @@ public class RectangleDrawer {
             "    float rectDist = roundedRectangle(pos, u_Size * 0.5, u_Radius);\n" +
             "    float border = abs(rectDist) - u_Thickness;\n" +
             "    float alpha = 1.0 - smoothstep(0.0, 1.0, border);\n" +
-            "    float glowAlpha = smoothstep(0.0, u_Glow, max(0.0, -border - u_Glow));\n" +
+            "    float glowAlpha = 1.0 - smoothstep(0.0, u_Glow, max(0.0, border));\n" +
             "    alpha = max(alpha, glowAlpha * 0.4);\n" +
             "    if (rectDist < 0.0) alpha = max(alpha, u_MaskAlpha);\n" +
             "    gl_FragColor = vec4(u_Color.rgb, alpha * u_Color.a);\n" +
