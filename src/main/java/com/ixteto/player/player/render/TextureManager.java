@@ -39,6 +39,7 @@ public class TextureManager {
     public synchronized void setResourceMap(Map<Integer, Integer> resources) {
         mResources.clear();
         mBitmaps.clear();
+        mTextures.clear();
         if (resources != null) {
             mResources.putAll(resources);
         }
