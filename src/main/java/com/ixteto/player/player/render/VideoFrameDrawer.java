@@ -33,8 +33,8 @@ public class VideoFrameDrawer {
 
     public void drawFrame(VideoFrame frame, ARendererCommon.GlDrawer drawer, Matrix additionalRenderMatrix,
                           int viewportX, int viewportY, int viewportWidth, int viewportHeight) {
-        float[] texMatrix = texMatrix(frame, additionalRenderMatrix);
         VideoFrame.Buffer buffer = frame.getBuffer();
+        float[] texMatrix = texMatrix(frame, additionalRenderMatrix, !(buffer instanceof VideoFrame.TextureBuffer));
         int w = frame.getRotatedWidth();
         int h = frame.getRotatedHeight();
         if (buffer instanceof VideoFrame.TextureBuffer) {
@@ -62,15 +62,18 @@ public class VideoFrameDrawer {
     /** Draws an already rendered 2D texture (for example an FBO copy) with the frame's geometry. */
     public void draw2DTexture(VideoFrame frame, ARendererCommon.GlDrawer drawer, int textureId, Matrix additionalRenderMatrix,
                               int viewportX, int viewportY, int viewportWidth, int viewportHeight) {
-        float[] texMatrix = texMatrix(frame, additionalRenderMatrix);
+        // A texture drawn by GL is stored bottom-up, like a texture frame, so it is not flipped.
+        float[] texMatrix = texMatrix(frame, additionalRenderMatrix, false);
         drawer.drawRgb(textureId, texMatrix, frame.getRotatedWidth(), frame.getRotatedHeight(),
                 viewportX, viewportY, viewportWidth, viewportHeight);
     }
 
-    private float[] texMatrix(VideoFrame frame, Matrix additional) {
+    private float[] texMatrix(VideoFrame frame, Matrix additional, boolean flipVertically) {
         renderMatrix.reset();
         renderMatrix.preTranslate(0.5f, 0.5f);
-        renderMatrix.preScale(1f, -1f);
+        if (flipVertically) {
+            renderMatrix.preScale(1f, -1f);
+        }
         renderMatrix.preRotate(frame.getRotation());
         renderMatrix.preTranslate(-0.5f, -0.5f);
         if (additional != null) {
