@@ -82,9 +82,9 @@ public abstract class BasePublisher implements IPublisher {
     private static final int RECOVER_VIDEO_COUNT = 5;
     private static final int REQ_KEYFRAME_INTERVAL = 800;
     /**
-     * Integer.MAX_VALUE means no key-frame request is pending.
+     * Long.MAX_VALUE means no key-frame request is pending.
      */
-    protected volatile long lastKeyFrameReqTime = Integer.MAX_VALUE;
+    protected volatile long lastKeyFrameReqTime = Long.MAX_VALUE;
     /**
      * Long.MAX_VALUE means no video frame has been written since start or stop.
      */
@@ -256,9 +256,9 @@ public abstract class BasePublisher implements IPublisher {
         SDKLog.i(TAG, "release");
         // 取消对framework的注册
         PublisherManager.getInstance().unRegister(mStreamSourcePort, this);
+        mbExit.set(true);
         mConditionVariable.open();
         mPublishStateCondition.open();
-        mbExit.set(true);
         scheduler.shutdownNow();
     }
 
@@ -334,7 +334,7 @@ public abstract class BasePublisher implements IPublisher {
             if ((SystemClock.uptimeMillis() - lastKeyFrameReqTime) >= KEYFRAME_TIMEOUT_THRESHOLD) {
                 // This fires at most every 500 ms while delta frames keep arriving after a
                 // key-frame request. While no request is pending, lastKeyFrameReqTime is
-                // Integer.MAX_VALUE and the difference is negative.
+                // Long.MAX_VALUE and the difference is negative.
                 EventLogger.logEvent(new EventLogger.Event.Builder(EventLogger.EventType.EVENT_REQUEST_KEY_FRAME_TIMEOUT)
                         .put("camera_id", mStreamSourcePort)
                         .put("stream_id", mStreamId)
@@ -391,7 +391,7 @@ public abstract class BasePublisher implements IPublisher {
                         .build());
             }
             // Marks that no key-frame request is pending.
-            lastKeyFrameReqTime = Integer.MAX_VALUE;
+            lastKeyFrameReqTime = Long.MAX_VALUE;
         }
 
         // Until a key frame passes, video delta frames are dropped here after the timeout check
@@ -439,27 +439,22 @@ public abstract class BasePublisher implements IPublisher {
                     if (frame.isKeyFrame()) {
                         mFrameQueue.clear();
                     } else {
-                        List<Integer> keyFramePositions = new ArrayList<>();
-                        int index = 0;
+                        RawFrame lastKeyFrame = null;
                         for (RawFrame item : mFrameQueue) {
                             if (item.isKeyFrame()) {
-                                keyFramePositions.add(index);
+                                lastKeyFrame = item;
                             }
-                            index++;
                         }
 
-                        if (!keyFramePositions.isEmpty()) {
-                            int lastKeyFramePosition = keyFramePositions.get(keyFramePositions.size() - 1);
+                        if (lastKeyFrame != null) {
                             Iterator<RawFrame> iterator = mFrameQueue.iterator();
-                            int currentIndex = 0;
                             while (iterator.hasNext()) {
-                                iterator.next();
                                 // Keeps the last queued key frame and everything after it, so the
                                 // queue still begins on a decodable frame.
-                                if (currentIndex < lastKeyFramePosition) {
-                                    iterator.remove();
+                                if (iterator.next() == lastKeyFrame) {
+                                    break;
                                 }
-                                currentIndex++;
+                                iterator.remove();
                             }
                         } else {
 
@@ -629,6 +624,7 @@ public abstract class BasePublisher implements IPublisher {
                     }
 
                     // 发送暂时失败时重新发送同一帧
+                    boolean bStatCounted = false;
                     while (true) {
                         // 立即上报状态
                         if (!mbGotFirstKeyFrame.get() && frame.isKeyFrame()) {
@@ -658,12 +654,15 @@ public abstract class BasePublisher implements IPublisher {
                             continue senderLoop;
                         }
 
-                        if (publisher instanceof GB28181PublisherNew.ChannelSender) {
-                            calculatePublishStatics(frame, ((GB28181PublisherNew.ChannelSender) publisher).channelName);
-                        } else {
-                            calculatePublishStatics(frame, "");
+                        if (!bStatCounted) {
+                            bStatCounted = true;
+                            if (publisher instanceof GB28181PublisherNew.ChannelSender) {
+                                calculatePublishStatics(frame, ((GB28181PublisherNew.ChannelSender) publisher).channelName);
+                            } else {
+                                calculatePublishStatics(frame, "");
+                            }
+                            FrameStat.getInstance().sendOneFrame(mStreamSourcePort);
                         }
-                        FrameStat.getInstance().sendOneFrame(mStreamSourcePort);
                         int result = sendData(frame);
 
                         // network issue?
