@@ -122,7 +122,7 @@ public class PublisherManager {
     /**
      * Only AgoraRtcPublisher entries receive the new token. All other publishers are skipped.
      */
-    public void renewToken(String newToken) {
+    public synchronized void renewToken(String newToken) {
         SDKLog.i(TAG, "renewToken");
         for (ArrayList<IPublisher> list: mPublishers.values()) {
             for (IPublisher publisher : list) {
