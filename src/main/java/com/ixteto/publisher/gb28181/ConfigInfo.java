@@ -184,7 +184,7 @@ public class ConfigInfo {
         // Always written, because false cannot be told apart from unset by its value.
         info.append(String.format("isSipUDP=%s&", isSipUDP));
 
-        if (channels.isEmpty())
+        if (channels == null || channels.isEmpty())
             return null;
 
         // HashMap order is not fixed, so channel items may come out in any order. Each one is
