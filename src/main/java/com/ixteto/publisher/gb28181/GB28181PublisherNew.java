@@ -297,6 +297,11 @@ public class GB28181PublisherNew extends BasePublisher implements SipProviderLis
         } catch (InterruptedException e) {
             mExecutor.shutdownNow();
         }
+        SipProvider provider = mSipProvider;
+        if (bUnregister && provider != null) {
+            mSipProvider = null;
+            provider.stopTrasport();
+        }
         setState(State.ePublishIdle);
     }
 
@@ -752,7 +757,7 @@ public class GB28181PublisherNew extends BasePublisher implements SipProviderLis
                                             "<Notify>\n<CmdType>MobilePosition</CmdType>\n");
                                     mobilePostitionInfo.append("<SN>" + String.valueOf(MobilePositionSN++) + "</SN>\n");
                                     mobilePostitionInfo.append("<DeviceID>" + mConfigInfo.getDeviceId() + "</DeviceID>\n");
-                                    synchronized (this) {
+                                    synchronized (GB28181PublisherNew.this) {
                                         // 尚未设置位置时不附带位置字段
                                         if (mDevicePosition != null) {
                                             for (Map.Entry<String, String> entry : mDevicePosition.entrySet()) {
@@ -807,8 +812,8 @@ public class GB28181PublisherNew extends BasePublisher implements SipProviderLis
         int recvPort = mediaDescriptor.getMedia().getPort();
         boolean isTCP = mediaDescriptor.getMedia().getTransport().contains("TCP");
         String temp = message.getRequestLine().getAddress().toString();
-        if (temp.length() < 23) {
-            SDKLog.e(TAG,"sipUrl length < 23");
+        if (temp.length() < 24) {
+            SDKLog.e(TAG,"sipUrl length < 24");
             return;
         }
         // 通道编号为 "sip:" 之后的 20 位
