@@ -21,6 +21,8 @@ import java.nio.file.Files
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -140,6 +142,28 @@ class WaypointMissionManager2Test {
             })
         assertEquals(guid.toLong(), await(uploaded))
         assertEquals(null, await(start(guid)))
+    }
+
+    /** A KMZ already named after its GUID is uploaded whole, not emptied by its own renaming. */
+    @Test
+    fun uploadKmzNamedAfterItsGuid() {
+        val guid = 5151
+        val kmz = File(Files.createTempDirectory("mission-app").toFile(), "$guid.kmz")
+        ZipOutputStream(kmz.outputStream()).use {
+            it.putNextEntry(ZipEntry("wpmz/template.kml"))
+            it.write("<kml/>".toByteArray())
+            it.closeEntry()
+        }
+        val uploaded = CompletableFuture<Long?>()
+        missions.uploadKmzMissionFile(kmz.path, guid,
+            object : CommonCallbacks.CompletionCallbackWithProgressAndParam<Long> {
+                override fun onProgressUpdate(p: Double) {}
+                override fun onSuccess(t: Long?) { uploaded.complete(t) }
+                override fun onFailure(error: IIxtetoCode, msg: String?) {
+                    uploaded.completeExceptionally(AssertionError("upload: $error $msg"))
+                }
+            })
+        assertEquals(guid.toLong(), await(uploaded))
     }
 
     /** The drone refuses to start a mission it was never sent, waypoint or KML; the start reports the failure. */
