@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -85,6 +87,21 @@ public class KmlFileProccessorTest {
         file.delete();
         proccessor.transformKmlFileToModel(file.getPath(), listener);
         assertEquals(KmlTransformErrorEnum.FILE_NOT_EXIST, read.poll(10, TimeUnit.SECONDS));
+    }
+
+    /** A file whose XML does not parse is reported as invalid data to the listener. */
+    @Test
+    public void malformedKmlFails() throws Exception {
+        KmlFileProccessor proccessor = new KmlFileProccessor(RuntimeEnvironment.getApplication());
+        File file = File.createTempFile("broken", ".kml");
+        Files.write(file.toPath(), "<kml><Document></kml>".getBytes(StandardCharsets.UTF_8));
+        BlockingQueue<Object> read = new ArrayBlockingQueue<>(1);
+        proccessor.transformKmlFileToModel(file.getPath(), new KmlFileTransformListener() {
+            @Override public void onSuccess(Kml result) { read.add(result); }
+            @Override public void onFailed(KmlTransformErrorEnum error) { read.add(error); }
+        });
+        assertEquals(KmlTransformErrorEnum.INVALID_FILE_DATA, read.poll(10, TimeUnit.SECONDS));
+        file.delete();
     }
 
     private static Placemark placemark(int index, String coordinates) {
