@@ -57,7 +57,10 @@ class FlyZoneManagerTest {
         return future.get(0, TimeUnit.MILLISECONDS)
     }
 
-    /** The drone on the ground (disarmed) takes a temporary no-fly zone: the file arrives whole. */
+    /**
+     * The drone on the ground (disarmed) takes a temporary no-fly zone: the file arrives whole. A
+     * file queued before it that is gone before its turn fails on its own and holds up nothing.
+     */
     @Test
     fun temporaryNoFlyZoneUploadsToDroneOnGround() {
         val devices = DeviceManager.getDeviceManager()
@@ -66,15 +69,22 @@ class FlyZoneManagerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        val zone = File(Files.createTempDirectory("flyzone-app").toFile(), "tmp_nfz.json")
-            .apply { writeText("{\"zones\":[{\"id\":1,\"radius\":500}]}") }
-        val done = CompletableFuture<IIxtetoCode?>() // null: uploaded
-        FlyZoneManager.get().uploadNoFlyZoneToAircraft(zone.path, devices.getFirstDroneDevice().droneSn!!, FileTypeEnum.TEMP_NO_FLY_ZONE,
-            object : CommonCallbacks.UpLoadFileCallbackWithProgress<Int> {
-                override fun onProgressUpdate(progress: Int) {}
-                override fun onSuccess() { done.complete(null) }
-                override fun onFailure(error: IIxtetoCode, msg: String?) { done.complete(error) }
-            })
+        val sn = devices.getFirstDroneDevice().droneSn!!
+        val dir = Files.createTempDirectory("flyzone-app").toFile()
+        fun upload(file: File, type: FileTypeEnum) = CompletableFuture<IIxtetoCode?>().also { done -> // null: uploaded
+            FlyZoneManager.get().uploadNoFlyZoneToAircraft(file.path, sn, type,
+                object : CommonCallbacks.UpLoadFileCallbackWithProgress<Int> {
+                    override fun onProgressUpdate(progress: Int) {}
+                    override fun onSuccess() { done.complete(null) }
+                    override fun onFailure(error: IIxtetoCode, msg: String?) { done.complete(error) }
+                })
+        }
+        val gone = File(dir, "auth_zone").apply { writeText("{}") }
+        val goneDone = upload(gone, FileTypeEnum.AUTHORIZED_ZONE)
+        gone.delete()
+        val zone = File(dir, "tmp_nfz.json").apply { writeText("{\"zones\":[{\"id\":1,\"radius\":500}]}") }
+        val done = upload(zone, FileTypeEnum.TEMP_NO_FLY_ZONE)
+        assertTrue("the missing file is reported", await(goneDone) != null)
         assertEquals(null, await(done))
         val onDrone = File(device.folder(), "ftp/microftp/tempNoFlyZone/tmp_nfz.json")
         assertTrue("the drone holds the zone file", onDrone.isFile)
