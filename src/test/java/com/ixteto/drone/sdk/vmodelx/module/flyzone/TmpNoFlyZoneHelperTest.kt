@@ -7,6 +7,8 @@ import com.ixteto.drone.sdk.vmodelx.manager.FlyZoneManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.FlyZoneInformation
 import com.retrofit.RetrofitUrlManager
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -53,5 +55,29 @@ class TmpNoFlyZoneHelperTest {
             val far = zonesAround(48.85, 2.35)
             assertFalse("far: $far", 9001L in far || 9002L in far)
         }
+    }
+
+    /** An imported ED-269 geofence given in feet reads back in metres: 400 ft is 121 m. */
+    @Test
+    fun geofenceInFeetReadsBackInMetres() {
+        val file = File.createTempFile("fence", ".json").apply {
+            writeText("""{"title":"feet fence","description":"","features":[{"applicability":[],"country":"CHN",
+                "geometry":[{"horizontalProjection":{"type":"Circle","center":[113.95,22.54],"radius":200},
+                "lowerLimit":0,"lowerVerticalReference":"AGL","uomDimensions":"FT","upperLimit":400,"upperVerticalReference":"AGL"}],
+                "identifier":"F1","message":"","name":"tower","reason":[],"restriction":"REQ_AUTHORISATION","type":"COMMON","zoneAuthority":[]}]}""")
+        }
+        var zones: List<FlyZoneInformation>? = null
+        FlyZoneManager.get().importFlySafeDynamicDatabaseToMSDK(file.path,
+            object : CommonCallbacks.CompletionCallbackWithParam<List<FlyZoneInformation>> {
+                override fun onSuccess(t: List<FlyZoneInformation>?) {
+                    zones = t.orEmpty()
+                }
+
+                override fun onFailure(error: IIxtetoCode, msg: String?) {
+                    zones = emptyList()
+                }
+            })
+        assertTrue(rig.runUntil { zones != null })
+        assertEquals(listOf(121.0), zones!!.map { it.upperLimit })
     }
 }
