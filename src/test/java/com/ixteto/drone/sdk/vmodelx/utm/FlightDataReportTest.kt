@@ -49,6 +49,10 @@ class FlightDataReportTest {
             assertTrue(points.toString(), points.all { it["sn"] == rig.settings.droneSn })
             // the stand-in drone flies in GPS mode (0)
             assertTrue(points.toString(), points.any { (it["flightStatus"] as Number).toInt() == 0 })
+            // a value with a space, such as a date with its time, reaches the service as it is
+            val path = mapOf<String, Any?>("sn" to rig.settings.droneSn, "TimeStamp" to "2024-05-01 10:20:30")
+            assertTrue(FlightDataReport.reportFlightRoute(listOf(path)))
+            assertTrue(utm.points().toString(), utm.points().any { it["TimeStamp"] == "2024-05-01 10:20:30" })
         }
         manager.unRegisterRtkInfoCallBack(callback)
     }
