@@ -1,7 +1,14 @@
 package com.ixteto.drone.sdk.vmodelx.manager
 
+import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.drone.sdk.vmodelx.module.fileservice.FileTransmitListener
 import com.ixteto.drone.sdk.vmodelx.module.upgrade.bean.ota.CheckResponseBean
+import com.ixteto.drone.sdk.vmodelx.utils.MicroFtpUtil
 import com.ixteto.drone.sdk.vmodelx.utils.OtaNetApiUtil
+import java.io.File
+import java.util.concurrent.CompletableFuture
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,5 +57,22 @@ class OTAUpgradeMangerTest {
         // a server with no package for the drone's model: no entry, so no upgrade
         assertNull(droneEntry(mapOf("another model" to OtaServerStandIn.Firmware("9.0", byteArrayOf(1)))))
         assertFalse(OTAUpgradeManger.getInstance().isDroneNeedUpdate(rig.drone.deviceNumber()))
+    }
+
+    /** A part left by an earlier try is replaced when the server sends the whole package. */
+    @Test
+    fun packageDownloadedWholeOverAnEarlierPart() {
+        val bytes = ByteArray(64 * 1024) { it.toByte() }
+        OtaServerStandIn(0, mapOf("pkgmodel" to OtaServerStandIn.Firmware("9.9", bytes))).use { ota ->
+            File(MicroFtpUtil.getDroneFilePath(SDKManager.get().sContext, "9.9.bin")).writeBytes(bytes.copyOf(10 * 1024))
+            val done = CompletableFuture<File?>()
+            OTAUpgradeManger.getInstance().downloadFile("http://127.0.0.1:${ota.port()}/firmware/pkgmodel/9.9.bin",
+                bytes.size.toLong(), object : FileTransmitListener<File> {
+                    override fun onSuccess(result: File?) { done.complete(result) }
+                    override fun onFailed(code: IIxtetoCode, msg: String?) { done.completeExceptionally(AssertionError("$code $msg")) }
+                })
+            assertTrue("download answered", rig.runUntil { done.isDone })
+            assertArrayEquals(bytes, done.get()!!.readBytes())
+        }
     }
 }
