@@ -12,8 +12,13 @@ import com.ixteto.netty.emum.NettyConnectStatus;
 import com.ixteto.netty.entity.RoomInfo;
 import com.ixteto.netty.impl.IxtetoDroneCenterManager;
 import com.ixteto.netty.impl.NettyClientImpl;
+import com.ixteto.netty.impl.SimpleClientHandler;
 import com.ixteto.netty.interfaces.GimbalListener;
 import com.ixteto.netty.interfaces.NettyClientListener;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.embedded.EmbeddedChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +80,14 @@ public class NettyClientImplTest {
             }
             assertEquals(3, received.get().getYawSpeed());
         }
+    }
+
+    @Test
+    public void releasesEachBufferItReads() {
+        EmbeddedChannel channel = new EmbeddedChannel(new SimpleClientHandler(NettyClientImpl.instance()));
+        ByteBuf read = Unpooled.copiedBuffer("{\"head\":{\"msg_id\":0}}", StandardCharsets.UTF_8);
+        channel.writeInbound(read);
+        assertEquals(0, read.refCnt()); // the last handler frees what it reads
+        channel.finishAndReleaseAll();
     }
 }
