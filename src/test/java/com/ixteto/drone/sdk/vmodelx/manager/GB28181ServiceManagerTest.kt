@@ -93,6 +93,11 @@ class GB28181ServiceManagerTest {
                 } catch (e: SocketTimeoutException) {
                 }
                 manager.stopPublishStream()
+                // This server never answers the unregister; the device's SIP port is free again anyway
+                // (a closed socket lets its port go once its reader thread has left receive).
+                assertTrue("SIP port freed", (0 until 30).any {
+                    runCatching { DatagramSocket(devicePort).close() }.isSuccess || run { Thread.sleep(100); false }
+                })
 
                 val keyFrames = keyFrames(ps.toByteArray())
                 assertEquals(2, keyFrames.size)
