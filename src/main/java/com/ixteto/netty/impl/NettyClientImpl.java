@@ -265,7 +265,7 @@ public class NettyClientImpl extends BaseNettyController<Object> implements IMes
                 sendServer(HeartMessage.createNettyHeartMessage());
                 sendServer(HeartMessage.createFlyerStatusMessage());
                 sendServer(HeartMessage.createModuleAlarmInfoMessage());// 模块告警
-            });
+            }, throwable -> NettyLog.e("mNettyReportDisposable error: " + throwable));
         } catch (Exception e) {
             e.printStackTrace();
             NettyLog.e("start mNettyReportDisposable Exception " + e.getMessage());
@@ -364,6 +364,7 @@ public class NettyClientImpl extends BaseNettyController<Object> implements IMes
             NettyLog.i("login connectAsync ip:" + NettyConstant.IP_SERVER_URL.trim() + " port:" + NettyConstant.PORT_SERVER);
             if (mNettyClientListener == null) {
                 NettyLog.e("mNettyClientListener == null,can't reconnect");
+                connectBoolean.set(false);
                 return;
             }
             ChannelFuture channelFuture = bootstrap.connect(NettyConstant.IP_SERVER_URL.trim(), NettyConstant.PORT_SERVER);
