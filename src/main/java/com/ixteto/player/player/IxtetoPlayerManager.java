@@ -879,6 +879,18 @@ public class IxtetoPlayerManager implements IRTCSourcerControlListener {
         }
     }
 
+    /** Asks the current source (the private link or the port's 4G sourcer) for a key frame. */
+    private void requestKeyFrameFromCurrentSource(int port) {
+        if (mCurrentTransType == StreamData.StreamSourceType.PrivateTrans) {
+            postKeyFrameReqForPlayer(port);
+        } else {
+            WebrtcSourcer sourcer = m4GController.get(port);
+            if (sourcer != null) {
+                sourcer.requestKeyFrame(true);
+            }
+        }
+    }
+
     public void postLogPrint(int playerId, int level, String contents) {
         for (IxtetoPlayerImpl ixtetoPlayerImpl : mIxtetoPlayerList) {
             if (ixtetoPlayerImpl.getIxtetoPlayerID() == playerId) {
@@ -935,14 +947,7 @@ public class IxtetoPlayerManager implements IRTCSourcerControlListener {
                     if (entry.getValue().intValue() == 1) {
                         entry.setValue(0);
                     } else {
-                        if (mCurrentTransType == StreamData.StreamSourceType.PrivateTrans) {
-                            postKeyFrameReqForPlayer(entry.getKey().intValue());
-                        } else {
-                            WebrtcSourcer sourcer = m4GController.get(entry.getKey());
-                            if (sourcer != null) {
-                                sourcer.requestKeyFrame(true);
-                            }
-                        }
+                        requestKeyFrameFromCurrentSource(entry.getKey());
                         entry.setValue(1);
                     }
                 }
@@ -952,14 +957,7 @@ public class IxtetoPlayerManager implements IRTCSourcerControlListener {
                 for (Map.Entry<Integer, Integer> entry : mSwitchingMgr.entrySet()) {
                     // The key frame is requested from the source being switched to, so the port
                     // can leave state 1 on the first key frame from that source.
-                    if (mCurrentTransType == StreamData.StreamSourceType.PrivateTrans) {
-                        postKeyFrameReqForPlayer(entry.getKey().intValue());
-                    } else {
-                        WebrtcSourcer sourcer = m4GController.get(entry.getKey());
-                        if (sourcer != null) {
-                            sourcer.requestKeyFrame(true);
-                        }
-                    }
+                    requestKeyFrameFromCurrentSource(entry.getKey());
                     entry.setValue(1);
                 }
             }

@@ -92,13 +92,7 @@ class MegaphoneManager : IMegaphoneManager {
                 SDKLog.e(TAG, "getVolume onFailure = $it")
             })
         } else {
-            getCurDroneDevice()?.getKeyManager()?.performAction(
-                KeyTools.createKey(AccessoriesProxyKey.KeyJZLoudSpeakerLightingQuery),
-                LoudspeakerLightingJzQueryBean(
-                    ModuleIDEnum.LOUDSPEAKER,
-                    LoudSpeakerQueryActionEnum.VOLUME
-                ), callback
-            ) ?: run { callback?.onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED) }
+            queryJzLoudspeaker(LoudSpeakerQueryActionEnum.VOLUME, callback)
         }
     }
 
@@ -248,11 +242,16 @@ class MegaphoneManager : IMegaphoneManager {
      * key.
      */
     override fun getMegaphoneStatus(callback: CompletionCallbackWithParam<Int>?) {
+        queryJzLoudspeaker(LoudSpeakerQueryActionEnum.OPUS_REALTIME_STATUS, callback)
+    }
+
+    /** Queries the loudspeaker through the accessory proxy key. */
+    private fun queryJzLoudspeaker(action: LoudSpeakerQueryActionEnum, callback: CompletionCallbackWithParam<Int>?) {
         getCurDroneDevice()?.getKeyManager()?.performAction(
             KeyTools.createKey(AccessoriesProxyKey.KeyJZLoudSpeakerLightingQuery),
             LoudspeakerLightingJzQueryBean(
                 ModuleIDEnum.LOUDSPEAKER,
-                LoudSpeakerQueryActionEnum.OPUS_REALTIME_STATUS
+                action
             ), callback
         ) ?: run { callback?.onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED) }
     }
