@@ -82,6 +82,7 @@ class BaseStationDevice : IBaseStationDevice {
         )
     }
 
+    @Synchronized
     override fun getKeyManager(): IKeyManager {
         return baseStationKeyManager ?: KeyManager(getBaseStationProtoProtocol(),
             EmptyDataManager()
@@ -90,6 +91,7 @@ class BaseStationDevice : IBaseStationDevice {
         }
     }
 
+    @Synchronized
     override fun getUpgradeKeyManager(): IKeyManager {
         return upgradeKeyManager ?: KeyManager(getUpgradeProtoProtocol(),
             EmptyDataManager()

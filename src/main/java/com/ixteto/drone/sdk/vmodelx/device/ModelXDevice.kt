@@ -171,10 +171,12 @@ class ModelXDevice(var id: Int) : IIxtetoDroneDevice {
      * Created on the first call and reused. The upgrade key manager below uses its own protocol
      * and an EmptyDataManager.
      */
+    @Synchronized
     override fun getKeyManager(): IKeyManager = (keyManager ?: KeyManager(getProtoProtocol(), getDeviceDataManager())).also {
         keyManager = it
     }
 
+    @Synchronized
     override fun getUpgradeKeyManager(): IKeyManager = (upgradeKeyManager
         ?: KeyManager(getUpgradeProtoProtocol(), EmptyDataManager()))
         .also {

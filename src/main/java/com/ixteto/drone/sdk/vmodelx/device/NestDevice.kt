@@ -26,6 +26,7 @@ class NestDevice(val id:Int) : IIxtetoNestDevice {
     }
 
 
+    @Synchronized
     override fun getKeyManager(): IKeyManager {
         // The key manager, data manager and protocol are each created once and cached. This class
         // never calls open() on the protocol.

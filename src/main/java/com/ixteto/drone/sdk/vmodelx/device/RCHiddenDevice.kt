@@ -27,6 +27,7 @@ class RCHiddenDevice(var id: Int) : IBaseDevice {
         return Type.DEV_REMOTER
     }
 
+    @Synchronized
     override fun getKeyManager(): IKeyManager? {
         if (keyManager == null) {
             // Building the key manager also builds the protocol, which takes the device number

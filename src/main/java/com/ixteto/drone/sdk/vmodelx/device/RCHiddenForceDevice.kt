@@ -27,6 +27,7 @@ class RCHiddenForceDevice(var id: Int) : IBaseDevice {
         return Type.DEV_REMOTER
     }
 
+    @Synchronized
     override fun getKeyManager(): IKeyManager?{
         if (keyManager == null) {
             // This also creates the protocol, fixing the device number it was built with.

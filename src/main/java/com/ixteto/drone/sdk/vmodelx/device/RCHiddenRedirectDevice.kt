@@ -27,6 +27,7 @@ class RCHiddenRedirectDevice(var id: Int) : IBaseDevice {
         return Type.DEV_REMOTER
     }
 
+    @Synchronized
     override fun getKeyManager(): IKeyManager? {
         if (keyManager == null) {
             // The protocol is built as part of this, using the device number at that time.

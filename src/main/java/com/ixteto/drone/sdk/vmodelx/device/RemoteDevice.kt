@@ -65,6 +65,7 @@ class RemoteDevice(id: Int, var local: Boolean): IIxtetoRemoteDevice {
         return Type.DEV_REMOTER
     }
 
+    @Synchronized
     override fun getKeyManager(): IKeyManager {
         if (keyManager == null) {
             keyManager = KeyManager(getProtoProtocol(), getDeviceDataManager())
@@ -72,6 +73,7 @@ class RemoteDevice(id: Int, var local: Boolean): IIxtetoRemoteDevice {
         return keyManager!!
     }
     
+    @Synchronized
     override fun getUpgradeKeyManager(): IKeyManager {
         if (upgradeKeyManager == null) {
             upgradeKeyManager = KeyManager(getUpgradeProtoProtocol(), getDeviceDataManager())

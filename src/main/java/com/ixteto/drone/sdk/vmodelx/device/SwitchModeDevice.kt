@@ -23,6 +23,7 @@ internal class SwitchModeDevice(val id: Int): IBaseDevice {
         return Type.DEV_SWITCH_MODE
     }
 
+    @Synchronized
     override fun getKeyManager(): IKeyManager {
         if (keyManager == null) {
             keyManager = KeyManager(getProtoProtocol(), getDeviceDataManager())
