@@ -119,12 +119,12 @@ public class SipProvider {
             return true;
         } catch (IOException e) {
             SDKLog.e(TAG, "send to " + host + ":" + destPort + " failed: " + e);
-            tcpConnections.remove(host + ":" + destPort);
+            closeQuietly(tcpConnections.remove(host + ":" + destPort));
             return false;
         }
     }
 
-    private Socket tcpConnection(String host, int destPort) throws IOException {
+    private synchronized Socket tcpConnection(String host, int destPort) throws IOException {
         String key = host + ":" + destPort;
         Socket s = tcpConnections.get(key);
         if (s != null && !s.isClosed()) {
@@ -184,6 +184,19 @@ public class SipProvider {
             }
         } catch (IOException e) {
             if (running) SDKLog.w(TAG, "tcp receive: " + e);
+        } finally {
+            tcpConnections.values().remove(socket);
+            closeQuietly(socket);
+        }
+    }
+
+    private static void closeQuietly(Socket s) {
+        if (s == null) {
+            return;
+        }
+        try {
+            s.close();
+        } catch (IOException ignored) {
         }
     }
 
