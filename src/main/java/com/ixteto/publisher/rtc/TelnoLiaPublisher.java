@@ -166,28 +166,29 @@ public class TelnoLiaPublisher extends BasePublisher {
       // the native values; an out-of-range code throws.
       InternalState internalState = InternalState.values()[state];
       SDKLog.i(TAG, "state " + internalState + " listener " + mPublishListener);
-      if (mPublishListener == null) {
+      IPublishListener listener = mPublishListener;
+      if (listener == null) {
         return;
       }
       if (internalState == InternalState.kConnecting) {
-        mPublishListener.onConnecting();
+        listener.onConnecting();
       } else if (internalState == InternalState.kConnected) {
-        mPublishListener.onConnected();
+        listener.onConnected();
         mbCanFeedData.set(true);
         // Feeding is enabled and the state set before waiters on the condition are released.
         setState(State.ePublishStarted);
         mPublishStateCondition.open();
         TelnoLiaPublisher.super.start();
       } else if (internalState == InternalState.kStart) {
-        mPublishListener.onStartPublish();
+        listener.onStartPublish();
       } else if (internalState == InternalState.kStop) {
-        mPublishListener.onStopPublish();
+        listener.onStopPublish();
         TelnoLiaPublisher.super.stop();
         // Returning to ePublishInited lets start be called again after a stop.
         setState(State.ePublishInited);
       } else if (internalState == InternalState.kConnectFailed
           || internalState == InternalState.kError) {
-        mPublishListener.onPublishFailed(PublishErrorCode.UNKNOWN_ERROR);
+        listener.onPublishFailed(PublishErrorCode.UNKNOWN_ERROR);
         // On failure the base is stopped but the publisher state is left unchanged.
         TelnoLiaPublisher.super.stop();
       }
@@ -196,7 +197,7 @@ public class TelnoLiaPublisher extends BasePublisher {
     void onRawStats(List<String> stats) {
       // A failed airlink set only raises a flag; the retry runs here, once per flag.
       if (mRetryAirlink.getAndSet(false)) {
-        retrySetBitrate(lastTargetBitrate, 0);
+        retrySetBitrate(getLastAllBitrate(), 0);
       }
       RTCStatistics statistics =
           RTCStatisticsManager.getInstance().getPublishStatistics(mStreamId);
@@ -327,6 +328,12 @@ public class TelnoLiaPublisher extends BasePublisher {
   private static final int ALL_BITRATE_CHANGE_THRESHOLD = 500;
   private int lastTargetBitrate;
 
+  private static int getLastAllBitrate() {
+    synchronized (bitrateLock) {
+      return lastAllBitrate;
+    }
+  }
+
   /**
    * At most three attempts, retried from onFailed, and abandoned once the target changes.
    */
@@ -334,7 +341,7 @@ public class TelnoLiaPublisher extends BasePublisher {
     if (retryCount >= 3) {
       return;
     }
-    if (bitrate != lastTargetBitrate) {
+    if (bitrate != getLastAllBitrate()) {
       SDKLog.i(TAG, "Target bitrate changed, skip retry");
       return;
     }
@@ -348,7 +355,7 @@ public class TelnoLiaPublisher extends BasePublisher {
           @Override
           public void onFailed(int reason, int bitrate) {
             SDKLog.e(TAG, "Retry failed: " + reason + " bitrate: " + bitrate);
-            if (bitrate == lastTargetBitrate) {
+            if (bitrate == getLastAllBitrate()) {
               retrySetBitrate(bitrate, retryCount + 1);
             }
           }
@@ -388,7 +395,7 @@ public class TelnoLiaPublisher extends BasePublisher {
         public void onFailed(int reason, int bitrate) {
           SDKLog.e(TAG, "onFailed: " + reason + " bitrate: " + bitrate);
           // Failures for an outdated target are ignored.
-          if (bitrate == lastTargetBitrate) {
+          if (bitrate == getLastAllBitrate()) {
             mRetryAirlink.set(true);
           }
         }
