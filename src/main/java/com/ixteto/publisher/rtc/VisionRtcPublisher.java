@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
@@ -81,6 +82,7 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
      * the stats poll, so these tasks never overlap with each other.
      */
     private final ScheduledExecutorService mExecutor = Executors.newScheduledThreadPool(1);
+    private volatile ScheduledFuture<?> mStatsFuture;
 
     private Context mContext;
     private SessionDescription mLocalSDP;
@@ -346,6 +348,11 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
         SDKLog.i(TAG, "stop...");
         mExecutor.execute(() -> {
             SDKLog.i(TAG, "stop enter");
+            if (mStatsFuture != null) {
+                mStatsFuture.cancel(false);
+                mStatsFuture = null;
+            }
+            String stopUrl = mStopUrl;
             if (null != mStopUrl) {
                 stopCmd(mStopUrl);
                 mStopUrl = null;
@@ -382,7 +389,7 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
                     .put("session_id", mSessionId)
                     .put("response", true)
                     .put("reason", "stop")
-                    .put("extension_info", "stopUrl:" + mStopUrl)
+                    .put("extension_info", "stopUrl:" + stopUrl)
                     .build());
         });
     }
@@ -391,6 +398,9 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
     public void release() {
         SDKLog.i(TAG, "release");
         stop();
+        // Queued behind the stop task, so callbacks that arrive before the peer connection is
+        // disposed can still post to the executor.
+        mExecutor.execute(mExecutor::shutdown);
     }
 
     /**
@@ -508,13 +518,14 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
                 .build());
 
         boolean bOnConnectedCalled = false;
+        Response response = null;
         try {
             RequestBody offerBody = RequestBody.create(mLocalSDP.description, MediaType.get("application/sdp"));
             Request request = new Request.Builder()
                     .url(mParam.getUrl())
                     .post(offerBody)
                     .build();
-            Response response = mHttpClient.newCall(request).execute();
+            response = mHttpClient.newCall(request).execute();
             if (response.isSuccessful()) {
 
                 // The flag is set before the body is read, so an exception while reading or
@@ -550,6 +561,9 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
                     .put("reason", "request failed:" + e.getMessage())
                     .build());
         } finally {
+            if (response != null) {
+                response.close();
+            }
             if (mListener != null && !bOnConnectedCalled) {
                 mListener.onConnectedFailed(PublishErrorCode.UNKNOWN_ERROR);
             }
@@ -738,7 +752,7 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
                     .delete()
                     .build();
             if (request != null && mHttpClient != null) {
-                mHttpClient.newCall(request).execute();
+                mHttpClient.newCall(request).execute().close();
             }
         } catch (IOException e) {
             SDKLog.i(TAG, "send delete failed," + e.getMessage());
@@ -789,7 +803,10 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
                     .build());
             // Fixed delay of 1000 ms with no initial wait, so each counter delta below covers
             // roughly one second.
-            mExecutor.scheduleWithFixedDelay(this::logOutboundRtpStats, 0, 1000, TimeUnit.MILLISECONDS);
+            if (mStatsFuture != null) {
+                mStatsFuture.cancel(false);
+            }
+            mStatsFuture = mExecutor.scheduleWithFixedDelay(this::logOutboundRtpStats, 0, 1000, TimeUnit.MILLISECONDS);
         } else if (iceConnectionState == PeerConnection.IceConnectionState.DISCONNECTED) {
             if (mListener != null) {
                 mListener.onPublishFailed(PublishErrorCode.DISCONNECT);
