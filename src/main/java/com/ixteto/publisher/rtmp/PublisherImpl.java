@@ -26,7 +26,7 @@ public class PublisherImpl  implements AudioRecorder.OnAudioRecordListener, Audi
     private  AtomicBoolean mPublishing = new AtomicBoolean(false);
     private boolean mEnableAudio = false;
 
-    private boolean mRequestKeyFrame = false;
+    private volatile boolean mRequestKeyFrame = false;
     private long lastCheckTime = 0;
     private int sizeSum = 0;
     private   IPublishListener mPublishListener = null;
@@ -107,6 +107,7 @@ public class PublisherImpl  implements AudioRecorder.OnAudioRecordListener, Audi
             SDKLog.i(TAG, "=== Rtmp startPublish config:" + mConfig.toString() +" enableAudio:" + mEnableAudio);
             rtmpPublisher.startPublish(mConfig, mEnableAudio, callback);
         }
+        mPublishing.set(true);
         // A new check thread starts only when none is running, so repeated start/stop cycles never
         // run two checkers at once.
         if ((rtmpVideoRateCheckThread == null)||(!rtmpVideoRateCheckThread.isAlive())||(rtmpVideoRateCheckThread.isInterrupted()))
@@ -115,7 +116,6 @@ public class PublisherImpl  implements AudioRecorder.OnAudioRecordListener, Audi
             rtmpVideoRateCheckThread = new RtmpVideoRateCheckThread();
             rtmpVideoRateCheckThread.start();
         }
-        mPublishing.set(true);
     }
 
     /**
@@ -186,6 +186,7 @@ public class PublisherImpl  implements AudioRecorder.OnAudioRecordListener, Audi
             rtmpPublisher = null;
         }
         mRequestKeyFrame = false;
+        mPublishing.set(false);
         SDKLog.e(TAG, "[PublisherImpl] release end.");
     }
 
@@ -244,9 +245,9 @@ public class PublisherImpl  implements AudioRecorder.OnAudioRecordListener, Audi
         }
         else {
             lastCheckTime = System.currentTimeMillis();
-            // Bytes summed over the 2000 ms window divided by 2000 gives bytes per millisecond.
-            // For example, 32000 bytes gives 16.
-            int briateValue = sizeSum/2000;
+            // Bytes summed over the 2000 ms window, times 8 and divided by 2000, gives kilobits per second.
+            // For example, 32000 bytes gives 128.
+            int briateValue = sizeSum*8/2000;
             SDKLog.d(TAG, "current audio     briateValue = " + briateValue + " kbps");
             sizeSum = 0;
             if (mPublishListener != null) {
