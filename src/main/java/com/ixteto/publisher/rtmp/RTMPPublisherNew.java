@@ -300,7 +300,9 @@ public final class RTMPPublisherNew extends BasePublisher implements AudioEncode
                         //read socket message failed, reconnect
                         SDKLog.e(TAG, "readSocketMessage error: " + ret);
                         isConnecting.set(true);
-                        mPublishListener.onReconnect();
+                        if (mPublishListener != null) {
+                            mPublishListener.onReconnect();
+                        }
                         resetForReconnect();
                         // Runs inline on the executor thread; on success it starts a fresh reader,
                         // so this loop must break rather than continue.
@@ -409,6 +411,9 @@ public final class RTMPPublisherNew extends BasePublisher implements AudioEncode
             }
         }
         //retry failed
+        if (getState() == State.ePublishIdle) {
+            return;
+        }
         setState(State.ePublishInited);
         // stopInternal queues a close and sets ePublishInited again; the listener is told
         // DISCONNECT only after that.
@@ -503,6 +508,11 @@ public final class RTMPPublisherNew extends BasePublisher implements AudioEncode
 
     @Override
     protected void stopInternal() {
+        // After release() the state stays ePublishIdle, so a start or reconnect that ends after it
+        // does not set ePublishInited again.
+        if (getState() == State.ePublishIdle) {
+            return;
+        }
         super.stop();
         if (mExecutor.isShutdown() || mExecutor.isTerminated()) {
             SDKLog.e(TAG, "mExecutor.isShutdown()");
@@ -545,6 +555,9 @@ public final class RTMPPublisherNew extends BasePublisher implements AudioEncode
             // local copy and so tolerates this field becoming null.
             mKeepAlive.removeCallbacksAndMessages(null);
             mKeepAlive = null;
+        }
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
         }
         mExecutor.execute(() -> {
             try {
