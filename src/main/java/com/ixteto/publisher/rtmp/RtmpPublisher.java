@@ -225,8 +225,8 @@ public class RtmpPublisher implements Handler.Callback {
     }
 
     /**
-     * Closes the connection on the calling thread instead of through MSG_RTMP_STOPCONEECT. The
-     * reset() afterwards removes any pending work.
+     * Closes the connection on the work thread through MSG_RTMP_STOPCONEECT, after any running
+     * write loop returns. release() removes any pending work first.
      */
     public void forceStopPublish() {
         synchronized (rtmpLock) {
@@ -234,11 +234,10 @@ public class RtmpPublisher implements Handler.Callback {
             if (mPublishListener != null) {
                 mPublishListener.onStopPublish();
             }
-            resetConnect();
             mFirstKeyFramePublished = false;
             mPublishSuccess.set(false);
             setStopPublishFlag(true);
-            reset();
+            release();
         }
 
     }
@@ -261,7 +260,10 @@ public class RtmpPublisher implements Handler.Callback {
         setStopPublishFlag(true);
         // mDestroyed is set first so a running startWrite loop or a pending startConnectAndPush
         // returns. release() is posted, so it runs only after that loop has left the work thread.
-        mWorkHandler.post(() -> release());
+        mWorkHandler.post(() -> {
+            release();
+            mWorkThread.quitSafely();
+        });
 
     }
 
@@ -335,12 +337,13 @@ public class RtmpPublisher implements Handler.Callback {
             return;
         }
 
-        if (mAudioEncoder == null) {
+        Encoder<byte[]> audioEncoder = mAudioEncoder;
+        if (audioEncoder == null) {
             Log.i(TAG, "mAudioEncoder is null");
             return;
         }
 
-        mAudioEncoder.encode(data);
+        audioEncoder.encode(data);
     }
 
     @Override
@@ -507,8 +510,10 @@ public class RtmpPublisher implements Handler.Callback {
                 SDKLog.e("RtmpVideo", "[startConnectAndPush]=========== checkRtmpConnection not connected, stop to retry times=" + mRtmpReconnectTimes + "，maxTimes=" + mConfig.getReconnectTimes());
                 // Retrying stops only when the attempt count equals the configured count exactly.
                 // mRtmpReconnectTimes is reset to 0 by startPublish and by a successful connect.
-                if (mPublishListener != null && mConfig != null && mRtmpReconnectTimes == mConfig.getReconnectTimes()) {
-                    mPublishListener.onConnectedFailed(PublishErrorCode.fromCode(checkRtmpConnectionStatus));
+                if (mConfig != null && mRtmpReconnectTimes == mConfig.getReconnectTimes()) {
+                    if (mPublishListener != null) {
+                        mPublishListener.onConnectedFailed(PublishErrorCode.fromCode(checkRtmpConnectionStatus));
+                    }
                     return;
                 }
                 // stopPublish must come before postDelayed. Its reset() calls
