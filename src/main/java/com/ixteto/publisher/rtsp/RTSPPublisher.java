@@ -20,6 +20,7 @@ public class RTSPPublisher extends BasePublisher {
     private String TAG = "RTSPPublisher";
     private RTSPWrapper mRtspHandle;
     private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
+    private volatile int mStartGeneration;
 
     public RTSPPublisher() {
         super();
@@ -80,6 +81,7 @@ public class RTSPPublisher extends BasePublisher {
     @Override
     public void start() {
         SDKLog.i(TAG, "enter start ");
+        final int generation = mStartGeneration;
         mExecutor.execute(() -> {
             SDKLog.i(TAG, "try publish:" + getState());
 
@@ -123,8 +125,8 @@ public class RTSPPublisher extends BasePublisher {
                 @Override
                 public boolean check() {
                     // Retries are tied to ePublishInited, so a release that leaves this state ends
-                    // further attempts.
-                    return getState() == State.ePublishInited;
+                    // further attempts, and so does a stop called after this start.
+                    return getState() == State.ePublishInited && generation == mStartGeneration;
                 }
 
                 @Override
@@ -136,7 +138,7 @@ public class RTSPPublisher extends BasePublisher {
                             mParam.getFps(),
                             mParam.getCodecType().intValue());
 
-                    if (errCode[0] == 0) {
+                    if (errCode[0] == 0 && generation == mStartGeneration) {
                         SDKLog.i(TAG, "connect to rtsp server success");
                         // Feeding is enabled and the state set before listeners hear onConnected;
                         // the base start runs only after a successful connect.
@@ -175,6 +177,7 @@ public class RTSPPublisher extends BasePublisher {
             return;
         }
 
+        mStartGeneration++;
         stopInternal();
 
         // After release the executor is shut down, and then onStopPublish is not delivered.
