@@ -58,6 +58,7 @@ public class TcpService {
     private Socket socket;
     private ServerSocket serverSocket; // 用于仅接收模式
     private final AtomicBoolean isRunning;
+    private final Object sendLock = new Object();
 
     // 数据处理
     private final ByteArrayOutputStream buffer;
@@ -144,6 +145,9 @@ public class TcpService {
                     int bytesRead = socket.getInputStream().read(temp); // 阻塞等待数据
                     if (bytesRead > 0) {
                         handleReceivedData(temp, bytesRead);
+                    } else if (bytesRead < 0) {
+                        disconnect();
+                        break;
                     }
                 }
             } catch (Exception e) {
@@ -229,12 +233,14 @@ public class TcpService {
                 Socket current = socket;
                 if (current == null || !current.isConnected()) {
                     SDKLog.e(TAG, "LocalPort: "+localPort+" Socket未连接");
+                    return;
                 }
 
                 // 计算总长度（包括4字节头）
                 int totalLength = data.length + 4;
-                if (totalLength > MAX_PACKET_LENGTH) {
-                    SDKLog.e(TAG, "LocalPort: "+localPort+" 数据包总长度(" + totalLength + ")超过最大允许值(" + MAX_PACKET_LENGTH + ")");
+                if (totalLength > 0x0FFF) {
+                    SDKLog.e(TAG, "LocalPort: "+localPort+" 数据包总长度(" + totalLength + ")超过最大允许值(" + 0x0FFF + ")");
+                    return;
                 }
 
                 // 构造2byte长度数据
@@ -249,10 +255,12 @@ public class TcpService {
                 byte[] empType = new byte[2];
 
                 // 依次写入头部和数据
-                socket.getOutputStream().write(headerBytes);
-                socket.getOutputStream().write(empType);
-                socket.getOutputStream().write(data);
-                socket.getOutputStream().flush(); // 强制立即发送
+                synchronized (sendLock) {
+                    current.getOutputStream().write(headerBytes);
+                    current.getOutputStream().write(empType);
+                    current.getOutputStream().write(data);
+                    current.getOutputStream().flush(); // 强制立即发送
+                }
             } catch (Exception e) {
                 SDKLog.e(TAG, "LocalPort: "+localPort+" 发送数据错误: " + e.getMessage());
             }
