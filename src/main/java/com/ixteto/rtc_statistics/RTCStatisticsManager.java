@@ -12,7 +12,7 @@ public class RTCStatisticsManager {
     public static final int STATISTICS_TYPE_RTT = 5;
 
 
-    private static RTCStatisticsManager instance;
+    private static volatile RTCStatisticsManager instance;
 
     // key: playerId
     private ConcurrentHashMap<Integer, RTCStatistics> statisticsMap = new ConcurrentHashMap<>();
