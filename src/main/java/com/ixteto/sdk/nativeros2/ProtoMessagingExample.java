@@ -45,6 +45,8 @@ public class ProtoMessagingExample {
             Log.d(TAG, "Proto消息通信初始化成功");
         } else {
             Log.e(TAG, "Proto消息通信初始化失败");
+            ros2Bridge.shutdownProtoSubscriber();
+            ros2Bridge.shutdown();
         }
         
         return isInitialized;
