@@ -22,8 +22,9 @@ class SettingControlCompassVM : BaseViewModel() {
                 onError(throwable)
             }) {
                 val rc60IMUCalibrateKey = KeyTools.createKey(RemoteControllerKey.KeyRc60IMUCalibrate)
-                // If remoteKeyManager is null, no command is sent, yet onSuccess below still runs.
-                getRemoteKeyManager()?.let {
+                // If remoteKeyManager is null, no command is sent and the handler calls onError.
+                (getRemoteKeyManager()
+                    ?: throw IllegalStateException("Remote controller key manager unavailable")).let {
                     val enterCalibration =
                         Rc60ImuCalibMessageBean(ImuCalibrationCommandEnum.ENTER_CALIBRATION_MODE)
                     KeyManagerCoroutineWrapper.performAction(
