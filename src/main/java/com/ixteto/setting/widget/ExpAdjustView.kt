@@ -22,7 +22,7 @@ class ExpAdjustView @JvmOverloads constructor(
 
     var value: Float = MIN
         set(v) {
-            field = ((v.coerceIn(MIN, MAX) * 100).toInt()) / 100f
+            field = Math.round(v.coerceIn(MIN, MAX) * 100) / 100f
             binding.settingExpImg.exp = field
             binding.settingEditExpNumber.setText(field.toString())
         }
