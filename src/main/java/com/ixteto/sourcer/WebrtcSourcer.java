@@ -120,7 +120,8 @@ public class WebrtcSourcer extends BaseRTC implements PeerConnection.Observer, B
         mRequestLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
         // The fetch runs on the executor thread, so these 5 s limits bound how long one request
         // can hold it.
-        mHttpClient = new OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS)
+        mHttpClient = new OkHttpClient.Builder().addInterceptor(mRequestLogging)
+                .connectTimeout(5, TimeUnit.SECONDS)
                 .readTimeout(5, TimeUnit.SECONDS)
                 .writeTimeout(5, TimeUnit.SECONDS)
                 .eventListener(new EventListener() {
@@ -464,7 +465,9 @@ public class WebrtcSourcer extends BaseRTC implements PeerConnection.Observer, B
         SDKLog.e(TAG, "setRemoteDescription enter");
         mExecutor.execute(()->{
             if (mPeerConnection == null) {
-                executeReloadSequence();
+                if (!mbStop) {
+                    executeReloadSequence();
+                }
                 return;
             }
             // Only the first answer per session is applied. onStop() resets this.
@@ -534,7 +537,7 @@ public class WebrtcSourcer extends BaseRTC implements PeerConnection.Observer, B
                     .delete()
                     .build();
             if (request != null && mHttpClient != null) {
-                mHttpClient.newCall(request).execute();
+                mHttpClient.newCall(request).execute().close();
             }
         } catch(Throwable e) {
             SDKLog.i(TAG, "send delete failed," + e.getMessage());
@@ -666,7 +669,7 @@ public class WebrtcSourcer extends BaseRTC implements PeerConnection.Observer, B
                 mRtcEventLog.stop();
             }
             mRtcEventLog = new RtcEventLog(mPeerConnection);
-            DateFormat format = new SimpleDateFormat("yyyyMMdd_hhmm_ss", Locale.getDefault());
+            DateFormat format = new SimpleDateFormat("yyyyMMdd_HHmm_ss", Locale.getDefault());
             Date now = new Date();
             String fileName = "event_log_" + mChannel + "_" + format.format(now) + ".log";
             // Stored in the app-private "rtc_event_log" directory.
