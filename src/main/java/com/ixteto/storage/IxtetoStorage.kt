@@ -20,7 +20,7 @@ class IxtetoStorage(mapId : String? = null, isEncrypt: Boolean? = false, encrypt
 		fun initStorageManager(context: Context, dir:String?=null, type: Int? = TYPE_MMKV) {
 			isInit = true
 			mType = type ?: TYPE_MMKV
-			when (type) {
+			when (mType) {
 				TYPE_MMKV -> MMKVStorageImp.initMMKV(context, dir)
 				else -> throw NullPointerException("type is error")
 			}
