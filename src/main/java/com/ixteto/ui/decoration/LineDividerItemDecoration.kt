@@ -52,9 +52,34 @@ open class LineDividerItemDecoration(private val lineSize: Int, private val line
             val needAddLine = getTopBottomLine(layoutPosition, itemCount)
 
             val layoutParams = childView.layoutParams as RecyclerView.LayoutParams
+            if (orientation == HORIZONTAL) {
+                val rvTop = parent.paddingTop
+                val rvBottom = parent.height - parent.paddingBottom
+                if (needAddLine.first!!) {
+                    val lineRight = childView.left - layoutParams.leftMargin + Math.round(childView.translationX)
+                    val lineLeft = lineRight - lineSize
+                    if (needBackground) {
+                        linePaint.color = backgroundColor
+                        c.drawRect(lineLeft.toFloat(), rvTop.toFloat(), lineRight.toFloat(), rvBottom.toFloat(), linePaint)
+                    }
+                    linePaint.color = lineColor
+                    c.drawRect(lineLeft.toFloat(), (rvTop + marginStart).toFloat(), lineRight.toFloat(), (rvBottom - marginEnd).toFloat(), linePaint)
+                }
+                if (needAddLine.second!!) {
+                    val lineLeft = childView.right + layoutParams.rightMargin + Math.round(childView.translationX)
+                    val lineRight = lineLeft + lineSize
+                    if (needBackground) {
+                        linePaint.color = backgroundColor
+                        c.drawRect(lineLeft.toFloat(), rvTop.toFloat(), lineRight.toFloat(), rvBottom.toFloat(), linePaint)
+                    }
+                    linePaint.color = lineColor
+                    c.drawRect(lineLeft.toFloat(), (rvTop + marginStart).toFloat(), lineRight.toFloat(), (rvBottom - marginEnd).toFloat(), linePaint)
+                }
+                continue
+            }
             if (needAddLine.first!!) {
                 // translationY is added so the line moves with the item while it animates.
-                val lineTop = childView.top + layoutParams.topMargin + Math.round(childView.translationY)
+                val lineTop = childView.top - layoutParams.topMargin + Math.round(childView.translationY)
                 // The top line sits in the offset reserved above the child, so it is drawn upward
                 // from the child's top edge, lineSize pixels tall.
                 val lineBottom = lineTop - lineSize
