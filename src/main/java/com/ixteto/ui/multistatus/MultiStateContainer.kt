@@ -27,6 +27,7 @@ class MultiStateContainer @JvmOverloads constructor(context: Context, attrs: Att
     fun registerMultiState(multiState: MultiState){
         // Registering the same class again replaces the entry and drops any view already built for
         // it, so the view is created anew on the next show.
+        statePool[multiState.javaClass]?.second?.let { removeView(it) }
         statePool[multiState.javaClass] = multiState to null
     }
 
