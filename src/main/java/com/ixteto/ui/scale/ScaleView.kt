@@ -157,6 +157,8 @@ class ScaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     private fun stopAnimation(offset: Float) {
+        stopAnimator?.removeAllListeners()
+        stopAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(offsetX, offset).setDuration(500)
         animator.interpolator = DecelerateInterpolator(2.5f)
         animator.addUpdateListener {
