@@ -31,7 +31,7 @@ public class WheelView extends View {
     public static final int MSG_INVALIDATE = 1000;
     public static final int MSG_SETTLE = 2000;
 
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
     private final Paint paintCenter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -52,7 +52,7 @@ public class WheelView extends View {
     private boolean loop = false;
     private int itemsVisible = 5;
     private float itemHeight;
-    private float totalScrollY;
+    private volatile float totalScrollY;
     private int initPosition;
     private int selectedItem;
     private float lastY;
@@ -142,6 +142,9 @@ public class WheelView extends View {
      */
     public void scrollBy(float velocityY) {
         cancelFuture();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
         future = executor.scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
@@ -172,6 +175,9 @@ public class WheelView extends View {
             return;
         }
         int offset = Math.round(totalScrollY / itemHeight);
+        if (!loop) {
+            offset = Math.max(-initPosition, Math.min(count - 1 - initPosition, offset));
+        }
         totalScrollY = offset * itemHeight;
         selectedItem = indexAt(totalScrollY);
         invalidate();
@@ -243,5 +249,6 @@ public class WheelView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelFuture();
+        executor.shutdownNow();
     }
 }
