@@ -123,8 +123,9 @@ public class IxtetoDirPathUtils {
     public static String exec(String command) {
         StringBuilder builder = new StringBuilder();
         String separator = System.getProperty("line.separator");
+        java.lang.Process exec = null;
         try {
-            java.lang.Process exec = Runtime.getRuntime().exec(command);
+            exec = Runtime.getRuntime().exec(command);
             InputStream is = exec.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line;
@@ -134,6 +135,11 @@ public class IxtetoDirPathUtils {
         } catch (IOException e) {
             e.printStackTrace();
             builder.insert(0, separator).insert(0, "failed IOException");
+        } finally {
+            if (exec != null) {
+                // destroy also closes the process's stdin, stdout and stderr streams.
+                exec.destroy();
+            }
         }
         return builder.toString();
     }
