@@ -8,8 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds one BaseConfig per stream id. Mutators are synchronized, but the getters read the map
- * without the lock.
+ * Holds one BaseConfig per stream id. Mutators and the id-based getters are synchronized.
  */
 public class MediaCenterConfig {
     private static final String TAG = "MediaCenterConfig";
@@ -135,7 +134,7 @@ public class MediaCenterConfig {
      * Returns the stored object itself, so changes to it show in later lookups. Returns null for
      * empty or unknown ids.
      */
-    public BaseConfig getMediaCenterConfig(String streamId) {
+    public synchronized BaseConfig getMediaCenterConfig(String streamId) {
         if (TextUtils.isEmpty(streamId)) {
             return null;
         }
@@ -149,7 +148,7 @@ public class MediaCenterConfig {
     /**
      * Returns an empty string for empty or unknown ids, the same as a configured empty URL.
      */
-    public String getIntranetUrl(String streamId) {
+    public synchronized String getIntranetUrl(String streamId) {
         if (TextUtils.isEmpty(streamId)) {
             return "";
         }
@@ -163,7 +162,7 @@ public class MediaCenterConfig {
         return "";
     }
 
-    public String getExtranetUrl(String streamId) {
+    public synchronized String getExtranetUrl(String streamId) {
         if (TextUtils.isEmpty(streamId)) {
             return "";
         }
@@ -177,7 +176,7 @@ public class MediaCenterConfig {
         return "";
     }
 
-    public String getToken(String streamId) {
+    public synchronized String getToken(String streamId) {
         if (TextUtils.isEmpty(streamId)) {
             return "";
         }
@@ -194,7 +193,7 @@ public class MediaCenterConfig {
     /**
      * Returns 0 for empty or unknown ids, which matches the BaseConfig default.
      */
-    public int getStreamSource(String streamId) {
+    public synchronized int getStreamSource(String streamId) {
         if (TextUtils.isEmpty(streamId)) {
             return 0;
         }
@@ -208,7 +207,7 @@ public class MediaCenterConfig {
         return 0;
     }
 
-    public String getVideoType(String streamId) {
+    public synchronized String getVideoType(String streamId) {
         if (TextUtils.isEmpty(streamId)) {
             return "";
         }
@@ -225,7 +224,7 @@ public class MediaCenterConfig {
     /**
      * Returns false for empty or unknown ids, although a new BaseConfig defaults to true.
      */
-    public boolean isUseIntranetUrl(String streamId) {
+    public synchronized boolean isUseIntranetUrl(String streamId) {
         if (TextUtils.isEmpty(streamId)) {
             return false;
         }
