@@ -152,6 +152,10 @@ public class BufferManager {
 
         boolean createFileSuc = false;
         try {
+            if (null != mCurFos) {
+                mCurFos.close();
+                mCurFos = null;
+            }
             createFileSuc = currentFile.createNewFile();
             if (!createFileSuc) {
                 SDKLog.e(TAG, "create cache file error");
@@ -370,16 +374,22 @@ public class BufferManager {
      */
     public void copyFile(File in, File out) throws IOException {
         FileInputStream fis = new FileInputStream(in);
-        // out is truncated, not appended.
-        FileOutputStream fos = new FileOutputStream(out);
-        // Reads in 8 MiB chunks, so memory use stays at one buffer whatever the file size.
-        byte[] buff = new byte[1024 * 1024 * 8];
-        int len = 0;
-        while ((len = fis.read(buff)) != -1) {
-            fos.write(buff, 0, len);
+        try {
+            // out is truncated, not appended.
+            FileOutputStream fos = new FileOutputStream(out);
+            try {
+                // Reads in 8 MiB chunks, so memory use stays at one buffer whatever the file size.
+                byte[] buff = new byte[1024 * 1024 * 8];
+                int len = 0;
+                while ((len = fis.read(buff)) != -1) {
+                    fos.write(buff, 0, len);
+                }
+            } finally {
+                fos.close();
+            }
+        } finally {
+            fis.close();
         }
-        fos.close();
-        fis.close();
     }
 
     /**
@@ -393,11 +403,14 @@ public class BufferManager {
         if (file.exists()){
             FileInputStream fis = null;
             fis = new FileInputStream(file);
-            // The size comes from available() and is rounded down by integer division. For
+            // The size comes from the file channel and is rounded down by integer division. For
             // example, 1,572,864 bytes (1.5 MiB) gives 1, anything under 1 MiB gives 0, and a
             // missing file also gives 0.
-            size = fis.available() / MByte;
-            fis.close();
+            try {
+                size = fis.getChannel().size() / MByte;
+            } finally {
+                fis.close();
+            }
         }
         SDKLog.i(TAG, "getFileSize:" + size);
         return size;
