@@ -173,7 +173,7 @@ private  BufferManager mBufferManager;
      * back to IDLE.
      */
     private void copyToPreRecordBuff(){
-        if (PRE_RECORD_READY == mPreRecordState) {
+        if (PRE_RECORD_READY == mPreRecordState && (mPreTmpName != null || mCurTmpName != null)) {
             SDKLog.i(TAG,getPlayerId()+" copyToPreRecordBuff !!!");
             File curCache = new File(mCachePath,mPreTmpName!=null?mPreTmpName:mCurTmpName);
             String codeType = ".h264";
@@ -588,6 +588,8 @@ private  BufferManager mBufferManager;
 
         }
 
+        savePreRecordVideo(true);
+        mFinishCurrentPreRecord = false;
         SDKLog.i(TAG,"read frame thread stop !");
     });
 
