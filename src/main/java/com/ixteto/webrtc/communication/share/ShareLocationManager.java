@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -406,6 +407,10 @@ public class ShareLocationManager {
      * 查询一个共享点
      */
     public void queryShareMarkerById(String id, onShareLocationListener listener){
+        if(TextUtils.isEmpty(MessageManager.getInstance().getWebToken())){
+            if(null!=listener)listener.onFailed(-1);
+            return;
+        }
         // Unlike the other point calls, the id travels in the query string rather than in a JSON
         // body.
         String requrl = NettyConstant.HTTP_ADDRESS_DEV + "point/share/selectLabelById?id=" + id;
@@ -608,6 +613,9 @@ public class ShareLocationManager {
                         Type type = new TypeToken<List<TeamFlyer>>() {
                         }.getType();
                         List<TeamFlyer> teamFlyerList = new Gson().fromJson(data, type);
+                        if(null == teamFlyerList){
+                            teamFlyerList = new ArrayList<>();
+                        }
                         // the server sends coordinates scaled by 1e7
                         for(int i=0;i<teamFlyerList.size();i++){
                             // The division happens in place on the freshly parsed list, so each
