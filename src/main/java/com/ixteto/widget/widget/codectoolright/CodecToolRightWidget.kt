@@ -98,6 +98,12 @@ class CodecToolRightWidget @JvmOverloads constructor(
         progress.visibility = if (pending) View.VISIBLE else View.GONE
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeCallbacks(recordTicker)
+        recordTicker.run()
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(recordTicker)
         super.onDetachedFromWindow()
