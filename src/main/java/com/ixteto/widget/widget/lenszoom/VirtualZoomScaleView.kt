@@ -32,6 +32,7 @@ class VirtualZoomScaleView @JvmOverloads constructor(
     fun setRange(min: Float, max: Float) {
         minZoom = min
         maxZoom = max.coerceAtLeast(min)
+        zoom = zoom.coerceIn(minZoom, maxZoom)
         invalidate()
     }
 
