@@ -1771,9 +1771,8 @@ class DroneChecker {
              * 电池电芯电压差过大
              */
             WaringIdEnum.BATTERY_LF_VOLTAGE_DIFF_LARGE -> {
-                // M, then H, then every other model. In the last branch the two resource names do
-                // not follow the _flying suffix used elsewhere; each resource is listed exactly as
-                // it stands.
+                // M, then H, then every other model. In the last branch the in-flight text is the
+                // shared pressure-differential resource and the ground text is the s resource.
                 if (AppInfoManager.isSupportBatteryDetailWarn()) {
                     WarningBean(
                         warningId = warningId,
@@ -1786,8 +1785,8 @@ class DroneChecker {
                                 if (isFlying) R.string.common_text_battery_voltage_diff_more_hl_flying
                                 else R.string.common_text_battery_voltage_diff_more_hl
                             } else {
-                                if (isFlying) R.string.common_text_battery_voltage_diff_more_s
-                                else R.string.common_text_battery_voltage_pressure_differential_flying
+                                if (isFlying) R.string.common_text_battery_voltage_pressure_differential_flying
+                                else R.string.common_text_battery_voltage_diff_more_s
                             }
                         ),
                         needError = true
