@@ -55,7 +55,7 @@ public class ControllerInputRelayer {
                 // The first notification has no earlier state to compare with, so it is skipped.
                 // Movement is queued only while at least one socket is connected, and input that
                 // arrives while both are disconnected is dropped.
-                if(oldValue != null && (bluetoothSocketTask.connected || tcpSocketTask.connected)) {
+                if(oldValue != null && ((bluetoothSocketTask != null && bluetoothSocketTask.connected) || (tcpSocketTask != null && tcpSocketTask.connected))) {
                     // Only axes whose raw value changed are queued, so one notification adds
                     // between zero and five inputs. Here raw 2229 maps to -660, 5684 to 0 and 9139
                     // to 660.
@@ -98,7 +98,7 @@ public class ControllerInputRelayer {
                 // Each button event becomes a press (1) followed at once by a release (0) on the
                 // same field, so the receiver sees a whole click. Button types not listed here are
                 // ignored.
-                if(bluetoothSocketTask.connected || tcpSocketTask.connected) {
+                if((bluetoothSocketTask != null && bluetoothSocketTask.connected) || (tcpSocketTask != null && tcpSocketTask.connected)) {
                     switch (newValue.getButtonType()) {
                         case GO_HOME:
                             outgoingQueue.add(new DjiInput(System.currentTimeMillis(), ControllerType.IXTETO_EF9_3, InputFieldId.GoHomeButtonDown, 1));
