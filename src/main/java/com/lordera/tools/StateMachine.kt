@@ -61,6 +61,7 @@ class StateMachine<S, M>(
         scope.launch {
             val needsRetry = block()
             if (!needsRetry) {
+                currentRetryDelayMs = 0L
                 return@launch
             }
 
@@ -70,6 +71,7 @@ class StateMachine<S, M>(
             // Only resend if no newer message arrived in the meantime
             if (msg != lastMessage.get()) {
                 logger.info("Operation retry aborted, state not valid anymore")
+                currentRetryDelayMs = 0L
             } else {
                 messages.emit(msg)
             }
