@@ -147,7 +147,6 @@ public class IxtetoMoveGestureDetector extends MoveGestureDetector {
               && moveAboveThreshold) {
         return true;
       }
-      return false;
     }
     return false;
   }
