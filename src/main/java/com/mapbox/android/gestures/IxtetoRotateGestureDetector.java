@@ -53,7 +53,7 @@ public class IxtetoRotateGestureDetector extends RotateGestureDetector {
       updateMoveDistancesObjects();
       return ((OnRotateGestureListener) listener).onRotate(this, deltaSinceLast, deltaSinceStart);
     }
-    if (canExecute(2) && canRotate) {
+    if (isInProgress() && canExecute(2) && canRotate) {
       if (((OnRotateGestureListener) listener).onRotateBegin(this)) {
         gestureStarted();
         return true;
