@@ -40,31 +40,37 @@ class FileDownloader(private val tempFile: File) {
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
-                if (response.isSuccessful) {
-                    val totalBytes = response.body?.contentLength()
-                    val inputStream = response.body?.byteStream()
-                    val outputStream = FileOutputStream(tempFile)
+                response.use {
+                    if (response.isSuccessful) {
+                        val totalBytes = response.body?.contentLength()
+                        val inputStream = response.body?.byteStream()
+                        val outputStream = FileOutputStream(tempFile)
 
-                    val buffer = ByteArray(2048)
-                    var bytesRead = inputStream?.read(buffer)
-                    var downloadedBytes: Long = 0
+                        try {
+                            val buffer = ByteArray(2048)
+                            var bytesRead = inputStream?.read(buffer)
+                            var downloadedBytes: Long = 0
 
-                    while (bytesRead != -1) {
-                        if (bytesRead != null) {
-                            outputStream.write(buffer, 0, bytesRead)
-                            downloadedBytes += bytesRead
+                            while (bytesRead != -1) {
+                                if (bytesRead != null) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                    downloadedBytes += bytesRead
+                                }
+
+                                bytesRead = inputStream?.read(buffer)
+                                AutoUpdateViewModel.setDownloadStats(DownloadStatistics(downloadedBytes, totalBytes!!))
+                            }
+
+                            logger.info("Downloaded $downloadedBytes/$totalBytes bytes")
+                        } finally {
+                            inputStream?.close()
+                            outputStream.close()
                         }
 
-                        bytesRead = inputStream?.read(buffer)
-                        AutoUpdateViewModel.setDownloadStats(DownloadStatistics(downloadedBytes, totalBytes!!))
+                        AutoUpdateViewModel.setDownloadStatus(DownloadStatus.Completed)
+                    } else {
+                        AutoUpdateViewModel.setDownloadStatus(DownloadStatus.Aborted)
                     }
-
-                    logger.info("Downloaded $downloadedBytes/$totalBytes bytes")
-
-                    inputStream?.close()
-                    outputStream.close()
-
-                    AutoUpdateViewModel.setDownloadStatus(DownloadStatus.Completed)
                 }
             }
         })
