@@ -31,7 +31,7 @@ class FlowAppender(val machineId: UUID, private val logFlow: MutableSharedFlow<L
                 Level.ERROR_INT -> Log.Level.ERROR
                 else -> Log.Level.UNKNOWN
             }
-            log.message = event.message
+            log.message = event.formattedMessage
             log.loggerName = event.loggerName
             log.threadName = event.threadName
             // tryEmit never suspends the logging thread; its result is ignored, so an event that
