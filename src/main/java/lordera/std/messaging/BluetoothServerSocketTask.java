@@ -95,7 +95,7 @@ public class BluetoothServerSocketTask extends AbstractServerSocketTask {
             long statOutputTotalSize = 0, statOutputCount = 0, statOutputTotalTime = 0;
             long loggerLastTimestamp = System.currentTimeMillis();
             long queueSize;
-            while (socket.isConnected()) {
+            while (serverRunning && socket.isConnected()) {
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 try {
                     DjiInput input;
