@@ -107,7 +107,7 @@ public class TcpServerSocketTask extends AbstractServerSocketTask {
                 }
             }
 
-            while (!socket.isClosed()) {
+            while (serverRunning && !socket.isClosed()) {
                 DjiInput input;
                 try {
                     input = outputQueue.poll(1, TimeUnit.SECONDS);
@@ -130,6 +130,11 @@ public class TcpServerSocketTask extends AbstractServerSocketTask {
                 }
             }
             logger.info("Connection ended");
+            try {
+                socket.close();
+            } catch (IOException e) {
+                logger.error("Client socket close failed: ", e);
+            }
             connected = false;
             LiveDataManager.Companion.updateTcpConnected(false);
         }
