@@ -88,11 +88,20 @@ public class USBServerSocketTask extends AbstractServerSocketTask {
                     outputStream.write(bytes);
                 } catch (IOException e) {
                     logger.error(e.getMessage());
+                    connected = false;
                     break;
                 }
             }
 
             logger.info("Connection ended");
+
+            while (serverRunning && !connected) {
+                try {
+                    Thread.sleep(TimeUnit.SECONDS.toMillis(1));
+                } catch (InterruptedException e) {
+                    logger.error(e.getMessage());
+                }
+            }
         }
     }
 }
