@@ -41,7 +41,12 @@ class ProductionEffects(
             )
             // Suspends until the connect completes. Any failure here, including a failed connect,
             // makes startMqtt return null instead of throwing.
-            client.connectAsync().await()
+            try {
+                client.connectAsync().await()
+            } catch (e: Exception) {
+                stopMqtt(client)
+                throw e
+            }
             client
         } catch (e: Exception) {
             logger.error("Mqtt Failed to start mqtt: ${e.message}")
