@@ -37,9 +37,14 @@ fun startUdpService(listenOn: HostPort, onRead: (ChannelHandlerContext, Datagram
     }
 
     // sync() blocks until the bind completes and throws if the bind fails.
-    val channel = Bootstrap().group(acceptGroup).channel(NioDatagramChannel::class.java).handler(handler)
-        .bind(listenOn.hostAddress, listenOn.port)
-        .sync().channel()
+    val channel = try {
+        Bootstrap().group(acceptGroup).channel(NioDatagramChannel::class.java).handler(handler)
+            .bind(listenOn.hostAddress, listenOn.port)
+            .sync().channel()
+    } catch (e: Throwable) {
+        acceptGroup.shutdownGracefully()
+        throw e
+    }
 
     return object : UdpService {
         override fun send(data: DatagramPacket) {
