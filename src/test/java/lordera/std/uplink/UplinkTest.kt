@@ -3,6 +3,7 @@ package lordera.std.uplink
 import android.app.Application
 import com.hivemq.client.mqtt.mqtt5.Mqtt5Client
 import com.lordera.messages.DataEnvelope
+import java.io.Closeable
 import java.io.File
 import java.net.ServerSocket
 import java.util.Date
@@ -10,6 +11,7 @@ import java.util.UUID
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -18,7 +20,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.withTimeout
+import lordera.std.airhudio.AirhudIoToken
 import lordera.std.license.License
 import lordera.std.license.LicenseChecker
 import lordera.std.license.LicenseError
@@ -29,6 +34,8 @@ import lordera.std.license.licenseServer
 import lordera.std.logging.uploadFile
 import lordera.std.messaging.buildRemoteController
 import lordera.std.mqtt.Config
+import lordera.std.mqtt.Effects
+import lordera.std.mqtt.MqttConnection
 import lordera.std.mqtt.MqttController
 import lordera.std.mqtt.ProductionEffects
 import lordera.std.mqtt.State
@@ -125,5 +132,27 @@ class UplinkTest {
             broker.destroy()
             conf.delete()
         }
+    }
+
+    /** After the token took three tries (1 s, then 2 s apart), a failed MQTT connect is retried 1 s later. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun mqttConnectRetryStartsAtOneSecondAfterTokenRetries() = runTest {
+        var tokenCalls = 0
+        val connectTimes = mutableListOf<Long>()
+        val effects = object : Effects {
+            override suspend fun getToken(license: ValidLicense): AirhudIoToken? =
+                if (++tokenCalls < 3) null else AirhudIoToken("acct42", "jwt")
+            override suspend fun startMqtt(token: AirhudIoToken): MqttConnection? {
+                connectTimes.add(testScheduler.currentTime)
+                return null
+            }
+            override fun stopMqtt(connection: Closeable?) {}
+        }
+        val licence: LicenseState = ValidLicense(License("lic-1", "acct42", "KEY",
+            Date(System.currentTimeMillis() + 86_400_000), null, null))
+        MqttController(backgroundScope, MutableStateFlow(licence), emptyFlow(), emptyFlow(), effects).start()
+        advanceTimeBy(5_000)
+        assertEquals(listOf(3_000L, 4_000L), connectTimes)
     }
 }
