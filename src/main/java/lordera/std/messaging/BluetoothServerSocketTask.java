@@ -137,6 +137,11 @@ public class BluetoothServerSocketTask extends AbstractServerSocketTask {
                 }
             }
             logger.info("Connection ended");
+            try {
+                socket.close();
+            } catch (IOException e) {
+                logger.error(e.getMessage());
+            }
             connected = false;
             LiveDataManager.Companion.updateBluetoothConnected(false);
         }
