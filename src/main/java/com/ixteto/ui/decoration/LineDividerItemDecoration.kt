@@ -57,23 +57,11 @@ open class LineDividerItemDecoration(private val lineSize: Int, private val line
                 val rvBottom = parent.height - parent.paddingBottom
                 if (needAddLine.first!!) {
                     val lineRight = childView.left - layoutParams.leftMargin + Math.round(childView.translationX)
-                    val lineLeft = lineRight - lineSize
-                    if (needBackground) {
-                        linePaint.color = backgroundColor
-                        c.drawRect(lineLeft.toFloat(), rvTop.toFloat(), lineRight.toFloat(), rvBottom.toFloat(), linePaint)
-                    }
-                    linePaint.color = lineColor
-                    c.drawRect(lineLeft.toFloat(), (rvTop + marginStart).toFloat(), lineRight.toFloat(), (rvBottom - marginEnd).toFloat(), linePaint)
+                    drawColumnLine(c, lineRight - lineSize, lineRight, rvTop, rvBottom, needBackground)
                 }
                 if (needAddLine.second!!) {
                     val lineLeft = childView.right + layoutParams.rightMargin + Math.round(childView.translationX)
-                    val lineRight = lineLeft + lineSize
-                    if (needBackground) {
-                        linePaint.color = backgroundColor
-                        c.drawRect(lineLeft.toFloat(), rvTop.toFloat(), lineRight.toFloat(), rvBottom.toFloat(), linePaint)
-                    }
-                    linePaint.color = lineColor
-                    c.drawRect(lineLeft.toFloat(), (rvTop + marginStart).toFloat(), lineRight.toFloat(), (rvBottom - marginEnd).toFloat(), linePaint)
+                    drawColumnLine(c, lineLeft, lineLeft + lineSize, rvTop, rvBottom, needBackground)
                 }
                 continue
             }
@@ -101,6 +89,16 @@ open class LineDividerItemDecoration(private val lineSize: Int, private val line
                 c.drawRect(startMargin.toFloat(), lineTop.toFloat(), endMargin.toFloat(), lineBottom.toFloat(), linePaint)
             }
         }
+    }
+
+    /** A line between two columns, inset by the margins, over the full-height background when needed. */
+    private fun drawColumnLine(c: Canvas, left: Int, right: Int, top: Int, bottom: Int, needBackground: Boolean) {
+        if (needBackground) {
+            linePaint.color = backgroundColor
+            c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), linePaint)
+        }
+        linePaint.color = lineColor
+        c.drawRect(left.toFloat(), (top + marginStart).toFloat(), right.toFloat(), (bottom - marginEnd).toFloat(), linePaint)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
