@@ -373,22 +373,14 @@ public class BufferManager {
      * @throws IOException
      */
     public void copyFile(File in, File out) throws IOException {
-        FileInputStream fis = new FileInputStream(in);
-        try {
-            // out is truncated, not appended.
-            FileOutputStream fos = new FileOutputStream(out);
-            try {
-                // Reads in 8 MiB chunks, so memory use stays at one buffer whatever the file size.
-                byte[] buff = new byte[1024 * 1024 * 8];
-                int len = 0;
-                while ((len = fis.read(buff)) != -1) {
-                    fos.write(buff, 0, len);
-                }
-            } finally {
-                fos.close();
+        // out is truncated, not appended.
+        try (FileInputStream fis = new FileInputStream(in); FileOutputStream fos = new FileOutputStream(out)) {
+            // Reads in 8 MiB chunks, so memory use stays at one buffer whatever the file size.
+            byte[] buff = new byte[1024 * 1024 * 8];
+            int len = 0;
+            while ((len = fis.read(buff)) != -1) {
+                fos.write(buff, 0, len);
             }
-        } finally {
-            fis.close();
         }
     }
 
