@@ -100,7 +100,7 @@ fun CoroutineScope.startPeerSource(
 
 private suspend fun onConnect(
     reference: AtomicReference<PeerData?>,
-    al: AtomicLong,
+    lastPeerEventTime: AtomicLong,
     progress: Progress,
     flow: MutableSharedFlow<CoreEvent>,
     event: PeerEvent
@@ -112,7 +112,7 @@ private suspend fun onConnect(
         }
     }
 
-    al.set(System.currentTimeMillis())
+    lastPeerEventTime.set(System.currentTimeMillis())
     progress.advance(1)
     if (event.peer == reference.get()) {
         flow.emit(PeerEvent(event.peer, PeerEventState.ALIVE_PING))
@@ -149,9 +149,9 @@ private fun peerData(
     receivedMessage: String,
     hostName: String,
     port: Int,
-    connect: String
+    prefix: String
 ): PeerData {
-    val peerId = receivedMessage.substringAfter(connect).substringAfter(PEER_ID)
+    val peerId = receivedMessage.substringAfter(prefix).substringAfter(PEER_ID)
     return PeerData(peerId, hostName, port)
 }
 
