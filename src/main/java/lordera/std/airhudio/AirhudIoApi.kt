@@ -21,9 +21,9 @@ import org.json.JSONObject
 
 private val logger: KLogger by lazy { getLogger { } }
 
-private val jsonAdapter: Moshi = Moshi.Builder().build()
-private val errorJson: JsonAdapter<Error> = jsonAdapter.adapter(Error::class.java)
-private val tokenResultJson: JsonAdapter<TokenResult> = jsonAdapter.adapter(TokenResult::class.java)
+private val moshi: Moshi = Moshi.Builder().build()
+private val errorJson: JsonAdapter<Error> = moshi.adapter(Error::class.java)
+private val tokenResultJson: JsonAdapter<TokenResult> = moshi.adapter(TokenResult::class.java)
 
 suspend fun login(scheme: String, host: String, port: Int, userId: String, licenseKey: String): AirhudIoToken {
     val url = HttpUrl.Builder()
