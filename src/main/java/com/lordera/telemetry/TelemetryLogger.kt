@@ -135,10 +135,10 @@ private fun clearOldTelemetry(path: File) {
     // Cutoff is 31 days before now, and older files are deleted by last-modified time.
     instance.add(Calendar.DAY_OF_MONTH, -numOfDaysToKeepTelemetry.toInt())
 
-    val oldFiles = instance.timeInMillis
+    val cutoffMs = instance.timeInMillis
 
     path.listFiles()
-        ?.filter { it.lastModified() < oldFiles }
+        ?.filter { it.lastModified() < cutoffMs }
         ?.forEach {
             logger.info("Deleting old telemetry: ${it.name}")
             it.delete()
