@@ -51,8 +51,7 @@ internal class IxtetoMessageBusLiveData<T>(private val mKey: String) : MutableLi
         } else {
             // Matching keys are collected first because exactRemove edits the map being scanned.
             observers.entries.mapNotNull { entry ->
-                val target = if (entry.value == observer) entry.key else null
-                return@mapNotNull target
+                if (entry.value == observer) entry.key else null
             }.forEach { target ->
                 exactRemove(target)
             }
@@ -73,8 +72,7 @@ internal class IxtetoMessageBusLiveData<T>(private val mKey: String) : MutableLi
         val iterator = observers.iterator()
         while (iterator.hasNext()) {
             val wrapper = iterator.next().value
-            val isAttach = wrapper.isAttachedTo(owner)
-            if (isAttach) {
+            if (wrapper.isAttachedTo(owner)) {
                 iterator.remove()
             }
         }

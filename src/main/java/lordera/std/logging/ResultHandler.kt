@@ -19,8 +19,7 @@ internal class ResultHandler(val cont: Continuation<ResultData>) : Callback {
             response.use { res ->
                 logger.debug("Api response: $res")
                 if (res.isSuccessful && res.body != null) {
-                    val data = ResultData(res.code, res.body?.source()?.readUtf8())
-                    cont.resume(data)
+                    cont.resume(ResultData(res.code, res.body?.source()?.readUtf8()))
                 } else {
                     // Error status codes resume normally rather than throwing, so callers must
                     // check statusCode.

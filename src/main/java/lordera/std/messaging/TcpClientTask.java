@@ -68,8 +68,7 @@ public class TcpClientTask extends AbstractServerSocketTask {
                 });
                 
                 // Start input handler thread
-                Thread inputThread = new Thread(inputHandlerTask);
-                inputThread.start();
+                new Thread(inputHandlerTask).start();
 
                 // Send initial stateful input
                 for (DjiInput input : statefulInput.values()) {

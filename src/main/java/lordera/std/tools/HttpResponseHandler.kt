@@ -20,8 +20,7 @@ class HttpResponseHandler<T>(val cont: Continuation<T>, val handler: (Response) 
         try {
             // use closes the response after the handler runs, even when the handler throws.
             response.use {
-                val result = handler(response)
-                cont.resume(result)
+                cont.resume(handler(response))
             }
         }
         catch (ex: Exception) {
