@@ -117,8 +117,8 @@ public abstract class AbstractServerSocketTask implements Runnable {
                 return null;
             }
 
-            int version = packet[0];
-            int command = packet[10];
+            int version = packet[VERSION_OFFSET];
+            int command = packet[InputFieldId_OFFSET];
 
             OutputFieldId[] outputFieldIds = OutputFieldId.values();
             if (command < 0 || command >= outputFieldIds.length) {
