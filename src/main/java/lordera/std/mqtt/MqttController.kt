@@ -72,7 +72,7 @@ class MqttController constructor(
 				val msgBytes = msg.toByteArray()
 				// sendData returns false until the state is Running and a publish succeeds, so
 				// each message is retried every dataSendRetryMs and order is kept.
-				while(!sendData(topicPostfix = "t1", data = msgBytes)) {
+				while(!sendData(topicPostfix = TELEMETRY_TOPIC_POSTFIX, data = msgBytes)) {
 					t1Progress.attempt(1)
 					delay(dataSendRetryMs)
 				}
@@ -96,7 +96,7 @@ class MqttController constructor(
 			.buffer(dropCount, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 			.onEach { msg ->
 				val msgBytes = msg.toByteArray()
-				while(!sendData(topicPostfix = "l1", data = msgBytes)) {
+				while(!sendData(topicPostfix = LOG_TOPIC_POSTFIX, data = msgBytes)) {
 					l1Progress.attempt(1)
 					delay(dataSendRetryMs)
 				}
