@@ -4,6 +4,7 @@ import android.content.Context
 import lordera.std.events.CoreEvent
 import lordera.std.events.VehicleConnected
 import lordera.std.logging.getLogger
+import lordera.std.tools.PREFERENCES_KEY
 import lordera.std.tools.appDataFolder
 import lordera.std.tools.logIfError
 import lordera.std.tools.tryClose
@@ -147,7 +148,7 @@ private fun clearOldTelemetry(path: File) {
 
 private fun nextTelemetryLog(context: Context, createNew: Boolean = false): File {
 
-    val prefs = context.getSharedPreferences("com.lordera.DataServer.PREFERENCES", 0)
+    val prefs = context.getSharedPreferences(PREFERENCES_KEY, Context.MODE_PRIVATE)
 
     var lastTelemetryLogFile = prefs.getString(LAST_TELEMETRY_FILENAME, null)
 
