@@ -1,7 +1,6 @@
 package lordera.std.messaging
 
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import org.robolectric.RuntimeEnvironment
 import com.lordera.messages.DataEnvelope
@@ -116,7 +115,7 @@ class TelemetryPathsTest {
 
     @Test
     fun telemetryFileIsWrittenAndReadBack() = runBlocking {
-        val context = RuntimeEnvironment.getApplication() as Context
+        val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
             .applicationInfo!!.metaData = Bundle().apply { putString("applicationExtFolderName", "uplink") }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
