@@ -26,12 +26,12 @@ class SettingAdvanceFragment : BaseFragment() {
 
     /** Shared with the host activity, like the other settings pages. */
     val settingAdvanceVm: SettingAdvanceVM by ViewModelLazy(
-        SettingAdvanceVM::class, ActivityStoreProducer1(this), ActivityFactoryProducer3(this),
-        ActivityExtrasProducer2(null, this)
+        SettingAdvanceVM::class, ActivityStoreProducer(this), ActivityFactoryProducer(this),
+        ActivityExtrasProducer(null, this)
     )
     val droneControlVM: DroneControlVM by ViewModelLazy(
-        DroneControlVM::class, ActivityStoreProducer4(this), ActivityFactoryProducer6(this),
-        ActivityExtrasProducer5(null, this)
+        DroneControlVM::class, ActivityStoreProducer(this), ActivityFactoryProducer(this),
+        ActivityExtrasProducer(null, this)
     )
 
     /** Index in [FccCeModeEnum.entries] of the mode the air link last accepted. */

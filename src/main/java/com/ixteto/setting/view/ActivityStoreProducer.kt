@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Description : supplies the host activity's ViewModelStore
  */
-class ActivityStoreProducer10(private val fragment: Fragment) : () -> ViewModelStore {
+class ActivityStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
     /**
      * The store is shared with the activity; requireActivity throws when detached.
      */

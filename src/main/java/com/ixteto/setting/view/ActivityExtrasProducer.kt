@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Description : supplies the given extras, or the host activity's default extras
  */
-class ActivityExtrasProducer11(
+class ActivityExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Description : supplies the host activity's default ViewModel factory
  */
-class ActivityFactoryProducer6(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+class ActivityFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     /**
      * The activity's default factory; requireActivity throws if the fragment is detached.
      */
