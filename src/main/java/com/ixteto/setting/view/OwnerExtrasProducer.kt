@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelsDefault4(private val extrasProducer: (() -> CreationExtras)?,private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> CreationExtras {
+class OwnerExtrasProducer(private val extrasProducer: (() -> CreationExtras)?,private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Explicit extras win, then the owner's default extras, else CreationExtras.Empty, so the
         // result is never null.

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelsDefault5(private val fragment: Fragment,private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelProvider.Factory {
+class OwnerFactoryProducer(private val fragment: Fragment,private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the owner's default factory when it provides one, otherwise the fragment's own
         // default factory.

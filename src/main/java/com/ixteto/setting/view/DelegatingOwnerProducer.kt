@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls ownerProducer on every invoke; nothing is cached here.
  */
-class ViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStoreOwner {
+class DelegatingOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
         return ownerProducer()
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Hands back the fragment itself as the store owner.
  */
-class ViewModelsDefault1(private val fragment: Fragment): () -> Fragment {
+class FragmentOwnerProducer(private val fragment: Fragment): () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -3,7 +3,7 @@ package com.ixteto.setting.view
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelStore {
+class OwnerStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Reading value resolves the lazy owner once; later calls reuse it.
         return ownerDelegate.value.viewModelStore
