@@ -266,8 +266,7 @@ object NetMeshHandler {
     internal fun isRelayDroneDeviceId(deviceId: Int): Boolean {
         // Returns false when the drone is unknown or has no device info, not only when it is not
         // the center.
-        val result = DeviceManager.getDeviceManager().getDroneDeviceById(deviceId)?.deviceInfoBean?.isMeshCenterDrone == true
-        return result
+        return DeviceManager.getDeviceManager().getDroneDeviceById(deviceId)?.deviceInfoBean?.isMeshCenterDrone == true
     }
 
     internal fun createTeam(

@@ -503,8 +503,8 @@ open class AllMediaFragment : BaseAlbumFragment() {
         intent.putExtra("is_for_local", isForLocal)
         startActivityForResult(
             intent
-        ).subscribe { val result: Intent = this
-            onSuccessSwipeActivityResult(result)
+        ).subscribe {
+            onSuccessSwipeActivityResult(this)
         }
         IxtetoLog.e("Position of media clicked ", "-----$position")
     }

@@ -60,8 +60,7 @@ class GroupStatusManager private constructor() : IGroupStatusManager {
     }
 
     override fun getFlyHeight(groupId: Int?): Float {
-        val flyHeight = getGroupStatus(groupId).flyHeight
-        return flyHeight
+        return getGroupStatus(groupId).flyHeight
     }
 
     /**
@@ -74,8 +73,7 @@ class GroupStatusManager private constructor() : IGroupStatusManager {
     }
 
     override fun getAvoidanceWay(groupId: Int?): GroupAvoidanceWayEnum {
-        val avoidanceWay = getGroupStatus(groupId).avoidanceWay
-        return avoidanceWay
+        return getGroupStatus(groupId).avoidanceWay
     }
 
     override fun saveAvoidanceWay(
@@ -87,8 +85,7 @@ class GroupStatusManager private constructor() : IGroupStatusManager {
     }
 
     override fun getReturnBackHeight(groupId: Int?): Float {
-        val backHeight = getGroupStatus(groupId).backHeight
-        return backHeight
+        return getGroupStatus(groupId).backHeight
     }
 
     override fun saveReturnBackHeight(groupId: Int?, backHeight: Float) {
@@ -97,8 +94,7 @@ class GroupStatusManager private constructor() : IGroupStatusManager {
     }
 
     override fun getLostActionEnum(groupId: Int?): DroneLostActionEnum {
-        val lostAction = getGroupStatus(groupId).lostAction
-        return lostAction
+        return getGroupStatus(groupId).lostAction
     }
 
     override fun saveLostActionEnum(
@@ -110,8 +106,7 @@ class GroupStatusManager private constructor() : IGroupStatusManager {
     }
 
     override fun getGearLevelEnum(groupId: Int?): GearLevelEnum {
-        val gearLevel = getGroupStatus(groupId).gearLevel
-        return gearLevel
+        return getGroupStatus(groupId).gearLevel
     }
 
     override fun saveGearLevelEnum(

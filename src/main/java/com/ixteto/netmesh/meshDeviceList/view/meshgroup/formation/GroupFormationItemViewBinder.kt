@@ -17,8 +17,7 @@ class GroupFormationItemViewBinder(private val settingClick: (GroupFormationType
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): DefaultViewHolder<NetmeshLayoutGroupFormationItemBinding> {
         val listBinding = NetmeshLayoutGroupFormationItemBinding.inflate(inflater, parent, false)
-        val holder = DefaultViewHolder(listBinding)
-        return holder
+        return DefaultViewHolder(listBinding)
     }
 
     /**
