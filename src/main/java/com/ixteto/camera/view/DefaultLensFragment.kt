@@ -558,7 +558,7 @@ open class DefaultLensFragment : BaseLensFragment() {
                 }
                 showLoadingDialog()
                 droneDevice()?.let {
-                    lensTypeEnum?.also { it2 -> cameraSettingVM.lensSetting.setPhotoFileFormat(it, it2, photoFormatList[index],
+                    lensTypeEnum?.also { lensType -> cameraSettingVM.lensSetting.setPhotoFileFormat(it, lensType, photoFormatList[index],
                         onSuccess = {
                             curPhotoFormat = photoFormatList[index]
                             startCheckIdle.set(true)
@@ -847,9 +847,9 @@ open class DefaultLensFragment : BaseLensFragment() {
 
     private fun setRecordResolution(videoResolutionBean: VideoResolutionBean) {
         droneDevice()?.let {
-            lensTypeEnum?.also { it1 ->
+            lensTypeEnum?.also { lensType ->
                 cameraSettingVM.lensSetting.setRecordResolution(
-                    it, it1, videoResolutionBean,
+                    it, lensType, videoResolutionBean,
                     onError = {
                         showToast(R.string.common_text_set_failed)
                     }

@@ -146,16 +146,16 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
                         val bean = photoRevolutionList[it]
                         // The value sent is resolved again from width and height, so it matches
                         // how the checked index is found.
-                        val obj = PhotoResolutionEnum.find(bean.width, bean.height)
+                        val resolution = PhotoResolutionEnum.find(bean.width, bean.height)
                         try {
                             lensTypeEnum?.let { lensType ->
                                 droneDevice()?.let {
                                     cameraSettingVM.lensSetting.setTakePhotoResolution(
                                         droneDevice = it,
                                         lensType = lensType,
-                                        photoResolutionBean = obj,
+                                        photoResolutionBean = resolution,
                                         onSuccess = {
-                                            curResolution = obj
+                                            curResolution = resolution
                                         },
                                         onError = {
                                             showToast(R.string.common_text_set_failed)
@@ -177,10 +177,10 @@ class NightVisionSettingFragment : BaseAircraftFragment() {
         // Runs even when the options were kept, so the checked button and text follow the device's
         // current resolution every time.
         droneDevice()?.let {
-            lensTypeEnum?.let { it1 ->
+            lensTypeEnum?.let { lensType ->
                 cameraSettingVM.lensSetting.getTakePhotoResolution(
                     droneDevice = it,
-                    lensType = it1,
+                    lensType = lensType,
                     onSuccess = { retData ->
                         if (curResolution != retData) {
                             curResolution = retData

@@ -169,9 +169,9 @@ class SetEncryptionPasswordDialog(private var activity: Activity, private var op
     fun setOnSubmitListener(listener: (password:String) -> Unit) {
         binding.agreementSubmitTv.setOnClickListener {
             if(open){
-                val p1 = binding.aetInputConfigPwd.text.toString().trim()
-                val p2 = binding.aetInputPwd.text.toString().trim()
-                if (p1 != p2) {
+                val confirmPassword = binding.aetInputConfigPwd.text.toString().trim()
+                val password = binding.aetInputPwd.text.toString().trim()
+                if (confirmPassword != password) {
                     IxtetoToast.normalToast(activity,activity.resources.getString(R.string.common_text_make_sure_same_password))
                     return@setOnClickListener
                 }

@@ -5,9 +5,9 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IBaseDevice
 import kotlin.comparisons.compareValues
 
 class DeviceNodeIdComparator<T> : Comparator<T> {
-    override fun compare(p0: T, p1: T): Int {
+    override fun compare(first: T, second: T): Int {
         // Items that are not IBaseDevice throw ClassCastException; null node ids sort first.
-        return compareValues((p0 as IBaseDevice).deviceInfoBean?.nodeId, (p1 as IBaseDevice).deviceInfoBean?.nodeId)
+        return compareValues((first as IBaseDevice).deviceInfoBean?.nodeId, (second as IBaseDevice).deviceInfoBean?.nodeId)
     }
 
 }

@@ -22,10 +22,10 @@ class AddNetMeshDevicePopWindow(context: Context) : BasePopWindow(context, null,
         View.OnClickListener {
 
     @SuppressLint("NonConstantResourceId")
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Every branch calls the handler before dismissing. Without a handler set, a tap only
         // closes the window. Ids not listed here do nothing.
-        when (p0?.id) {
+        when (view?.id) {
             R.id.cl_aircraft_formation -> {
                 addNetMeshHandler?.aircraftFormation()
                 dismiss()
