@@ -13,7 +13,7 @@ class DeleteProgressDialog(context: Context) : BaseIxtetoDialog(context) {
 
     var totalItems = 0
     var currentProgress = 0
-    var progress1 = 0
+    var barProgress = 0
     var max = 100
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,8 +54,8 @@ class DeleteProgressDialog(context: Context) : BaseIxtetoDialog(context) {
     }
 
     private fun setProgress(progress: Int) {
-        progress1 = progress
-        binding.progressBar.progress = progress1
+        barProgress = progress
+        binding.progressBar.progress = barProgress
         setTitle()
     }
 

@@ -18,7 +18,7 @@ class DownloadProgressDialog(context: Context) : BaseIxtetoDialog(context) {
 
     var totalItems = 0
     var currentProgress = 0
-    var progress1 = 0
+    var barProgress = 0
     var max = 100
     val UNIT_M_S = "M/S"
     val UNIT_KB_S = "K/S"
@@ -46,7 +46,7 @@ class DownloadProgressDialog(context: Context) : BaseIxtetoDialog(context) {
     fun setCurrentItem(currentItem: Int) {
         currentProgress = currentItem
         setTitle()
-        binding.progressBar.progress = progress1
+        binding.progressBar.progress = barProgress
     }
 
     fun setMaxProgress(max: Int) {
@@ -56,8 +56,8 @@ class DownloadProgressDialog(context: Context) : BaseIxtetoDialog(context) {
     }
 
     fun setProgress(progress: Int) {
-        progress1 = progress
-        binding.progressBar.progress = progress1
+        barProgress = progress
+        binding.progressBar.progress = barProgress
         setTitle()
     }
 
@@ -67,11 +67,11 @@ class DownloadProgressDialog(context: Context) : BaseIxtetoDialog(context) {
      * non-zero.
      */
     fun setDownloadedPercentage(progress: Int) {
-        progress1 = (currentProgress - 1) * this.max / totalItems +
+        barProgress = (currentProgress - 1) * this.max / totalItems +
                 progress / totalItems
         // The bar only moves forward here, while setProgress can move it back.
-        if (binding.progressBar.progress < progress1)
-            binding.progressBar.progress = progress1
+        if (binding.progressBar.progress < barProgress)
+            binding.progressBar.progress = barProgress
     }
 
     /**

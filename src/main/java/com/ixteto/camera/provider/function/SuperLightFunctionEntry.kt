@@ -87,11 +87,11 @@ class SuperLightFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
     private fun setSuperLight(state: Boolean) {
         val drone = DeviceUtils.singleControlDrone()
         // 录像或拍照中不允许切换
-        val state2 = drone?.getDeviceStateData()?.gimbalDataMap?.get(drone.getGimbalDeviceType())?.cameraData?.systemStatus
+        val systemStatus = drone?.getDeviceStateData()?.gimbalDataMap?.get(drone.getGimbalDeviceType())?.cameraData?.systemStatus
                 ?: SystemStatusEnum.UNKNOWN
         // Missing drone or status data becomes UNKNOWN and passes this check. With a null drone
         // nothing is sent and no toast is shown.
-        if (state2 != SystemStatusEnum.RECORDING && state2 != SystemStatusEnum.TAKING_PHOTO) {
+        if (systemStatus != SystemStatusEnum.RECORDING && systemStatus != SystemStatusEnum.TAKING_PHOTO) {
             drone?.let {
                 cameraSettingVM.generalSetting.setSuperSensitivity(it, state) {
                     IxtetoToast.normalToast(mainProvider.mainContext,R.string.common_text_set_failed)
