@@ -121,9 +121,7 @@ class MediaVideoSwipeViewFragment : BaseFragment() {
             val filePath =
                 "${IxtetoDirPathUtils.getAlbumPath()}${media!!.timestamp}_${media!!.name}"
             mp = if (File(filePath).exists()) {
-                val filePath1 =
-                    "${IxtetoDirPathUtils.getAlbumPath()}${media!!.timestamp}_${media!!.name}"
-                MediaItem.fromUri(filePath1)
+                MediaItem.fromUri(filePath)
             } else {
                 MediaItem.fromUri(media?.preview ?: media?.path!!)
             }
