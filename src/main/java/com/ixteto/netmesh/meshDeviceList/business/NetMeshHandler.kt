@@ -211,14 +211,14 @@ object NetMeshHandler {
             matchingDroneList.postValue(differences)
             // The local remote control is considered for the matching list only when new drones
             // were found, which mirrors the rule in recordMatchedDevices.
-            val differences1 = DeviceManager.getDeviceManager().remoteDevices.let {
+            val remoteControlDifferences = DeviceManager.getDeviceManager().remoteDevices.let {
                 if (differences.isNotEmpty()) {
                     it + DeviceManager.getDeviceManager().localRemoteDevice
                 } else it
             }.filter { device ->
                 matchedRemoteControlList.value?.contains(device) == false
             }.toMutableList()
-            matchingRemoteControlList.postValue(differences1)
+            matchingRemoteControlList.postValue(remoteControlDifferences)
         }
 
         override fun onMeshStateChanged(status: DeviceNetworkStatusType) {
