@@ -442,7 +442,7 @@ public class CameraSettingBarAndGroupView extends ConstraintLayout {
         mSeekBar.setProgress(curProgress);
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 IxtetoLog.i(TAG, progress + "");
                 curProgress = progress;
                 setSeekValue();
