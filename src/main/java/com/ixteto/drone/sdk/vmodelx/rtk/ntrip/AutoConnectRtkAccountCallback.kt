@@ -8,7 +8,7 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IRTKManager.RTKAuthoCallback
  * Only logs the auto-connect result. Nothing is forwarded or retried, so failures show up only in
  * the log.
  */
-class AutoConnectRtkAccountCallback2: RTKAuthoCallback {
+class AutoConnectRtkAccountCallback: RTKAuthoCallback {
     override fun onRtkAuthorSuccess() {
         SDKLog.i("NestRTKManager", "[autoConnectRTKAccount] onAuthSuccess")
     }
