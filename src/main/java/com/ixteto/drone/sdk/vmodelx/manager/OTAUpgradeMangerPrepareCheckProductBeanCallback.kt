@@ -3,7 +3,7 @@ package com.ixteto.drone.sdk.vmodelx.manager
 import com.ixteto.drone.sdk.vmodelx.module.upgrade.bean.ota.CheckProsRequestBean
 import kotlinx.coroutines.CoroutineScope
 
-class OTAUpgradeMangerPrepareCheckProductBeanCallback1(
+class OTAUpgradeMangerPrepareCheckProductBeanCallback(
     private val callback: (CheckProsRequestBean) -> Unit,
     private val productsBean: CheckProsRequestBean
 ) : suspend (CoroutineScope) -> Unit {
