@@ -3,7 +3,7 @@ package com.ixteto.drone.sdk.vmodelx.manager
 import com.ixteto.drone.sdk.vmodelx.module.upgrade.bean.ota.RegisterProsRequestBean
 import kotlinx.coroutines.CoroutineScope
 
-class OTAUpgradeMangerPrepareRegisterProductBeanCallback1(
+class OTAUpgradeMangerPrepareRegisterProductBeanCallback(
     private val callback: (RegisterProsRequestBean) -> Unit,
     private val registerProductBean: RegisterProsRequestBean
 ) : suspend (CoroutineScope) -> Unit {
