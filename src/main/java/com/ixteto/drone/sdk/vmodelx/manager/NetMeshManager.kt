@@ -729,20 +729,17 @@ class NetMeshManager private constructor() : NetMeshApi() {
         val drones = DeviceManager.get().getDroneDevices()
         // Ids are matched through getDeviceNumber against iDeviceID values. Drones that
         // DeviceManager does not hold yet are left out.
-        val watchDrones = drones.filter { watchIdList.contains(it.getDeviceNumber()) }.toMutableList()
-        return watchDrones
+        return drones.filter { watchIdList.contains(it.getDeviceNumber()) }.toMutableList()
     }
 
     internal fun getControlDevices(): List<IIxtetoDroneDevice> {
         val drones = DeviceManager.get().getDroneDevices()
-        val controlDrones = drones.filter { controlIdList.contains(it.getDeviceNumber()) }.toMutableList()
-        return controlDrones
+        return drones.filter { controlIdList.contains(it.getDeviceNumber()) }.toMutableList()
     }
 
     internal fun getSingleDevices(): List<IIxtetoDroneDevice> {
         val drones = DeviceManager.get().getDroneDevices()
-        val singleList = drones.filter { it.isSingle }
-        return singleList
+        return drones.filter { it.isSingle }
     }
 
     internal fun getGroups(): List<GroupDeviceData> {
