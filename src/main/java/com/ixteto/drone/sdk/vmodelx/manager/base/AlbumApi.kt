@@ -224,8 +224,7 @@ abstract class AlbumApi (val droneDevice: IIxtetoDroneDevice) : IAlbumManager {
      * Each call builds a new empty Headers, so requests share no header state.
      */
     private fun getHeader(): Headers {
-        val headers = Headers()
-        return headers
+        return Headers()
     }
 
 }
