@@ -173,8 +173,7 @@ open class BaseProtoMsg(var msgType: Int = 0,// MessageType
      * The hash uses messageSequence only, matching equals.
      */
     override fun hashCode(): Int {
-        val result = messageSequence
-        return result
+        return messageSequence
     }
 
     override fun toString(): String {
