@@ -18,9 +18,9 @@ internal fun connectMountPointFailCoroutine(manager: RTKManager) = RtkConnectMou
 /** Any other error code: the host could not be reached. */
 internal fun connectMountPointFailOtherCoroutine(manager: RTKManager) = RtkConnectMountPointHostFailure(manager).run()
 
-internal suspend fun closeCurrentRtkCoroutine(manager: RTKManager) = RTKManagerCloseCurrentRtk3OnSuccess(manager).invoke()
+internal suspend fun closeCurrentRtkCoroutine(manager: RTKManager) = RTKManagerCloseCurrentRtkOnSuccess(manager).invoke()
 
-internal suspend fun closeCurrentRtkNestCoroutine(manager: RTKManager) = RTKManagerCloseCurrentRtk4OnSuccess(manager).invoke()
+internal suspend fun closeCurrentRtkNestCoroutine(manager: RTKManager) = RTKManagerCloseCurrentRtkOnSuccess(manager).invoke()
 
 internal fun prepareRtkInitialDataFailure(failure: ((IIxtetoCode, String?) -> Unit)?): (IIxtetoCode, String?) -> Unit =
     RtkInitialDataFailureLambda(failure)

@@ -1,6 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.manager
 
-internal class RTKManagerCloseCurrentRtk4OnSuccess(
+internal class RTKManagerCloseCurrentRtkOnSuccess(
     private val rtkManager: RTKManager
 ) {
 
