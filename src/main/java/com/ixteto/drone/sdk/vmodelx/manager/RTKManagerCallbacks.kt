@@ -39,9 +39,9 @@ internal fun rtkSignalTypeFailure(failure: ((IIxtetoCode, String?) -> Unit)?): (
 internal fun locationEnableFailure(failure: ((IIxtetoCode, String?) -> Unit)?): (IIxtetoCode, String?) -> Unit =
     RTKManagerLoadRtkLocationAndSignalTypeLocationFailure(failure)
 
-internal fun autoConnectNetAuthCallback(): IRTKManager.RTKAuthoCallback = RTKManagerAutoConnectRtkAuthCallbackA()
+internal fun autoConnectNetAuthCallback(): IRTKManager.RTKAuthoCallback = RTKManagerAutoConnectNetRtkAuthCallback()
 
-internal fun autoConnectMobileAuthCallback(): IRTKManager.RTKAuthoCallback = RTKManagerAutoConnectRtkAuthCallbackB()
+internal fun autoConnectMobileAuthCallback(): IRTKManager.RTKAuthoCallback = RTKManagerAutoConnectMobileRtkAuthCallback()
 
 internal fun switchNestRtkSuccess(callback: IRTKManager.ChangeRTKConfigCallback): CommonCallbacks.CompletionCallbackWithParam<Void> =
     RtkSignalEnumCallback(callback)

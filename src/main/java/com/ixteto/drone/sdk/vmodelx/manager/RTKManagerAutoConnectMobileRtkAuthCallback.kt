@@ -5,9 +5,9 @@ import com.ixteto.drone.sdk.log.SDKLog
 import com.ixteto.drone.sdk.vmodelx.interfaces.IRTKManager
 
 /**
- * Same as variant A: it only logs, and failures go nowhere else.
+ * Same as RTKManagerAutoConnectNetRtkAuthCallback: it only logs, and failures go nowhere else.
  */
-class RTKManagerAutoConnectRtkAuthCallbackB : IRTKManager.RTKAuthoCallback {
+class RTKManagerAutoConnectMobileRtkAuthCallback : IRTKManager.RTKAuthoCallback {
 
     override fun onRtkAuthorSuccess() {
         SDKLog.i("RTKManager", "[autoConnectRTKAccount] onAuthSuccess")

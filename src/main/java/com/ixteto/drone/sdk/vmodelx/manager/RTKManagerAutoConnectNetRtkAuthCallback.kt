@@ -7,7 +7,7 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IRTKManager
 /**
  * Auto-connect result handler. It only logs, so no outcome reaches any other listener.
  */
-class RTKManagerAutoConnectRtkAuthCallbackA : IRTKManager.RTKAuthoCallback {
+class RTKManagerAutoConnectNetRtkAuthCallback : IRTKManager.RTKAuthoCallback {
 
     override fun onRtkAuthorSuccess() {
         SDKLog.i("RTKManager", "[autoConnectRTKAccount] onAuthSuccess")
