@@ -258,7 +258,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
             val localRemoteDevice = DeviceManager.get().localRemoteDevice
             var remoterFlag = checkoutRemoteInfoReady(localRemoteDevice)
             var index = 0
-            while (index < 20 && !remoterFlag) {
+            while (index < GET_DEVICE_INFO_MAX_COUNTS && !remoterFlag) {
                 index++
                 delay(5000)
 
@@ -301,7 +301,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
             } else {
                 baseStationFlag = checkoutBaseStationInfoReady(baseStationDevice)
                 var index1 = 0
-                while (index1 < 20 && !baseStationFlag) {
+                while (index1 < GET_DEVICE_INFO_MAX_COUNTS && !baseStationFlag) {
                     index1++
                     delay(5000)
                     // 前3轮不采用检查结果
@@ -370,7 +370,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
                 if (droneInfoFlag) {
                     delay(5000)
                 }
-            } while (droneInfoFlag && index2 < 20)
+            } while (droneInfoFlag && index2 < GET_DEVICE_INFO_MAX_COUNTS)
 
             registerProductsRequestBean.prods.addAll(droneInfoRegisterProductBean)
             withContext(Dispatchers.Main) {
