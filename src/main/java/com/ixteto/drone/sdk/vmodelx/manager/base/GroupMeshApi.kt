@@ -84,7 +84,7 @@ abstract class GroupMeshApi:IGroupMeshApi{
                     callback?.onFailure(error,msg)
                 }
             },
-            3
+            MAX_COUNT
         )
     }
 
@@ -120,7 +120,7 @@ abstract class GroupMeshApi:IGroupMeshApi{
                     callback.onFailure(error,msg)
                 }
             },
-            3
+            MAX_COUNT
         )
 
     }
@@ -154,7 +154,7 @@ abstract class GroupMeshApi:IGroupMeshApi{
                     callback.onFailure(error,msg)
                 }
             },
-            3
+            MAX_COUNT
         )
     }
 
@@ -185,7 +185,7 @@ abstract class GroupMeshApi:IGroupMeshApi{
                     callback?.onFailure(error,msg)
                 }
             },
-            3
+            MAX_COUNT
         )
     }
 
@@ -217,7 +217,7 @@ abstract class GroupMeshApi:IGroupMeshApi{
                     callback.onFailure(error,msg)
                 }
             },
-            3
+            MAX_COUNT
         )
     }
 
@@ -248,7 +248,7 @@ abstract class GroupMeshApi:IGroupMeshApi{
                     callback.onFailure(error,msg)
                 }
             },
-            3
+            MAX_COUNT
         )
 
     }
