@@ -138,7 +138,7 @@ internal class UomHelper private constructor() : IIxtetoDroneListener, NetworkLi
                 droneDevice.isConnected &&
                 !droneDevice.hasDestroy() &&
                 !TextUtils.isEmpty(droneDevice.getDroneSn()) &&
-                (lat != 0.0 && lon != 0.0 || waitDroneReadyTimes > 10)
+                (lat != 0.0 && lon != 0.0 || waitDroneReadyTimes > MAX_RETRY_TIME)
     }
 
     internal fun setUomConfig(enable: Boolean, inChina: Boolean) {
