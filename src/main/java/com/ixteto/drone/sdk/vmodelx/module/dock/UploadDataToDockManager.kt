@@ -59,7 +59,7 @@ class UploadDataToDockManager: ILiveDeckParamsListener {//文件服务 上传数
             }
             FileInputStream(file).use { 
                 // Chunk size equals PACK_SIZE, which packCount was computed from.
-                val bytes = ByteArray(1024)
+                val bytes = ByteArray(PACK_SIZE)
                 var len = it.read(bytes)
                 var index = 0
                 while (len > 0) {
