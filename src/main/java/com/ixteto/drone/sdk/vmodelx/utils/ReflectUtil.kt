@@ -35,12 +35,12 @@ object ReflectUtil {
                 val value = f.get(bean) ?: continue
                 if (f.type.isEnum) {
                     //枚举特殊处理,使用取枚举的getValue方法，作为pb取值的参数。set方法的参数类型为getValue返回值对应的基本类型
-                    val method2 = value.javaClass.getDeclaredMethod(ENUM_METHOD_NAME)
-                    val result = method2.invoke(value)
+                    val getValueMethod = value.javaClass.getDeclaredMethod(ENUM_METHOD_NAME)
+                    val result = getValueMethod.invoke(value)
                     // The boxed result of getValue is mapped to its primitive type, such as
                     // Integer to int, so the builder's primitive setter can be found.
                     val primitiveType = result.javaClass.kotlin.javaPrimitiveType
-                    val method3 =
+                    val setter =
                         try {
                             // setXxxValue is tried first, and setXxx is used when it is absent.
                             clazzD.getMethod("set${fileName.capitalize()}Value", result.javaClass.kotlin.javaPrimitiveType)
@@ -49,10 +49,10 @@ object ReflectUtil {
                             SDKLog.e(TAG, "evaluationToProto $e [fieldName]${f.name}")
                             clazzD.getMethod("set${fileName.capitalize()}", primitiveType)
                         }
-                    method3.invoke(builder, result)
+                    setter.invoke(builder, result)
                 } else {
-                    val method3 = clazzD.getMethod("set${fileName.capitalize()}", f.type)
-                    method3.invoke(builder, value)
+                    val setter = clazzD.getMethod("set${fileName.capitalize()}", f.type)
+                    setter.invoke(builder, value)
                 }
             } catch (e: Exception) {
                 // Each field fails on its own. The error is logged and the remaining fields are
