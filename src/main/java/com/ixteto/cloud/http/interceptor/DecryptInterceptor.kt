@@ -28,12 +28,12 @@ class DecryptInterceptor : Interceptor {
                     body = AESUtils.decrypt2(it, AESUtils.KEY_ALGORITHM)
                     // The decrypted text is used only when decryption yields non-empty text; otherwise the original text is passed on.
                     if (!TextUtils.isEmpty(body)) {
-                        val responseBody2: ResponseBody? = body?.let {
+                        val decryptedBody: ResponseBody? = body?.let {
                             // The decrypted text is always sent on as text/plain, whatever the
                             // server's content type.
                             it.toResponseBody("text/plain".toMediaType())
                         }
-                        response = response.newBuilder().body(responseBody2).build()
+                        response = response.newBuilder().body(decryptedBody).build()
 
                     } else {
                         response = response.newBuilder().body(it.toResponseBody(responseBody?.contentType())).build()
@@ -47,10 +47,10 @@ class DecryptInterceptor : Interceptor {
                 body?.let {
                     body = AESUtils.decrypt2(it, AESUtils.KEY_ALGORITHM)
                     if (!TextUtils.isEmpty(body)) {
-                        val responseBody2: ResponseBody? = body?.let {
+                        val decryptedBody: ResponseBody? = body?.let {
                             it.toResponseBody("text/plain".toMediaType())
                         }
-                        response = response.newBuilder().body(responseBody2).build()
+                        response = response.newBuilder().body(decryptedBody).build()
 
                     } else {
                         response = response.newBuilder().body(it.toResponseBody(responseBody?.contentType())).build()
