@@ -43,13 +43,13 @@ class PolygonLineCreator {
         ): IntArray {
             // Each point is logged as "x,y;", so two aircraft at (1.0,2.0) and (3.0,4.0) give
             // "1.0,2.0;3.0,4.0;". Only x and y are written.
-            var log1 = ""
+            var droneLog = ""
             a.forEach {
-                log1+= it.x.toString() + "," + it.y.toString() + ";"
+                droneLog+= it.x.toString() + "," + it.y.toString() + ";"
             }
-            var log2 = ""
+            var targetLog = ""
             b.forEach {
-                log2+= it.x.toString() + "," + it.y.toString() + ";"
+                targetLog+= it.x.toString() + "," + it.y.toString() + ";"
             }
             // The native result is returned unchanged. Logging only reads it.
             val r = JniSwarm.joinSortLla(a, b, num)
@@ -59,7 +59,7 @@ class PolygonLineCreator {
             r.forEach {
                 log += it
             }
-            SDKLog.i("MISSIONJoinSort", "飞机坐标：$log1, 目标点：$log2, 匹配结果:$log")
+            SDKLog.i("MISSIONJoinSort", "飞机坐标：$droneLog, 目标点：$targetLog, 匹配结果:$log")
             return r
         }
 
