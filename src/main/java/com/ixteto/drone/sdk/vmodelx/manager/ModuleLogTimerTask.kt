@@ -33,8 +33,7 @@ class ModuleLogTimerTask(
                 return@launch
             }
 
-            val task1 = async { DeviceLogNetApiUtil.queryMultiLogInfo(manager.taskNum) }
-            task1.await()?.let {
+            async { DeviceLogNetApiUtil.queryMultiLogInfo(manager.taskNum) }.await()?.let {
                 val processRate = it.processRate
                 // Download starts only when processRate is at least 1 and packingComplete is
                 // false. Otherwise packing progress is scaled by 0.2, so 0.5 reports 0.1.

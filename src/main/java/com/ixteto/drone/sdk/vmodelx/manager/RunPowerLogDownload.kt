@@ -29,8 +29,7 @@ suspend fun CoroutineScope.runPowerLogDownload(
         return
     }
 
-    val task1 = async { DeviceLogNetApiUtil.queryMultiLogInfo(manager.taskNum) }
-    task1.await()?.let {
+    async { DeviceLogNetApiUtil.queryMultiLogInfo(manager.taskNum) }.await()?.let {
         val processRate = it.processRate
         // packingComplete keeps two steps that both see processRate of 1 or more from downloading
         // twice.
