@@ -14,7 +14,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
  */
 internal class RTKManagerAutherMobileServiceRtkOnSuccess(
     private val rtkManager: RTKManager,
-    private val retryCount1: Int,
+    private val retryCount: Int,
     private val mHost: String,
     private val mPort :Int,
     private val userName: String,
@@ -36,7 +36,7 @@ internal class RTKManagerAutherMobileServiceRtkOnSuccess(
             1,
             RTKManagerAutherMobileServiceRtkOnSuccessOnSuccess(rtkManager, mHost, mPort, userName, password, mountPoint, callback)
             ,
-            retryCount1
+            retryCount
         )
     }
 
