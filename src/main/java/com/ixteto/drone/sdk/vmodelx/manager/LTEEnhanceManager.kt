@@ -213,8 +213,8 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
                 newValue: CloudApiStatusDataBean
             ) {
                 // Any non-zero lteServerStatus means the drone reaches the server.
-                var flag = newValue.lteServerStatus != 0
-                var flag2 = false
+                var reachServer = newValue.lteServerStatus != 0
+                var linkInfoChanged = false
                 val cloudEnableNew =
                     newValue.status == OverallStatusEnum.LOGIN_SUCCESS && newValue.mqttStatus == MqttStatusEnum.CONNECTED
                 if (cloudEnableNew != isDroneCloudEnable) {
@@ -226,31 +226,31 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
                         TAG,
                         "statusNoticeListener onValueChange: " + newValue.status + " " + newValue.mqttStatus + " isDroneCloudEnable = " + isDroneCloudEnable
                     )
-                    flag2 = true
+                    linkInfoChanged = true
                 }
                 // Only toggles between UNREACHABLE and CONNECTED. Other states, such as NONE or
                 // SIM_NOT_INSERTED, are kept as they are.
-                if (isDroneReachServer != flag) {
-                    isDroneReachServer = flag
+                if (isDroneReachServer != reachServer) {
+                    isDroneReachServer = reachServer
                     val statusNew =
-                        if (linkInfo.aircraftNetworkInfo.networkStatus == NetworkStatus.NETWORK_STATUS_UNREACHABLE && flag) {
+                        if (linkInfo.aircraftNetworkInfo.networkStatus == NetworkStatus.NETWORK_STATUS_UNREACHABLE && reachServer) {
                             NetworkStatus.NETWORK_STATUS_CONNECTED
                         }
-                        else if (linkInfo.aircraftNetworkInfo.networkStatus == NetworkStatus.NETWORK_STATUS_CONNECTED && !flag) {
+                        else if (linkInfo.aircraftNetworkInfo.networkStatus == NetworkStatus.NETWORK_STATUS_CONNECTED && !reachServer) {
                             NetworkStatus.NETWORK_STATUS_UNREACHABLE
                         }
                         else {
                             linkInfo.aircraftNetworkInfo.networkStatus
                         }
                     linkInfo.aircraftNetworkInfo.networkStatus = statusNew
-                    flag2 = true
+                    linkInfoChanged = true
                     SDKLog.i(
                         TAG,
                         "statusNoticeListener onValueChange: " + newValue.lteServerStatus + " droneLTEStatus = " + statusNew
                     )
                 }
                 // One notification covers a change in the cloud state, the reachability, or both.
-                if (flag2) {
+                if (linkInfoChanged) {
                     notifyLinkInfoUpdate()
                 }
             }
