@@ -124,16 +124,16 @@ class AircraftFlyZoneManager {
         if (authAreaBeans.isEmpty()) {
             return arrayListOf()
         }
-        val authAreaBeans2 = ArrayList<AuthAreaBean>()
+        val limitedAreas = ArrayList<AuthAreaBean>()
         if (authAreaBeans.size <= 5) {
-            authAreaBeans2.addAll(authAreaBeans)
+            limitedAreas.addAll(authAreaBeans)
         } else {
             // Keeps the first five areas in list order; with 8 areas, indices 0 to 4 are kept and
             // the rest are dropped.
             for (i in 0 until 5)
-                authAreaBeans2.add(authAreaBeans[i])
+                limitedAreas.add(authAreaBeans[i])
         }
-        return authAreaBeans2
+        return limitedAreas
     }
 
     /**
