@@ -497,7 +497,7 @@ class AiServiceManage : IAiServiceManage() {
 
             imagePross = 20
             handler.post {callback.onProgressUpdate(imagePross)}
-            val callback1 = object:CompletionCallbackWithParam<String> {
+            val uploadCallback = object:CompletionCallbackWithParam<String> {
                 override fun onSuccess(param: String?) {
                     param ?: return
                     hasDownloaded.addAndGet(1)
@@ -526,7 +526,7 @@ class AiServiceManage : IAiServiceManage() {
                         uploadAwsFile(
                             imageMap[it.k] ?: "",
                             it.v,
-                            callback1
+                            uploadCallback
                         )
                     }
                 }
