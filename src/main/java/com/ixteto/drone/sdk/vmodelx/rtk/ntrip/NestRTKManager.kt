@@ -962,8 +962,7 @@ class NestRTKManager(internal val device: IIxtetoRemoteDevice) : IRTKManager() {
             val rtcmData = RtkRtcmDataBean()
             // The bytes are copied into a ByteString, so later changes to the source array don't
             // affect what is sent.
-            val rtcmData2 = ByteString.copyFrom(data, 0, data.size)
-            rtcmData.rtcmData = rtcmData2
+            rtcmData.rtcmData = ByteString.copyFrom(data, 0, data.size)
             rtcmData.rtcmPackageIdx = sourceId
             rtcmData.rtcmPackageCnt = sourceCnt
             rtcmData.rtcmPackageSerial = packageId
