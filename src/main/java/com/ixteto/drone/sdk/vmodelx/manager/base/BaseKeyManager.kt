@@ -434,8 +434,8 @@ abstract class BaseKeyManager : IKeyManager {
         return if (dst == null || originalData == null || data == null) {
             null
         } else {
-            val data1 = data.unpackMessage(RspMessage::class.java)
-            data1?.data?.unpackMessage(DroneParamMessageResponse::class.java)?.paramsListList
+            val rspMessage = data.unpackMessage(RspMessage::class.java)
+            rspMessage?.data?.unpackMessage(DroneParamMessageResponse::class.java)?.paramsListList
         }
     }
 
