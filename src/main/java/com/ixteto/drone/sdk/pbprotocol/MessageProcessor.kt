@@ -982,24 +982,24 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
         synchronized(mLock) {
 
             // mMsgQueue
-            val iterator1 = mMsgQueue.iterator()
-            while (iterator1.hasNext()){
+            val msgQueueIterator = mMsgQueue.iterator()
+            while (msgQueueIterator.hasNext()){
                 try {
-                    val msg = iterator1.next()
+                    val msg = msgQueueIterator.next()
                     msg.msgMonitor?.onFailed(msg, IxtetoStatusCode.DEVICE_DISCONNECTED.code)
-                    iterator1.remove()
+                    msgQueueIterator.remove()
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
             }
 
             // mRunningMsgQueue
-            val iterator2 = mRunningMsgQueue.iterator()
-            while (iterator2.hasNext()){
+            val runningQueueIterator = mRunningMsgQueue.iterator()
+            while (runningQueueIterator.hasNext()){
                 try {
-                    val msg = iterator2.next()
+                    val msg = runningQueueIterator.next()
                     msg.msgMonitor?.onFailed(msg, IxtetoStatusCode.DEVICE_DISCONNECTED.code)
-                    iterator2.remove()
+                    runningQueueIterator.remove()
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
