@@ -731,10 +731,10 @@ public abstract class BaseRequest implements UploadRequestBody.ProgressListener,
             // gives login_Key_2 = Set-Cookie=JSESSIONID=abc. Keys from an earlier login with more
             // headers are not cleared.
             for (int i = 0; i < headers.size(); i++) {
-                String jessionid1 = headers.name(i).split("=")[0];
-                String jessionid2 = headers.value(i).split(";")[0];
+                String headerName = headers.name(i).split("=")[0];
+                String headerValue = headers.value(i).split(";")[0];
                 String keyTemp = "login_Key_" + i;
-                String valueTemp = jessionid1 + "=" + jessionid2;
+                String valueTemp = headerName + "=" + headerValue;
                 SDKStorage.INSTANCE.setStringValue(keyTemp,valueTemp);
             }
 
