@@ -318,7 +318,7 @@ public class NettyClientImpl extends BaseNettyController<Object> implements IMes
     }
 
     private void sendDataByNetty(BaseMsgData msg) {
-        synchronized (obj) {
+        synchronized (sendLock) {
             if (channel != null) {
                 try {
                     String res = msg.toJson();
@@ -349,7 +349,7 @@ public class NettyClientImpl extends BaseNettyController<Object> implements IMes
 
 
     public volatile DeviceState deviceState = DeviceState.IDLE;
-    private final Object obj = new Object();
+    private final Object sendLock = new Object();
 
     public synchronized void connectAsync() {
         if (connectBoolean.compareAndSet(false, true)) {
