@@ -67,10 +67,10 @@ object AircraftScreenStateJsonHelper {
         val originFourth = getAircraftItem(stateObject.getAsJsonObject("fourthScreenType"))
         // This reads the keys written by getStateJson. An unknown split type throws instead of
         // falling back to a default.
-        val val0 = stateObject["splitType"].asString
-        val splitType = SplitType.parseValue(val0)
+        val splitTypeName = stateObject["splitType"].asString
+        val splitType = SplitType.parseValue(splitTypeName)
             ?: throw IllegalStateException("parse failed, the splitType is null")
-        val val1 = stateObject["watchDroneNumber"]?.takeIf { !it.isJsonNull }?.asInt
+        val watchDroneNumber = stateObject["watchDroneNumber"]?.takeIf { !it.isJsonNull }?.asInt
 
         state.splitType = splitType
         // Decoded slots are replaced by the store's own instances, so the returned state refers to
@@ -81,7 +81,7 @@ object AircraftScreenStateJsonHelper {
         state.secondScreenType = getAircraftItem(originSecond, store)
         state.thirdScreenType = getAircraftItem(originThird, store)
         state.fourthScreenType = getAircraftItem(originFourth, store)
-        state.watchDroneNumber = val1
+        state.watchDroneNumber = watchDroneNumber
 
         return state
     }
@@ -115,25 +115,25 @@ object AircraftScreenStateJsonHelper {
      * by the constructor are kept.
      */
     private fun getAircraftItem(itemObject: JsonObject): AircraftScreenItem {
-        val val0 = itemObject["widgetType"]?.asString
-        val widgetType = DronePageSplitWidget.parseValue(val0 ?: "")
+        val widgetTypeName = itemObject["widgetType"]?.asString
+        val widgetType = DronePageSplitWidget.parseValue(widgetTypeName ?: "")
             ?: throw IllegalStateException("parse failed, the widgetType is null")
 
-        val val1 = itemObject["gimbalTypeEnum"]?.takeIf { !it.isJsonNull }?.asString
-        val gimbalTypeEnum = val1?.let {
+        val gimbalTypeName = itemObject["gimbalTypeEnum"]?.takeIf { !it.isJsonNull }?.asString
+        val gimbalTypeEnum = gimbalTypeName?.let {
             GimbalTypeEnum.find(it)
         }
 
-        val val2 = itemObject["droneName"]?.takeIf { !it.isJsonNull }?.asString
-        val val3 = itemObject["iDeviceID"]?.takeIf { !it.isJsonNull }?.asInt
+        val droneName = itemObject["droneName"]?.takeIf { !it.isJsonNull }?.asString
+        val deviceId = itemObject["iDeviceID"]?.takeIf { !it.isJsonNull }?.asInt
 
         val item = AircraftScreenItem(widgetType, gimbalTypeEnum = gimbalTypeEnum)
-        if (val2 != null) {
-            item.setDeviceName(val2)
+        if (droneName != null) {
+            item.setDeviceName(droneName)
         }
 
-        if (val3 != null) {
-            item.setDeviceId(val3)
+        if (deviceId != null) {
+            item.setDeviceId(deviceId)
         }
 
         return item
