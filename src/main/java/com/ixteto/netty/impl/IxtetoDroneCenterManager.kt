@@ -193,8 +193,7 @@ class IxtetoDroneCenterManager private constructor() : IIxtetoDroneCenter {
     }
 
     override fun getOnlineDeviceState(): DeviceState {
-        val deviceState: DeviceState = NettyClientImpl.instance().deviceState
-        return deviceState
+        return NettyClientImpl.instance().deviceState
     }
 
     override fun isNestLogin(): Boolean {
