@@ -14,7 +14,7 @@ public class LeaserRadarInfo {
      * Stored as degrees times 10^7, e.g. 311234567 gives 31.1234567.
      */
     public double getTargetLatitude() {
-        return (double) (TargetLatitude/10000000.0);
+        return TargetLatitude/10000000.0;
     }
 
     public void setTargetLatitude(int targetLatitude) {
@@ -22,7 +22,7 @@ public class LeaserRadarInfo {
     }
 
     public double getTargetLongitude() {
-        return (double) (TargetLongitude/10000000.0);
+        return TargetLongitude/10000000.0;
     }
 
     public void setTargetLongitude(int targetLongitude) {

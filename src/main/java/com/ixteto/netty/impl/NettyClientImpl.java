@@ -498,7 +498,7 @@ public class NettyClientImpl extends BaseNettyController<Object> implements IMes
                 // 俯仰和偏航使用无效值
                 webGimbal.setPitch(2147483647.0f);
                 webGimbal.setYaw(2147483647.0f);
-                webGimbal.setRoll((float) gimbal.getRollAngle());
+                webGimbal.setRoll(gimbal.getRollAngle());
                 //监听
                 if (gimbalListener != null) {
                     gimbalListener.onGimbalAngleData(webGimbal);
