@@ -13,7 +13,7 @@ import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackStateEvent;
 import android.media.metrics.TrackChangeEvent;
 
-public final /* synthetic */ class RtcUtils$$ExternalSyntheticApiModelOutline0 {
+public final /* synthetic */ class FrameworkApiCalls {
     public static /* synthetic */ TrackChangeEvent.Builder createTrackChangeEventBuilder(int i) {
         return new TrackChangeEvent.Builder(i);
     }
