@@ -13,59 +13,59 @@ import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackStateEvent;
 import android.media.metrics.TrackChangeEvent;
 
-public final /* synthetic */ class FrameworkApiCalls {
-    public static /* synthetic */ TrackChangeEvent.Builder createTrackChangeEventBuilder(int i) {
-        return new TrackChangeEvent.Builder(i);
+public final class FrameworkApiCalls {
+    public static TrackChangeEvent.Builder createTrackChangeEventBuilder(int type) {
+        return new TrackChangeEvent.Builder(type);
     }
 
-    public static /* synthetic */ AudioFocusRequest.Builder createAudioFocusRequestBuilder(int i) {
-        return new AudioFocusRequest.Builder(i);
+    public static AudioFocusRequest.Builder createAudioFocusRequestBuilder(int focusGain) {
+        return new AudioFocusRequest.Builder(focusGain);
     }
 
-    public static /* synthetic */ AudioFocusRequest.Builder createAudioFocusRequestBuilder(AudioFocusRequest audioFocusRequest) {
+    public static AudioFocusRequest.Builder createAudioFocusRequestBuilder(AudioFocusRequest audioFocusRequest) {
         return new AudioFocusRequest.Builder(audioFocusRequest);
     }
 
-    public static /* synthetic */ void noOp() {
+    public static void noOp() {
     }
 
-    public static /* synthetic */ NotificationChannel createNotificationChannel(String str, CharSequence charSequence, int i) {
-        return new NotificationChannel(str, charSequence, i);
+    public static NotificationChannel createNotificationChannel(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
     }
 
-    public static /* synthetic */ NetworkEvent.Builder createNetworkEventBuilder() {
+    public static NetworkEvent.Builder createNetworkEventBuilder() {
         return new NetworkEvent.Builder();
     }
 
-    public static /* synthetic */ PlaybackErrorEvent.Builder createPlaybackErrorEventBuilder() {
+    public static PlaybackErrorEvent.Builder createPlaybackErrorEventBuilder() {
         return new PlaybackErrorEvent.Builder();
     }
 
-    public static /* synthetic */ PlaybackMetrics.Builder createPlaybackMetricsBuilder() {
+    public static PlaybackMetrics.Builder createPlaybackMetricsBuilder() {
         return new PlaybackMetrics.Builder();
     }
 
-    public static /* synthetic */ PlaybackStateEvent.Builder createPlaybackStateEventBuilder() {
+    public static PlaybackStateEvent.Builder createPlaybackStateEventBuilder() {
         return new PlaybackStateEvent.Builder();
     }
 
-    public static /* synthetic */ void setInPreferredColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {
+    public static void setInPreferredColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {
         options.inPreferredColorSpace = colorSpace;
     }
 
-    public static /* synthetic */ void setOutColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {
+    public static void setOutColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {
         options.outColorSpace = colorSpace;
     }
 
-    public static /* synthetic */ void setOutConfig(BitmapFactory.Options options, Bitmap.Config config) {
+    public static void setOutConfig(BitmapFactory.Options options, Bitmap.Config config) {
         options.outConfig = config;
     }
 
-    public static /* synthetic */ FragmentManager.FragmentLifecycleCallbacks toFragmentLifecycleCallbacks(Object obj) {
-        return (FragmentManager.FragmentLifecycleCallbacks) obj;
+    public static FragmentManager.FragmentLifecycleCallbacks toFragmentLifecycleCallbacks(Object callbacks) {
+        return (FragmentManager.FragmentLifecycleCallbacks) callbacks;
     }
 
-    public static /* synthetic */ GnssStatus.Callback toGnssStatusCallback(Object obj) {
-        return (GnssStatus.Callback) obj;
+    public static GnssStatus.Callback toGnssStatusCallback(Object callback) {
+        return (GnssStatus.Callback) callback;
     }
 }
