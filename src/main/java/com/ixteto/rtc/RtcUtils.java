@@ -6,7 +6,7 @@ import android.os.Build;
 
 public class RtcUtils {
 
-    public static final int RECEIVER_EXPORTED = 2;
+    public static final int RECEIVER_EXPORTED = Context.RECEIVER_EXPORTED;
     private static RtcEventLogControl sRtcLogControlReceiver;
 
     public static void registerLogControlReceiver(Context context){
