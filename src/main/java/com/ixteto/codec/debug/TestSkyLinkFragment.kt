@@ -73,7 +73,7 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
     private var isOpenFindDrone = false
 
     private fun initData() {
-        val ss = arrayOf(
+        val labels = arrayOf(
             "频段",
             "图传重连时长",
             "图传干扰信号强度",
@@ -102,10 +102,10 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
 
         // Rows are written by fixed index everywhere below (0 is the band mode, 1 the reconnect
         // time, 4 the pairing time, 5 to 21 the player stats), so reordering or inserting labels
-        // in ss shifts every writer and the red highlight at row 15.
-        for (i in ss.indices) {
-            val s: String = ss[i]
-            val bean = ItemBean(s, "")
+        // in labels shifts every writer and the red highlight at row 15.
+        for (i in labels.indices) {
+            val label: String = labels[i]
+            val bean = ItemBean(label, "")
             dataList.add(bean)
         }
         // The value is in milliseconds, divided by 1000f for a fractional display, for example
@@ -120,7 +120,7 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
         handler.sendEmptyMessageDelayed(2, 30000)
         handler.sendEmptyMessageDelayed(3, 1000)
 
-        val ss1 = arrayOf(
+        val cameraLabels = arrayOf(
             "相机id",
             "图传模式",
             "图传编码类型",
@@ -130,9 +130,9 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
             "请求的关键帧数",
             "图传开关"
         )
-        for (i in ss1.indices) {
-            val s: String = ss1[i]
-            val bean = ItemBean(s, "")
+        for (i in cameraLabels.indices) {
+            val label: String = cameraLabels[i]
+            val bean = ItemBean(label, "")
             cameraDataList.add(bean)
         }
         val key = KeyTools.createKey(CameraKey.keyCameraTransferInfoNtfy)
@@ -145,7 +145,7 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
                     oldValue: CameraTransferInfoBean?,
                     newValue: CameraTransferInfoBean
                 ) {
-                    // Indices 0 to 7 follow the order of the ss1 labels.
+                    // Indices 0 to 7 follow the order of cameraLabels.
                     cameraDataList[0].value = newValue.cameraId.toString() + ""
                     cameraDataList[1].value = newValue.transferMode.toString() + ""
                     cameraDataList[2].value =
