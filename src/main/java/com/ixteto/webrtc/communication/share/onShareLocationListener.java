@@ -9,7 +9,7 @@ public interface onShareLocationListener {
 
     void onFailed(int errorCode);
 
-    void onParseFailed(String obj);
+    void onParseFailed(String message);
 
     void onLabelShareSuccess(LabelShare labelShare);
 

@@ -9,7 +9,7 @@ public interface onTeamFlyersListener {
 
     void onStart();
 
-    void onParseFailed(String obj);
+    void onParseFailed(String message);
 
     void onTeamFlyersListSuccess(List<TeamFlyer> teamFlyerListInfo);
 
