@@ -41,8 +41,8 @@ public class RtmpPublisher implements Handler.Callback {
     public static final int RTMP_DATA_LEVEL5 = 5;
     public static final int RTMP_DATA_LEVEL6 = 6;
 
-    private int mRtmpDataStatus = 1;
-    private int mRtmpDataLevel = 3;
+    private int mRtmpDataStatus = RTMP_DATA_NORMAL;
+    private int mRtmpDataLevel = RTMP_DATA_LEVEL3;
     private long mRtmpNotNormalStatusTime = 0;
 
     private RTMPWrapper mRtmpConnection;
@@ -305,8 +305,8 @@ public class RtmpPublisher implements Handler.Callback {
 
     public void reset() {
         SDKLog.i("RtmpVideo", "====reset==");
-        mRtmpDataLevel = 3;
-        mRtmpDataStatus = 1;
+        mRtmpDataLevel = RTMP_DATA_LEVEL3;
+        mRtmpDataStatus = RTMP_DATA_NORMAL;
         mRtmpNotNormalStatusTime = 0;
         mStartTime = 0;
         mLastTimestamp = 0;
