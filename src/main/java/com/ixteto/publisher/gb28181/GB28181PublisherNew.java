@@ -541,18 +541,18 @@ public class GB28181PublisherNew extends BasePublisher implements SipProviderLis
                             NameAddress mRequestUri = new NameAddress(new SipURL(mConfigInfo.getServerId(), mConfigInfo.getServerIp(), mConfigInfo.getServerPort()));
                             NameAddress mFromAddress = new NameAddress(new SipURL(mConfigInfo.getDeviceId(), mConfigInfo.getLocalIp(), mConfigInfo.getLocalPort()));
                             NameAddress mToAddress = new NameAddress(new SipURL(mConfigInfo.getDeviceId(), mConfigInfo.getLocalIp(), mConfigInfo.getLocalPort()));
-                            Message msg2 = MessageFactory.createMessageRequest(mSipProvider, mRequestUri, mFromAddress, null,
+                            Message messageRequest = MessageFactory.createMessageRequest(mSipProvider, mRequestUri, mFromAddress, null,
                                     "Application/MANSCDP+xml", responseBody,requestType);
 
-                            mSipProvider.sendMessage(msg2,SignalProtocol, mConfigInfo.getServerIp(), mConfigInfo.getServerPort(),   0);
+                            mSipProvider.sendMessage(messageRequest,SignalProtocol, mConfigInfo.getServerIp(), mConfigInfo.getServerPort(),   0);
                             EventLogger.logEvent(new EventLogger.Event.Builder(EventLogger.EventType.EVENT_PUBLISH_GB28181_MESSAGE)
                                     .put("camera_id",ch.channelStreamPort)
                                     .put("session_id",mSessionId)
                                     .put("message_type","MESSAGE")
-                                    .put("sequence_number",msg2.getCSeqHeader().getSequenceNumber())
+                                    .put("sequence_number",messageRequest.getCSeqHeader().getSequenceNumber())
                                     .put("response",true)
                                     .put("reason","response to server catalog")
-                                    .put("extension_info", msg2)
+                                    .put("extension_info", messageRequest)
                                     .build());
 
                         }
@@ -597,9 +597,9 @@ public class GB28181PublisherNew extends BasePublisher implements SipProviderLis
                         NameAddress mFromAddress = new NameAddress(new SipURL(mConfigInfo.getDeviceId(), mConfigInfo.getLocalIp(), mConfigInfo.getLocalPort()));
                         NameAddress mToAddress = new NameAddress(new SipURL(mConfigInfo.getDeviceId(), mConfigInfo.getLocalIp(), mConfigInfo.getLocalPort()));
 
-                        Message msg2 = MessageFactory.createMessageRequest(mSipProvider, mRequestUri, mFromAddress, null,
+                        Message messageRequest = MessageFactory.createMessageRequest(mSipProvider, mRequestUri, mFromAddress, null,
                                 "Application/MANSCDP+xml", responseBody,requestType);
-                        mSipProvider.sendMessage(msg2,SignalProtocol,  mConfigInfo.getServerIp(), mConfigInfo.getServerPort(), 0);
+                        mSipProvider.sendMessage(messageRequest,SignalProtocol,  mConfigInfo.getServerIp(), mConfigInfo.getServerPort(), 0);
                     }
                 }
             }
@@ -713,18 +713,18 @@ public class GB28181PublisherNew extends BasePublisher implements SipProviderLis
                         for (GBChannel ch : mConfigInfo.getChannels().values())
                         {
                             responseBody = formatCatalogInfo(sn,ch.channelName,ch.channelId);
-                            Message msg2 = MessageFactory.createMessageRequest(mSipProvider, mRequestUri, mFromAddress, null,
+                            Message messageRequest = MessageFactory.createMessageRequest(mSipProvider, mRequestUri, mFromAddress, null,
                                     "Application/MANSCDP+xml", responseBody, requestType);
 
-                            mSipProvider.sendMessage(msg2,SignalProtocol,  mConfigInfo.getServerIp(), mConfigInfo.getServerPort(),  0);
+                            mSipProvider.sendMessage(messageRequest,SignalProtocol,  mConfigInfo.getServerIp(), mConfigInfo.getServerPort(),  0);
                             EventLogger.logEvent(new EventLogger.Event.Builder(EventLogger.EventType.EVENT_PUBLISH_GB28181_MESSAGE)
                                     .put("camera_id",ch.channelStreamPort)
                                     .put("session_id",mSessionId)
                                     .put("message_type","SUBSCRIBE")
-                                    .put("sequence_number",msg2.getCSeqHeader().getSequenceNumber())
+                                    .put("sequence_number",messageRequest.getCSeqHeader().getSequenceNumber())
                                     .put("response",true)
                                     .put("reason","response to server catalog")
-                                    .put("extension_info", msg2)
+                                    .put("extension_info", messageRequest)
                                     .build());
                         }
                     }
