@@ -641,9 +641,9 @@ public class HeartMessage {
      * relative altitude on the very object that is sent.
      */
     public static BaseMsgData createLocalCoordinate(String deviceId, LocalCoordinateInfoImpl localCoordinateInfo) {
-        LocalCoordinateInfoImpl localCoordinateInfo1 = MessageManager.getInstance().getLocalCoordinateInfo();
+        LocalCoordinateInfoImpl cachedLocalCoordinateInfo = MessageManager.getInstance().getLocalCoordinateInfo();
         if (localCoordinateInfo == null) {
-            localCoordinateInfo = localCoordinateInfo1;
+            localCoordinateInfo = cachedLocalCoordinateInfo;
         }
         // This is null before initSp, which skips the change check below.
         IxtetoNestCoordinate3D updateHomeLocation = HeartMessage.getUploadHomeLocation();
