@@ -356,9 +356,9 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
                 }
             })
 
-        val key1 = KeyTools.createKey(AirLinkKey.keyALinkBandMode)
+        val bandModeKey = KeyTools.createKey(AirLinkKey.keyALinkBandMode)
         DeviceManager.getDeviceManager().firstDroneDevice?.keyManager?.getValue(
-            key1,
+            bandModeKey,
             object : CommonCallbacks.CompletionCallbackWithParam<AirLinkBandModeEnum?> {
                 override fun onSuccess(t: AirLinkBandModeEnum?) {
                     t?.apply {
@@ -371,9 +371,9 @@ class TestSkyLinkFragment : BaseAircraftFragment(), IIxtetoDroneListener {
                 override fun onFailure(error: IIxtetoCode, msg: String?) {
                 }
             })
-        val key2 = KeyTools.createKey(CameraKey.keyRecordResolution)
+        val recordResolutionKey = KeyTools.createKey(CameraKey.keyRecordResolution)
         DeviceManager.getDeviceManager().firstDroneDevice?.keyManager?.getValue(
-            key2,
+            recordResolutionKey,
             object : CommonCallbacks.CompletionCallbackWithParam<VideoResolutionBean?> {
                 override fun onSuccess(t: VideoResolutionBean?) {
 
