@@ -96,10 +96,10 @@ class ScreenStatePublishDelegateActivity(mainProvider: IMainProvider) :
                 // After reconnection the state is sent again only when the reconnected drone is
                 // the one being watched.
                 if (currentDroneId == screenState.watchDroneNumber) {
-                    val screenState1 = ScreenStateManager.getInstance().getScreenState()
-                    if (screenState1 != null) {
+                    val latestScreenState = ScreenStateManager.getInstance().getScreenState()
+                    if (latestScreenState != null) {
                         IxtetoLog.i("ScreenStatePublishDelegateActivity", "sync screenState to drone")
-                        publicScreenState(screenState1)
+                        publicScreenState(latestScreenState)
                     }
                 }
             }
