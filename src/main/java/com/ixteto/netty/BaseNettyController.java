@@ -8,7 +8,7 @@ import com.ixteto.netty.datapost.MsgPostManager;
 import com.ixteto.netty.datapost.PostRunnable;
 import com.ixteto.netty.error.IxtetoNettyError;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -2,8 +2,8 @@ package com.ixteto.rtc;
 
 import com.ixteto.drone.sdk.log.SDKLog;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -1,6 +1,6 @@
 package com.ixteto.rtc_statistics;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class RTCStatisticsManager {
 

@@ -8,7 +8,7 @@ import com.ixteto.rtc.ARTCVideoDecoderFactory;
 import com.ixteto.rtc.IxtetoDataChannel;
 import com.ixteto.rtc.BaseRTC;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.net.InetAddress;

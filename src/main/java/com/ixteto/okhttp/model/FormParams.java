@@ -2,7 +2,7 @@ package com.ixteto.okhttp.model;
 
 import com.ixteto.okhttp.utils.UrlUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -15,8 +15,8 @@ import com.ixteto.rtc.BaseRTC;
 import com.ixteto.rtc_statistics.RTCStatistics;
 import com.ixteto.rtc_statistics.RTCStatisticsManager;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;

@@ -30,7 +30,7 @@ import com.ixteto.sourcer.WebrtcSourcer;
 import com.ixteto.utils.IxtetoDirPathUtils;
 import com.ixteto.video.VideoSource;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;

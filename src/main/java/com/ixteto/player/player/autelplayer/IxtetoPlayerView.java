@@ -15,7 +15,7 @@ import com.ixteto.player.player.render.AEglRenderer;
 import com.ixteto.player.player.render.AGlRectDrawer;
 import com.ixteto.player.player.render.ARendererCommon;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -16,7 +16,7 @@ import com.ixteto.player.player.render.IxtetoSurfaceTextureHelper;
 import com.ixteto.rtc_statistics.RTCStatistics;
 import com.ixteto.rtc_statistics.RTCStatisticsManager;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.nio.Buffer;

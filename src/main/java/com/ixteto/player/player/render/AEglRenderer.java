@@ -21,7 +21,7 @@ import com.ixteto.rtc_statistics.RTCStatistics;
 import com.ixteto.rtc_statistics.RTCStatisticsManager;
 import com.ixteto.video.VideoSource;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.ByteBuffer;
 import java.text.DecimalFormat;
