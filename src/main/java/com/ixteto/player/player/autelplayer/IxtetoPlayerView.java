@@ -89,9 +89,9 @@ public class IxtetoPlayerView extends TextureView
         setSurfaceTextureListener(this);
     }
 
-    public void setTransmitStatisticsInfoMap(ConcurrentHashMap<Long, TransmitStatisticsInfo> concurrentHashMap) {
+    public void setTransmitStatisticsInfoMap(ConcurrentHashMap<Long, TransmitStatisticsInfo> map) {
         if (eglRenderer != null) {
-            eglRenderer.setTransmitStatisticsInfoMap(concurrentHashMap);
+            eglRenderer.setTransmitStatisticsInfoMap(map);
         }
     }
 
