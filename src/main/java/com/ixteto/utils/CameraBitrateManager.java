@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.ixteto.drone.sdk.log.SDKLog;
 import com.ixteto.publisher.PublisherManager;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package lordera.std.messaging;
 import android.content.Context;
 import android.util.Log;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.OutputStream;

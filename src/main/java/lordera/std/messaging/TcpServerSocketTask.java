@@ -4,7 +4,7 @@ import lordera.std.logging.LoggerKt;
 
 import android.content.Context;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.OutputStream;

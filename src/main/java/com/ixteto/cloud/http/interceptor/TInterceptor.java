@@ -2,9 +2,9 @@ package com.ixteto.cloud.http.interceptor;
 
 import com.ixteto.common.http.token.ITokenSource;
 
-import j$.util.DesugarArrays;
-import j$.util.Objects;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -36,7 +36,7 @@ public class TInterceptor implements Interceptor {
         // If the endpoint set is null, token headers are never added. Matching is by substring, so
         // an entry excludes every path that contains it.
         if (tokenURLsEndpoint != null) {
-            Stream<String> stream = DesugarArrays.stream(tokenURLsEndpoint.toArray(new String[tokenURLsEndpoint.size()]));
+            Stream<String> stream = Arrays.stream(tokenURLsEndpoint.toArray(new String[tokenURLsEndpoint.size()]));
             String path = chain.request().url().url().getPath();
             Objects.requireNonNull(path);
 

@@ -2,7 +2,7 @@ package com.ixteto.drone.sdk.http;
 
 import android.text.TextUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

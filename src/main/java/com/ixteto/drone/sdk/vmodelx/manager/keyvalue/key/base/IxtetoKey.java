@@ -5,7 +5,7 @@ import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice;
 import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager;
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.LensTypeEnum;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A key pairs a shared IxtetoKeyInfo with the component and sub-component it is aimed at. Several
