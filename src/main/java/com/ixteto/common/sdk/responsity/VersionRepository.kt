@@ -35,7 +35,7 @@ object VersionRepository {
             // Failures are ignored
             scope.launch(CoroutineExceptionHandler { _, _ -> }) {
                 val key = KeyTools.createKey(VisionKey.keyTopWarningDistance)
-                (KeyManagerCoroutineWrapper.getValue(keyManager, key) as Float).also {
+                KeyManagerCoroutineWrapper.getValue(keyManager, key).also {
                     onSuccess.invoke(it)
                     // toInt truncates: 12.6 becomes 12.
                     topRadarDistance.value = it.toInt()
@@ -48,7 +48,7 @@ object VersionRepository {
         getKeyManager()?.let { keyManager ->
             scope.launch(CoroutineExceptionHandler { _, _ -> }) {
                 val key = KeyTools.createKey(VisionKey.keyBottomWarningDistance)
-                (KeyManagerCoroutineWrapper.getValue(keyManager, key) as Float).also {
+                KeyManagerCoroutineWrapper.getValue(keyManager, key).also {
                     onSuccess.invoke(it)
                     bottomRadarDistance.value = it.toInt()
                 }
@@ -60,7 +60,7 @@ object VersionRepository {
         getKeyManager()?.let { keyManager ->
             scope.launch(CoroutineExceptionHandler { _, _ -> }) {
                 val key = KeyTools.createKey(VisionKey.keyHorizontalWarningDistance)
-                (KeyManagerCoroutineWrapper.getValue(keyManager, key) as Float).also {
+                KeyManagerCoroutineWrapper.getValue(keyManager, key).also {
                     onSuccess.invoke(it)
                     horizontalRadarDistance.value = it.toInt()
                 }
