@@ -85,8 +85,7 @@ public class IxtetoDirPathUtils {
      * Only the app directory is created here, not the LogCat directory.
      */
     public static String getLogCatPath(Context context) {
-        String logCatPath = getAppDir(context) + "/LogCat/";
-        return logCatPath;
+        return getAppDir(context) + "/LogCat/";
     }
 
     /**

@@ -141,8 +141,7 @@ public class MediaCenterConfig {
         if (!mMediaCenterConfigMap.containsKey(streamId)) {
             return null;
         }
-        BaseConfig baseConfig = mMediaCenterConfigMap.get(streamId);
-        return baseConfig;
+        return mMediaCenterConfigMap.get(streamId);
     }
 
     /**

@@ -120,8 +120,7 @@ object AutoDroneManager {
             droneType = DroneType.MODEL_X.value
             IxtetoStorageManager.getPlainStorage().setStringValue("KEY_DRONE_TYPE", droneType)
         }
-        val result = DroneType.findEnum(droneType)
-        return result
+        return DroneType.findEnum(droneType)
     }
 
     /**

@@ -81,8 +81,7 @@ public class CoordinateConversionUtil {
         northingstr = northingstr.substring(northingstr.length() - 5);
         // Fields are zone plus band, the two 100 km square letters, then five-digit easting and
         // northing.
-        MGRSCoordinateModel model = new MGRSCoordinateModel(zone + band, gs100k + gs1m, eastingstr, northingstr);
-        return model;
+        return new MGRSCoordinateModel(zone + band, gs100k + gs1m, eastingstr, northingstr);
     }
 
 
@@ -423,8 +422,7 @@ public class CoordinateConversionUtil {
     private int calculateCentralMeridian6D(double longitude) {
         // Math.round rounds halves upward. So lng 114 gives round(19.5) = 20 and falls in the zone
         // centred on 117.
-        int centerLog = (int) ((Math.round((longitude + 3.0) / 6.0) * 6.0) - 3.0);
-        return centerLog;
+        return (int) ((Math.round((longitude + 3.0) / 6.0) * 6.0) - 3.0);
     }
 
     /**
@@ -432,8 +430,7 @@ public class CoordinateConversionUtil {
      */
     private int calculateCentralMeridian3D(double longitude) {
         // Halves round upward, so lng 115.5 gives round(38.5) = 39 and a meridian of 117.
-        int centerLog = (int) (Math.round(longitude / 3.0) * 3);
-        return centerLog;
+        return (int) (Math.round(longitude / 3.0) * 3);
     }
 
     /**
@@ -441,8 +438,7 @@ public class CoordinateConversionUtil {
      */
     private int calculate3DZone(double longitude) {
         // （ROUND(x/3)）
-        int zones = (int) Math.round(longitude / 3.0);
-        return zones;
+        return (int) Math.round(longitude / 3.0);
     }
 
     /**
@@ -450,8 +446,7 @@ public class CoordinateConversionUtil {
      */
     private int calculate6DZone(double longitude) {
         //(ROUND((x+3)/6))
-        int zones = (int) Math.round((longitude + 3.0) / 6.0);
-        return zones;
+        return (int) Math.round((longitude + 3.0) / 6.0);
     }
 
     /**

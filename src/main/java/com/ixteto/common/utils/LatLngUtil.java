@@ -48,8 +48,7 @@ public class LatLngUtil {
                 f += negative ? -1 : 1;
             }
         }
-        String values = (negative && f == 0 ? "-" : "") + f + "°" + Math.abs(m) + "'" + s + "\"";
-        return values;
+        return (negative && f == 0 ? "-" : "") + f + "°" + Math.abs(m) + "'" + s + "\"";
     }
 
     /**
@@ -79,8 +78,7 @@ public class LatLngUtil {
                 direct = "E";
             }
         }
-        DMSCoordinateModel dmsCoordinateModel = new DMSCoordinateModel(Math.abs(f) + "", Math.abs(m) + "", s, direct);
-        return dmsCoordinateModel;
+        return new DMSCoordinateModel(Math.abs(f) + "", Math.abs(m) + "", s, direct);
     }
 
     /**

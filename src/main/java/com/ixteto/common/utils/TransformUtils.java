@@ -630,8 +630,7 @@ public class TransformUtils {
             // The result is rounded HALF_UP to at most seven decimals and parsed back, e.g.
             // 20°23'11.35" gives 20.3864861.
             String s1 = mDecimalFormat7.format(sss);
-            double v1 = Double.parseDouble(s1);
-            return v1;
+            return Double.parseDouble(s1);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -665,8 +664,7 @@ public class TransformUtils {
             DecimalFormat df = mDecimalFormat7;
             df.setRoundingMode(RoundingMode.HALF_UP);
             String s1 = df.format(sss);
-            double v1 = Double.parseDouble(s1);
-            return v1;
+            return Double.parseDouble(s1);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

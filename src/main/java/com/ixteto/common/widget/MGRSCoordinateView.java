@@ -263,8 +263,7 @@ public class MGRSCoordinateView extends FrameLayout {
         String mgrsCoordinate = binding.etCoordinateZone.getText().toString() + binding.etCoordinateSquare.getText().toString() + binding.etCoordinateEasting.getText().toString() + binding.etCoordinateNorthing.getText().toString();
         // This may return null, so callers must check before reading [0] (latitude) and [1]
         // (longitude).
-        double[] coordinate = CoordinateConversionUtil.getInstance().mgrs2LatLon(mgrsCoordinate);
-        return coordinate;
+        return CoordinateConversionUtil.getInstance().mgrs2LatLon(mgrsCoordinate);
     }
 
     /**
