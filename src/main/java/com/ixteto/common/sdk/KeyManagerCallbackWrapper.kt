@@ -89,15 +89,14 @@ object KeyManagerCallbackWrapper {
     }
 
     /**
-     * retryCount is passed straight to keyManager.setValue. Its default is a literal 5, equal to
-     * RETRY_MAX_COUNTS but not read from it.
+     * retryCount is passed straight to keyManager.setValue. Its default is RETRY_MAX_COUNTS.
      */
     fun <Param> setValue(
         keyManager: IKeyManager,
         key: IxtetoKey<Param>,
         param: Param,
         callback: CommonCallbacks.CompletionCallback,
-        retryCount: Int = 5,
+        retryCount: Int = RETRY_MAX_COUNTS,
     ) {
         IxtetoLog.i(TAG, "setValue ${keyManager.getDeviceId()} ${key.keyInfo.keyName} -> start, param = $param, subcomponentIndex = ${key.mSubComponentIndex} ->start")
         keyManager.setValue(key, param, object : CommonCallbacks.CompletionCallback {

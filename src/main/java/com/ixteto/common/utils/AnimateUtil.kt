@@ -76,7 +76,7 @@ object AnimateUtil {
     fun animateScreenShotProperty(obj: View, name: String) {
         val animator = ValueAnimator.ofFloat(1f, 0f).apply {
             if (this != null) {
-                duration = 250
+                duration = ANIMATE_SWITCH_TIME
             }
         }
         // The view shrinks toward a pivot 20dp in from the left and 20dp above the screen height.
