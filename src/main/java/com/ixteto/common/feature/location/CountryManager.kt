@@ -59,7 +59,7 @@ object CountryManager : IIxtetoDroneListener {
         get() {
             val storageStr = IxtetoDefaultStorageUtil.instance.getStringValue("KEY_CURRENT_COUNTRY")
             val currentCountryStr = _currentCountry.get()
-            val str = LanguageUtils.getAppLocal().country
+            val localeCountry = LanguageUtils.getAppLocal().country
             return when {
                 !storageStr.isNullOrEmpty() -> {
                     storageStr
@@ -70,7 +70,7 @@ object CountryManager : IIxtetoDroneListener {
                 }
 
                 else -> {
-                    str
+                    localeCountry
                 }
             }
 
