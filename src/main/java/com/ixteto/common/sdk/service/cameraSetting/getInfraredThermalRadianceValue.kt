@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun getInfraredThermalRadianceValue(
     keyManager: IKeyManager,
     key: Ref.ObjectRef<IxtetoKey<Int>>,
-    onSuccess: ((gain: Int) -> Unit)?
+    onSuccess: ((radiance: Int) -> Unit)?
 ) {
     // Reads key.element when called. If getValue throws, onSuccess is skipped and the exception
     // propagates to the caller.

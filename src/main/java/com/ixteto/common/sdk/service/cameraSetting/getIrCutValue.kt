@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun getIrCutValue(
     keyManager: IKeyManager,
     key: Ref.ObjectRef<IxtetoKey<IrcutSwitchEnum>>,
-    onSuccess: ((gain: IrcutSwitchEnum) -> Unit)?
+    onSuccess: ((ircut: IrcutSwitchEnum) -> Unit)?
 ) {
     // If getValue throws, onSuccess is skipped and the exception propagates to the caller. A null
     // onSuccess discards the fetched value.
