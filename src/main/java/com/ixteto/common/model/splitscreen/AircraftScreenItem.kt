@@ -5,7 +5,6 @@ import com.ixteto.common.R
 import com.ixteto.common.extension.getLensTypeName
 import com.ixteto.common.utils.DeviceUtils
 import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
-import com.ixteto.drone.sdk.vmodelx.interfaces.IBaseDevice
 import com.ixteto.drone.sdk.vmodelx.module.camera.bean.GimbalTypeEnum
 
 class AircraftScreenItem(
@@ -24,8 +23,8 @@ class AircraftScreenItem(
 
     private fun initDeviceInfo() {
         drone?.let {
-            setDeviceName(DeviceUtils.droneDeviceName(it as IBaseDevice))
-            setDeviceId(DeviceUtils.droneDeviceId(it as IBaseDevice))
+            setDeviceName(DeviceUtils.droneDeviceName(it))
+            setDeviceId(DeviceUtils.droneDeviceId(it))
         }
     }
 
@@ -36,11 +35,11 @@ class AircraftScreenItem(
     fun getDeviceName(): String? {
         // A live drone always wins; the cached name answers only once drone is null. Id and gimbal
         // type follow the same rule.
-        return drone?.let { DeviceUtils.droneDeviceName(it as IBaseDevice) } ?: deviceName
+        return drone?.let { DeviceUtils.droneDeviceName(it) } ?: deviceName
     }
 
     fun getDeviceId(): Int?{
-        return drone?.let { DeviceUtils.droneDeviceId(it as IBaseDevice) } ?: deviceId
+        return drone?.let { DeviceUtils.droneDeviceId(it) } ?: deviceId
     }
 
     fun getDeviceNodeId(): Int? {

@@ -123,7 +123,7 @@ class SettingBatteryVM : BaseViewModel() {
                 KeyManagerCoroutineWrapper.getValue(
                     keyManager,
                     KeyTools.createKey(FlightPropertyKey.keyBatSeriousLowWarning),
-                ) as Int
+                )
             _batterySeriousLowWarn.value = value
             IxtetoLog.i("SettingTag", "getFlightParamsBatSeriousLowWarning:$value")
         }
@@ -192,7 +192,7 @@ class SettingBatteryVM : BaseViewModel() {
             val enSuperCap = KeyManagerCoroutineWrapper.getValue(
                 keyManager,
                 KeyTools.createKey(FlightPropertyKey.keyFCSEnSuperCap)
-            ) as Boolean
+            )
             onSuccess(enSuperCap)
             IxtetoLog.i("SettingTag", "getFCSEnSuperCap success value:$enSuperCap")
         }

@@ -981,7 +981,7 @@ class CameraLensSettingService {
                         droneDevice,
                         lensTypeEnum
                     )
-                ) as Int
+                )
 
             val cameraIrTempSpanCold =
                 KeyManagerCoroutineWrapper.getValue(
@@ -991,7 +991,7 @@ class CameraLensSettingService {
                         droneDevice,
                         lensTypeEnum
                     )
-                ) as Int
+                )
 
             // The pair is (low, high), the reverse of the read order. A cold bound of -20 and a
             // hot bound of 150 return (-20, 150).
