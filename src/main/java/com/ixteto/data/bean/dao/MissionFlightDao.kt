@@ -203,14 +203,14 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
      * Fills the given mission in place with its tasks, waypoints, actions, points and summary. The
      * keys read here must match the format insertMission writes.
      */
-    fun queryMissionFlight(mispositioned: MissionFlightModel) {
+    fun queryMissionFlight(missionFlightModel: MissionFlightModel) {
         val database = DbHelper.getDatabase()
         //未设置镜头类型时默认为10
-        if (mispositioned.lensTypeValue == 0) {
-            mispositioned.lensTypeValue = 10
+        if (missionFlightModel.lensTypeValue == 0) {
+            missionFlightModel.lensTypeValue = 10
         }
 
-        val query = database.getBaseMissionModelDao().queryBaseMissionByFlightUUID(mispositioned.uuid)
+        val query = database.getBaseMissionModelDao().queryBaseMissionByFlightUUID(missionFlightModel.uuid)
         for (base in query) {
             // Uses the same waypoint / mapping split as insertMission.
             if (base.missionType == MissionType.WAYPOINT.value || base.missionType == MissionType.SWARM_WAYPOINT.value) {
@@ -308,26 +308,26 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
             }
             base.startPoints = database.getCoordinate3DDao().queryMappingCoordinates(base::class.simpleName + "_" + base.uuid + "_" + Coordinate3DEnum.STARTFLY).toMutableList()
         }
-        mispositioned.taskList = query.toMutableList()
+        missionFlightModel.taskList = query.toMutableList()
         //数字区域
-        mispositioned.interestingPoints =
-            database.getCoordinate3DDao().queryInteresting(mispositioned::class.simpleName + "_" + mispositioned.uuid + "_" + Coordinate3DEnum.INTERESTING).toMutableList()
+        missionFlightModel.interestingPoints =
+            database.getCoordinate3DDao().queryInteresting(missionFlightModel::class.simpleName + "_" + missionFlightModel.uuid + "_" + Coordinate3DEnum.INTERESTING).toMutableList()
         //返航点和高度
         val homePointModel = database.getMissionHomePointDao().queryMissionHomePointByParentUUID(
-                mispositioned.uuid
+                missionFlightModel.uuid
             )
         if (homePointModel != null) {
             val value = homePointModel.missionHomePointModel
             value.homePoint = homePointModel.coordinate3DModel
                 ?: database.getCoordinate3DDao().queryGoHomePoint(value::class.simpleName + "_" + value.uuid + "_" + Coordinate3DEnum.GO_HOME)
             value.forceLandingPoints = database.getCoordinate3DDao().queryForceLandingPoints(value::class.simpleName + "_" + value.uuid + "_" + Coordinate3DEnum.URGENTDOWN).toMutableList()
-            mispositioned.homePoint = value
+            missionFlightModel.homePoint = value
         }
 
         //飞机启飞点
-        mispositioned.droneLocation = database.getCoordinate3DDao().queryDroneLocation(mispositioned::class.simpleName + "_" + mispositioned.uuid + "_" + Coordinate3DEnum.STARTFLY)
+        missionFlightModel.droneLocation = database.getCoordinate3DDao().queryDroneLocation(missionFlightModel::class.simpleName + "_" + missionFlightModel.uuid + "_" + Coordinate3DEnum.STARTFLY)
         //summaryTaskInfo
-        mispositioned.summaryTaskInfoModel = database.getSummaryTaskInfoDao().queryTaskInfoByUUID(mispositioned.uuid)
+        missionFlightModel.summaryTaskInfoModel = database.getSummaryTaskInfoDao().queryTaskInfoByUUID(missionFlightModel.uuid)
     }
 
 
