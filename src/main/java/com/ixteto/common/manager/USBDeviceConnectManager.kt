@@ -33,7 +33,7 @@ class USBDeviceConnectManager private constructor() : Handler.Callback {
     private val MSG_TIME_OUT = 1
     private var handler: Handler? = null;
     private val remotePack by lazy { RemotePack(0) }
-    private val headtherPack by lazy {
+    private val heartbeatPack by lazy {
         LiveDeckDataInfo().apply {
             command = "NEST_APP_HEARTBEAT"
         }
@@ -81,10 +81,10 @@ class USBDeviceConnectManager private constructor() : Handler.Callback {
                 // Each NEST heartbeat re-arms an 8000 ms watchdog. If no further heartbeat arrives
                 // within 8 s, handleMessage treats the nest as gone.
                 handler?.sendEmptyMessageDelayed(MSG_TIME_OUT, 8000)
-                headtherPack.objectParam = (remotePack)
+                heartbeatPack.objectParam = (remotePack)
                 // Every nest heartbeat is answered with the app heartbeat, carrying the current
                 // control mode from remotePack.
-                RCClientDataImpl.getInstance().sendPacket(gson.toJson(headtherPack))
+                RCClientDataImpl.getInstance().sendPacket(gson.toJson(heartbeatPack))
             } else if (dataInfo.command == "NEST_APP_HEARTBEAT") {
                 val type: Type = object : TypeToken<AppHeartbeat>() {}.type
                 val fromJson = gson.fromJson<AppHeartbeat>(gson.toJson(dataInfo.objectParam), type)
