@@ -229,26 +229,26 @@ class CameraLensSettingService {
     }
 
     /**
-     * The DefogBean arrives as videoFormatEnum and is sent unchanged. The log below prints it only
+     * The DefogBean arrives as defogBean and is sent unchanged. The log below prints it only
      * when a lens id was found.
      */
     fun setDefog(
         droneDevice: IIxtetoDroneDevice,
         lensType: LensTypeEnum,
-        videoFormatEnum: DefogBean,
+        defogBean: DefogBean,
         onSuccess: (() -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null
     ) {
         val lensKeyManager = droneDevice.getKeyManager()
         var lensKey = KeyTools.createKey(CameraKey.keyDefog)
         DeviceUtils.getCameraLensId(droneDevice, lensType)?.let {
-            IxtetoLog.i(TAG, "setDefog lensId:" + it + " : " + videoFormatEnum)
+            IxtetoLog.i(TAG, "setDefog lensId:" + it + " : " + defogBean)
             lensKey = KeyTools.createKey(CameraKey.keyDefog, it)
         }
         scope.launch(
             CoroutineExceptionHandler { _, throwable -> onError?.invoke(throwable) }
         ) {
-            KeyManagerCoroutineWrapper.setValue(lensKeyManager, lensKey, videoFormatEnum)
+            KeyManagerCoroutineWrapper.setValue(lensKeyManager, lensKey, defogBean)
             onSuccess?.invoke()
         }
     }
