@@ -7,10 +7,10 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey
 suspend fun setCameraSubtitles(
     keyManager: IKeyManager,
     key: IxtetoKey<Boolean>,
-    pRequestBean: Boolean,
+    value: Boolean,
     onSuccess: (() -> Unit)?,
 ) {
     // Writes the boolean to the key; a throw here skips onSuccess and reaches the caller.
-    KeyManagerCoroutineWrapper.setValue(keyManager, key, pRequestBean)
+    KeyManagerCoroutineWrapper.setValue(keyManager, key, value)
     onSuccess?.invoke()
 }

@@ -7,11 +7,11 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.IxtetoKey
 suspend fun setCameraWatermarkSwitch(
     keyManager: IKeyManager,
     key: IxtetoKey<Boolean>,
-    pRequestBean: Boolean,
+    value: Boolean,
     onSuccess: (() -> Unit)?,
 ) {
     // onSuccess fires only after setValue returns; failures propagate to the surrounding coroutine
     // instead.
-    KeyManagerCoroutineWrapper.setValue(keyManager, key, pRequestBean)
+    KeyManagerCoroutineWrapper.setValue(keyManager, key, value)
     onSuccess?.invoke()
 }
