@@ -28,7 +28,7 @@ object RtmpKey {
         component.value, "RTMP_MODULE_ENABLE", SingleValueConverter.getIntConverter())
         .canSet(true)
         .canGet(true)
-        .canRetry(true) as IxtetoKeyInfo<Int>
+        .canRetry(true)
 
 
     /**
@@ -39,7 +39,7 @@ object RtmpKey {
         component.value, "RTMP_SERVER_ADDRESS", SingleValueConverter.getStringConverter())
         .canSet(true)
         .canGet(true)
-        .canRetry(true) as IxtetoKeyInfo<String>
+        .canRetry(true)
 
     /**
      * Rtmp Push Type
@@ -53,7 +53,7 @@ object RtmpKey {
     val KeyRtmpPushType = IxtetoKeyInfo<Int>(
         component.value, "RTMP_PUSH_TYPE", SingleValueConverter.getIntConverter())
         .canSet(true)
-        .canGet(true) as IxtetoKeyInfo<Int>
+        .canGet(true)
 
     /**
      * Rtmp Max Video Rate
@@ -64,7 +64,7 @@ object RtmpKey {
     val KeyRtmpMaxVideoRate = IxtetoKeyInfo<Int>(
         component.value, "RTMP_MAX_VIDEO_RATE", SingleValueConverter.getIntConverter())
         .canSet(true)
-        .canGet(true) as IxtetoKeyInfo<Int>
+        .canGet(true)
 
     /**
      * Rtmp video source
@@ -84,5 +84,5 @@ object RtmpKey {
     val KeyRtmpVideoSource = IxtetoKeyInfo<Int>(
         component.value, "RTMP_VIDEO_SOURCE", SingleValueConverter.getIntConverter())
         .canSet(true)
-        .canGet(true) as IxtetoKeyInfo<Int>
+        .canGet(true)
 }

@@ -62,7 +62,7 @@ object SystemManagerKey {
     val KeySystemManagerDroneCustomName = IxtetoKeyInfo<String>(
         component.value,
         "SYSTEM_MANAGER_DRONE_CUSTOM_NAME",
-        SingleValueConverter.getStringConverter()).canGet(true).canSet(true) as IxtetoKeyInfo<String>
+        SingleValueConverter.getStringConverter()).canGet(true).canSet(true)
 
 
     /**
@@ -71,7 +71,7 @@ object SystemManagerKey {
     val KeySystemManagerStatusReportControl = IxtetoKeyInfo<Boolean>(
         component.value,
         "SYSTEM_MANAGER_STATUS_REPORT_CONTROL_SW",
-        SingleValueConverter.getBool2IntConverter()).canGet(true).canSet(true) as IxtetoKeyInfo<Boolean>
+        SingleValueConverter.getBool2IntConverter()).canGet(true).canSet(true)
 
 
     /**
