@@ -24,8 +24,7 @@ class IxtetoBooleanConvert : IIxtetoConverter<Any, com.google.protobuf.Any?>() {
     }
 
     fun pack(bean: Boolean): com.google.protobuf.Any? {
-        val builder = ParameterBool.newBuilder().setValue(bean).build()
-        return builder?.let { AnyUtil.packMessage(it) }
+        return ParameterBool.newBuilder().setValue(bean).build()?.let { AnyUtil.packMessage(it) }
     }
 
 

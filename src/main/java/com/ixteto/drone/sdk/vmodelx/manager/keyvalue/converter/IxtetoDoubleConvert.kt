@@ -29,8 +29,7 @@ class IxtetoDoubleConvert(
     }
 
     fun pack(bean: Double): com.google.protobuf.Any? {
-        val builder = ParameterDouble.newBuilder().setValue(bean).build()
-        return builder?.let { AnyUtil.packMessage(it) }
+        return ParameterDouble.newBuilder().setValue(bean).build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: com.google.protobuf.Any?): Double? {

@@ -28,8 +28,7 @@ class IxtetoFloatConvert(private val range: ValueRange<Float>? = null) : IIxteto
     }
 
     fun pack(bean: Float): com.google.protobuf.Any? {
-        val builder = ParameterFloat.newBuilder().setValue(bean).build()
-        return builder?.let { AnyUtil.packMessage(it) }
+        return ParameterFloat.newBuilder().setValue(bean).build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: com.google.protobuf.Any?): Float? {

@@ -14,8 +14,7 @@ import com.google.protobuf.Any
 open class IxtetoGsonConvert<T>(private val clazz: Class<T>) : IIxtetoConverter<T, CommonMessage.ParameterString>() {
 
     override fun pack(bean: T): Any? {
-        val ps = CommonMessage.ParameterString.newBuilder().setValue(gson.toJson(bean)).build()
-        return AnyUtil.packMessage(ps)
+        return AnyUtil.packMessage(CommonMessage.ParameterString.newBuilder().setValue(gson.toJson(bean)).build())
     }
 
     override fun unpack(message: Any?): T? {

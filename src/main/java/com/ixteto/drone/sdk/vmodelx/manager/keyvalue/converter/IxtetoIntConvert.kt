@@ -21,8 +21,7 @@ class IxtetoIntConvert(private val range: IntRange = IntRange.EMPTY) : IIxtetoCo
     override fun getJsonStr(): String? = "1"
 
     override fun pack(bean: Int): Any? {
-        val pi = CommonMessage.ParameterInt32.newBuilder().setValue(bean).build()
-        return pi?.let { AnyUtil.packMessage(it) }
+        return CommonMessage.ParameterInt32.newBuilder().setValue(bean).build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): Int? {

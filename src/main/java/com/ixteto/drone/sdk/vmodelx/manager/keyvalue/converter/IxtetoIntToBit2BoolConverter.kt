@@ -12,8 +12,7 @@ import com.google.protobuf.Any
  */
 class IxtetoIntToBit2BoolConverter : IIxtetoConverter<Boolean, CommonMessage.ParameterInt32>() {
     override fun pack(bean: Boolean): Any? {
-        val pi = CommonMessage.ParameterInt32.newBuilder().setValue(if (bean) 1 else 0).build()
-        return AnyUtil.packMessage(pi)
+        return AnyUtil.packMessage(CommonMessage.ParameterInt32.newBuilder().setValue(if (bean) 1 else 0).build())
     }
 
     override fun unpack(message: Any?): Boolean? {

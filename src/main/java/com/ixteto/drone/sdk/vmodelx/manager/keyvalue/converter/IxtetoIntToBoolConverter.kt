@@ -9,8 +9,7 @@ import com.google.protobuf.Any
 class IxtetoIntToBoolConverter : IIxtetoConverter<Boolean, CommonMessage.ParameterInt32>() {
     override fun pack(bean: Boolean): Any? {
         // true is sent as 1 and false as 0.
-        val pi = CommonMessage.ParameterInt32.newBuilder().setValue(if(bean) 1 else 0).build()
-        return pi?.let { AnyUtil.packMessage(it) }
+        return CommonMessage.ParameterInt32.newBuilder().setValue(if(bean) 1 else 0).build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): Boolean? {

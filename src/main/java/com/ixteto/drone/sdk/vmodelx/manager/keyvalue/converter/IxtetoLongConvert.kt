@@ -24,8 +24,7 @@ class IxtetoLongConvert(private val range: LongRange = LongRange.EMPTY) :
     }
 
     override fun pack(bean: Long): Any? {
-        val string = CommonMessage.ParameterInt64.newBuilder().setValue(bean).build()
-        return string?.let { AnyUtil.packMessage(it) }
+        return CommonMessage.ParameterInt64.newBuilder().setValue(bean).build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): Long? {

@@ -32,8 +32,7 @@ class SplitScreenInfoConvert : IIxtetoConverter<List<GimbalTransmissionBean>, Ai
         // The TypeToken keeps the element type at runtime. Without it Gson builds maps instead of
         // GimbalTransmissionBean items.
         val type = object : TypeToken<List<GimbalTransmissionBean>>() {}.type
-        val list = Gson().fromJson<List<GimbalTransmissionBean>>(str, type)
-        return list
+        return Gson().fromJson<List<GimbalTransmissionBean>>(str, type)
     }
 
 

@@ -36,8 +36,7 @@ class CameraAFAEStatusConvert :
         // The builder is filled from the bean by ReflectUtil before build(). The bean class and
         // builder class are passed in explicitly.
         ReflectUtil.evaluationToProto(bean, builder, bean::class.java, builder::class.java)
-        val camera = builder.build()
-        return camera?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): CameraAFAEStatusBean? {

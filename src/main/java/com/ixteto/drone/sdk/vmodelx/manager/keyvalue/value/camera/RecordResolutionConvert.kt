@@ -19,8 +19,7 @@ class RecordResolutionConvert : IIxtetoConverter<VideoResolutionBean, CameraMess
     IxtetoProguardKeepTag{
     override fun getJsonStr(): String {
         // Default value: 3840x2160 at 30 fps.
-        val loadedValue = Gson().toJson(VideoResolutionBean(VideoResolutionEnum.VR_3840_2160,30))
-        return loadedValue
+        return Gson().toJson(VideoResolutionBean(VideoResolutionEnum.VR_3840_2160,30))
     }
 
     override fun fromJsonStr(str: String): VideoResolutionBean? {

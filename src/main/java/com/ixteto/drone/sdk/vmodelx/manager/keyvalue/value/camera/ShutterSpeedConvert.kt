@@ -16,8 +16,7 @@ import com.google.protobuf.Any
 class ShutterSpeedConvert : IIxtetoConverter<ShutterSpeedBean, CameraMessage.CameraShutterSpeedInfo>() {
     override fun getJsonStr(): String {
         // Default value as JSON, built from 3 and 4.
-        val loadedValue = Gson().toJson(ShutterSpeedBean(3,4))
-        return loadedValue
+        return Gson().toJson(ShutterSpeedBean(3,4))
     }
 
     /**

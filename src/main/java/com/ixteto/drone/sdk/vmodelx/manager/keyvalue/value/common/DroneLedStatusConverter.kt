@@ -32,14 +32,12 @@ class DroneLedStatusConverter :
      */
     override fun getJsonStr(): String {
         val bean = DroneLedStatusBean(DroneLedTypeEnum.BOTTOM_LED, DroneLedStatusEnum.AUTO)
-        val str = Gson().toJson(bean)
-        return str
+        return Gson().toJson(bean)
     }
 
     override fun fromJsonStr(str: String): DroneLedStatusBean? {
         // Gson returns null for empty input and throws on malformed JSON.
-        val bean = Gson().fromJson(str, DroneLedStatusBean::class.java)
-        return bean
+        return Gson().fromJson(str, DroneLedStatusBean::class.java)
     }
 
     /**

@@ -17,13 +17,11 @@ class DroneRunEnvInfoConverter :
     override fun getJsonStr(): String {
         // Builds a sample JSON with product type IXTETO and area code "23".
         val bean = DroneRunEnvInfoBean(productType = ProductTypeEnum.IXTETO, areaCode = "23")
-        val str = Gson().toJson(bean)
-        return str
+        return Gson().toJson(bean)
     }
 
     override fun fromJsonStr(str: String): DroneRunEnvInfoBean? {
-        val bean = Gson().fromJson(str, DroneRunEnvInfoBean::class.java)
-        return bean
+        return Gson().fromJson(str, DroneRunEnvInfoBean::class.java)
     }
 
     override fun pack(bean: DroneRunEnvInfoBean): Any? {

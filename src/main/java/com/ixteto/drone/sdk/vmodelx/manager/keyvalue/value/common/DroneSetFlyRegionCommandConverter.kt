@@ -48,12 +48,10 @@ class DroneSetFlyRegionCommandConverter :
             regionCode = "RegionCode1",
             nearRegionCodeList = listOf("NearRegion1", "NearRegion2")
         )
-        val str = Gson().toJson(bean)
-        return str
+        return Gson().toJson(bean)
     }
 
     override fun fromJsonStr(str: String): DroneSetFlyRegionCommandBean? {
-        val bean = Gson().fromJson(str, DroneSetFlyRegionCommandBean::class.java)
-        return bean
+        return Gson().fromJson(str, DroneSetFlyRegionCommandBean::class.java)
     }
 }

@@ -32,8 +32,7 @@ class DroneSetFlyZoneCommandConverter :
                 .build()
             builder.addFlyZoneList(flyZoneMessage)
         }
-        val message = builder.build()
-        return message?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): DroneSetFlyZoneCommandBean? {
@@ -63,14 +62,12 @@ class DroneSetFlyZoneCommandConverter :
         val bean3 = FlyZoneBean("Zone3", 0, 0)
         val bean =
             DroneSetFlyZoneCommandBean(flyZoneList = listOf(bean1, bean2, bean3))
-        val str = Gson().toJson(bean)
-        return str
+        return Gson().toJson(bean)
     }
 
     override fun fromJsonStr(str: String): DroneSetFlyZoneCommandBean? {
         // Gson returns null for empty input and throws on malformed JSON.
-        val bean = Gson().fromJson(str, DroneSetFlyZoneCommandBean::class.java)
-        return bean
+        return Gson().fromJson(str, DroneSetFlyZoneCommandBean::class.java)
     }
 
 

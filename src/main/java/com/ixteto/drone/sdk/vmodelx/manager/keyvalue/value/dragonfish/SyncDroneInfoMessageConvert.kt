@@ -34,8 +34,7 @@ class SyncDroneInfoMessageConvert() : IIxtetoConverter<SyncDroneInfoMessageBean,
                 AirLinkMessage.DevInfo.newBuilder().setSn(it.sn).setKey(it.key)
             )
         }
-        val requestMessage = builder.build()
-        return AnyUtil.packMessage(requestMessage)
+        return AnyUtil.packMessage(builder.build())
     }
 
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {

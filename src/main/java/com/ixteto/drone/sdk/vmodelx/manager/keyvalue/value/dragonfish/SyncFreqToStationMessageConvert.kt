@@ -42,8 +42,7 @@ class SyncFreqToStationMessageConvert() : IIxtetoConverter<SyncFreqToStationMess
                     .setName(o.name)
             )
         }
-        val requestMessage = builder.build()
-        return AnyUtil.packMessage(requestMessage)
+        return AnyUtil.packMessage(builder.build())
     }
 
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {

@@ -34,8 +34,7 @@ class DroneGpsConverter : IIxtetoConverter<DroneGpsEnum, CommonMessage.Parameter
      * The enum's code is sent unchanged, so UNKNOWN goes out as 0.
      */
     override fun pack(bean: DroneGpsEnum): Any? {
-        val int = CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()
-        return int?.let { AnyUtil.packMessage(it) }
+        return CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()?.let { AnyUtil.packMessage(it) }
     }
 
     /**

@@ -32,8 +32,7 @@ class FlightParamBeginModeConvert : IIxtetoConverter<OperatorModeEnum,CommonMess
     }
 
     override fun pack(bean: OperatorModeEnum): Any? {
-        val int = CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()
-        return int?.let { AnyUtil.packMessage(it) }
+        return CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()?.let { AnyUtil.packMessage(it) }
     }
 
     /**

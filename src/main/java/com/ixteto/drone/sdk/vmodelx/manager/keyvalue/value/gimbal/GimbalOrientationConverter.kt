@@ -24,8 +24,7 @@ class GimbalOrientationConverter : IIxtetoConverter<GimbalOrientationEnum,Common
     }
 
     override fun pack(bean: GimbalOrientationEnum): Any? {
-        val message = CommonMessage.ParameterFloat.newBuilder().setValue(bean.value).build()
-        return message?.let { AnyUtil.packMessage(it) }
+        return CommonMessage.ParameterFloat.newBuilder().setValue(bean.value).build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): GimbalOrientationEnum? {

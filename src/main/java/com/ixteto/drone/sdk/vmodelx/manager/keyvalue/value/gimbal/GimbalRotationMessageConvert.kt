@@ -24,8 +24,7 @@ class GimbalRotationMessageConvert : IIxtetoConverter<GimbalRotationMessageBean,
         gimbalRotationMessage.setRotationModeValue(bean.rotationMode.value)
         gimbalRotationMessage.setRotationValue(gimbalAttitude3D)
         gimbalRotationMessage.setTime(bean.time)
-        val message = gimbalRotationMessage.build()
-        return message?.let { AnyUtil.packMessage(it) }
+        return gimbalRotationMessage.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): GimbalRotationMessageBean? {

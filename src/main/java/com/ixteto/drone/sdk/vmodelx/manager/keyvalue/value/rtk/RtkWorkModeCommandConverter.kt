@@ -42,7 +42,7 @@ class RtkWorkModeCommandConverter : IIxtetoConverter<RtkWorkModeCommandBean, Rtk
      */
     override fun unpack(message: Any?): RtkWorkModeCommandBean? {
         val rtkWorkModeCommand = message?.unpackMessage(RtkMessage.RtkWorkModeCommand::class.java)
-        val bean = rtkWorkModeCommand?.let {
+        return rtkWorkModeCommand?.let {
             val tmp = RtkWorkModeCommandBean()
             tmp.latitude = it.latitude
             tmp.longitude = it.longitude
@@ -50,6 +50,5 @@ class RtkWorkModeCommandConverter : IIxtetoConverter<RtkWorkModeCommandBean, Rtk
             tmp.altitude = it.altitude
             tmp
         }
-        return bean
     }
 }

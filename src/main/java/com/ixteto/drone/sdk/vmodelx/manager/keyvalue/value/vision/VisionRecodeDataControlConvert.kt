@@ -36,8 +36,7 @@ class VisionRecodeDataControlConvert:
     override fun pack(bean: VisionRecodeDataControlBean): Any {
         val builder = VisionMessage.VisionRecodeDataControl.newBuilder()
         ReflectUtil.evaluationToProto(bean,builder,bean.javaClass,builder.javaClass)
-        val recodeControl = builder.build()
-        return AnyUtil.packMessage(recodeControl)
+        return AnyUtil.packMessage(builder.build())
     }
 
     override fun unpack(message: Any?): VisionRecodeDataControlBean? {

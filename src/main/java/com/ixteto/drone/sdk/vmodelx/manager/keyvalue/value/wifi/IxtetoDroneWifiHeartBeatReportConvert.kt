@@ -30,8 +30,7 @@ class IxtetoDroneWifiHeartBeatReportConvert :
         // The bean and builder classes both go to ReflectUtil, so bean property names are tied to
         // the DroneWifiHeartBeatReport message.
         ReflectUtil.evaluationToProto(bean, builder, bean.javaClass, builder.javaClass)
-        val message = builder.build()
-        return message?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): DroneWifiHeartBeatReportBean? {

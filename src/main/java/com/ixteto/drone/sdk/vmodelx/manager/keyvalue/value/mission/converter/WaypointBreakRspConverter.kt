@@ -34,8 +34,7 @@ class WaypointBreakRspConverter :IIxtetoConverter<MissionWaypointBreakRspBean,Mi
         // Fields are copied by reflection, with no scaling; unpack is the only place where lat,
         // lon and alt are rescaled.
         ReflectUtil.evaluationToProto(bean,builder,bean.javaClass,builder.javaClass)
-        val obj = builder.build()
-        return obj?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): MissionWaypointBreakRspBean? {

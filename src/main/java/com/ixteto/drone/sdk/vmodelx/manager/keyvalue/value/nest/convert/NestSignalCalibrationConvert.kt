@@ -38,8 +38,7 @@ class NestSignalCalibrationConvert :
         // Field copying is left to ReflectUtil in both directions; this class pairs no fields
         // itself.
         ReflectUtil.evaluationToProto(bean, builder, bean::class.java, builder::class.java)
-        val param = builder.build()
-        return param?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: com.google.protobuf.Any?): NestSignalCalibrateBean? {

@@ -50,8 +50,7 @@ class NestStatusInfoConvert: IIxtetoConverter<NestStatusInfoBean, NestMessage.Ne
     override fun pack(bean: NestStatusInfoBean): Any? {
         val builder = NestMessage.NestStatusNtfy.newBuilder()
         ReflectUtil.evaluationToProto(bean, builder, bean::class.java, builder::class.java)
-        val param = builder.build()
-        return param?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): NestStatusInfoBean? {

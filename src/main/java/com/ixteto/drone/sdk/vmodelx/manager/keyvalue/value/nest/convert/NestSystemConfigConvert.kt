@@ -37,8 +37,7 @@ class NestSystemConfigConvert :
         // ReflectUtil copies values from the bean into the builder. The result is wrapped in a
         // protobuf Any, matching ANY_DATA below.
         ReflectUtil.evaluationToProto(bean, builder, bean::class.java, builder::class.java)
-        val param = builder.build()
-        return param?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: com.google.protobuf.Any?): NestSystemConfigBean? {

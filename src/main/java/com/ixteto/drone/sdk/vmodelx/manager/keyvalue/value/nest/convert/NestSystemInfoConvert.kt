@@ -32,8 +32,7 @@ class NestSystemInfoConvert :
     override fun pack(bean: NestSystemInfoBean): com.google.protobuf.Any? {
         val builder = NestMessage.NestSystemInfoNotify.newBuilder()
         ReflectUtil.evaluationToProto(bean, builder, bean::class.java, builder::class.java)
-        val param = builder.build()
-        return param?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     /**

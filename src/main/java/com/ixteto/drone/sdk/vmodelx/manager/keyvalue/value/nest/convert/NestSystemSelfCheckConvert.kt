@@ -35,8 +35,7 @@ class NestSystemSelfCheckConvert :
     override fun pack(bean: NestSystemSelfCheckBean): com.google.protobuf.Any? {
         val builder = NestMessage.NestCheckStatusNtfy.newBuilder()
         ReflectUtil.evaluationToProto(bean, builder, bean::class.java, builder::class.java)
-        val param = builder.build()
-        return param?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     /**

@@ -35,8 +35,7 @@ class NestTransmitBeatConvert : IIxtetoConverter<NestTransmitBeatBean, NestMessa
     override fun pack(bean: NestTransmitBeatBean): com.google.protobuf.Any? {
         val builder = NestMessage.NestTransmitBeat.newBuilder()
         ReflectUtil.evaluationToProto(bean, builder, bean::class.java, builder::class.java)
-        val param = builder.build()
-        return param?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     /**

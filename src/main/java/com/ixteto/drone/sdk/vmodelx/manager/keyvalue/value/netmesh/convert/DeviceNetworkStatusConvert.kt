@@ -28,8 +28,7 @@ class DeviceNetworkStatusConvert : IIxtetoConverter<DeviceNetworkBeanStatus, Dev
     override fun pack(bean: DeviceNetworkBeanStatus): Any? {
         val devVersionBuilder = DeviceGateway.DeviceNetworkStatus.newBuilder()
         ReflectUtil.evaluationToProto<DeviceNetworkBeanStatus, DeviceGateway.DeviceNetworkStatus.Builder>(bean, devVersionBuilder, bean.javaClass, devVersionBuilder.javaClass)
-        val result = devVersionBuilder.build()
-        return result?.let { AnyUtil.packMessage(it) }
+        return devVersionBuilder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): DeviceNetworkBeanStatus? {

@@ -23,8 +23,7 @@ class WidgetListRspConverter :
         builder.appName = bean.name
         builder.filePath = bean.filePath
 
-        val t = builder.build()
-        return t?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     /**

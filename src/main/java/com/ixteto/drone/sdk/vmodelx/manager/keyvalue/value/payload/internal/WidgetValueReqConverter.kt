@@ -20,8 +20,7 @@ class WidgetValueReqConverter :
         builder.widgetIndex = bean.index
         builder.widgetValue = bean.value
 
-        val t = builder.build()
-        return t?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     /**
