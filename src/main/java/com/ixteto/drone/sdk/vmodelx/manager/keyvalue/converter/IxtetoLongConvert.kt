@@ -28,8 +28,8 @@ class IxtetoLongConvert(private val range: LongRange = LongRange.EMPTY) :
     }
 
     override fun unpack(message: Any?): Long? {
-        val string = message?.unpackMessage(CommonMessage.ParameterInt64::class.java)
-        return string?.value
+        val parameter = message?.unpackMessage(CommonMessage.ParameterInt64::class.java)
+        return parameter?.value
     }
 
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {

@@ -56,22 +56,22 @@ class LoudspeakerLightingJzQueryConverter :
             }
         }
 
-        val query2 = AccessoriesProxy.LoudspeakerLightingJzQuery.newBuilder()
+        val builder = AccessoriesProxy.LoudspeakerLightingJzQuery.newBuilder()
             .setModuleID(bean.moduleID.value)
             .setQuery(query)
 
-        return AnyUtil.packMessage(query2.build())
+        return AnyUtil.packMessage(builder.build())
 
     }
 
     override fun unpack(message: com.google.protobuf.Any?): LoudspeakerLightingJzQueryBean {
-        val message2 =
+        val msg =
             message?.unpackMessage(AccessoriesProxy.LoudspeakerLightingJzQuery::class.java)
 
         // Matches the wire number against ordinal, while pack sends value. A null message or an
         // unknown number falls back to SPOTLIGHT.
         val mides = ModuleIDEnum.values().find {
-            message2?.moduleID == it.ordinal
+            msg?.moduleID == it.ordinal
         } ?: ModuleIDEnum.SPOTLIGHT
 
         val querMap = mapOf<ModuleIDEnum, Array<out Enum<*>>>(
@@ -81,7 +81,7 @@ class LoudspeakerLightingJzQueryConverter :
         // The query is looked up only in the chosen module's enum. With no match it falls back to
         // SpotLightQueryEnum.SWITCH_STATUS, even for LOUDSPEAKER.
         val queryEnum = querMap[mides]?.firstOrNull {
-            message2?.query == it.ordinal
+            msg?.query == it.ordinal
         } ?: SpotLightQueryEnum.SWITCH_STATUS
 
         return LoudspeakerLightingJzQueryBean(mides, queryEnum)

@@ -59,12 +59,12 @@ class SpeakerRealtimeMsgConverter :
     }
 
     override fun unpack(message: com.google.protobuf.Any?): LoudspeakerLightingJzSpeakRealtimeMsgBean? {
-        val message2 =
+        val msg =
             message?.unpackMessage(AccessoriesProxy.LoudspeakerLightingJzSpeakeRealtimeMsg::class.java)
 
         // Null only when message is null or does not unpack. An unset value arrives as an empty
         // ByteString, so a decoded message gives a bean with empty bytes.
-        return message2?.let { message ->
+        return msg?.let { message ->
             message.value?.let { byteString ->
                 LoudspeakerLightingJzSpeakRealtimeMsgBean(
                     message.seqNum,

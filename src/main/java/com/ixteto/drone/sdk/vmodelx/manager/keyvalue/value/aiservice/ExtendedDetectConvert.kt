@@ -24,12 +24,12 @@ class ExtendedDetectConvert :
     override fun pack(bean: ExtendedDetectCapBean): Any? {
         val builder = AITrackMissionMessage.ExtendedDetectCap.newBuilder()
         bean.capList.forEach {
-            val temp = AITrackMissionMessage.ExtendedDetectKeyVal.newBuilder()
+            val keyVal = AITrackMissionMessage.ExtendedDetectKeyVal.newBuilder()
             // The name goes into key and the id into val. Unpack reads them back as
             // ExtendedDetectBean(val, key), so both sides must change together.
-            temp.key = it.modelName
-            temp.`val` = it.modelId
-            builder.addCapList(temp)
+            keyVal.key = it.modelName
+            keyVal.`val` = it.modelId
+            builder.addCapList(keyVal)
         }
         // Entries keep the order of bean.capList. An empty list packs only modelId.
         builder.modelId = bean.modelId

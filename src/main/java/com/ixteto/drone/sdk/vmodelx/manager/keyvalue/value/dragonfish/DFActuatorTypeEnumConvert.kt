@@ -28,15 +28,15 @@ internal class DFActuatorTypeEnumConvert :
 
     override fun pack(bean: ActuatorTypeEnum): Any? {
         // The actuator travels as a single int32 parameter holding the enum's value.
-        val any = CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()
-        return any?.let {
+        val proto = CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()
+        return proto?.let {
             AnyUtil.packMessage(it)
         }
     }
 
     override fun unpack(message: Any?): ActuatorTypeEnum? {
-        val any = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
-        return any?.let {
+        val msg = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
+        return msg?.let {
             // findEnum maps the raw int back to the enum; a null message returns null before any
             // lookup.
             ActuatorTypeEnum.findEnum(it.value)

@@ -24,19 +24,19 @@ internal class DFActuatorUsageBeanConvert :
     override fun pack(bean: DFActuatorUsageBean): Any? {
         // Every bean field set here must have a matching setter on the message, so the two stay in
         // step.
-        val any = DragonFishMessage.DFActuatorUsageTime.newBuilder().also {
+        val proto = DragonFishMessage.DFActuatorUsageTime.newBuilder().also {
             it.actuator = bean.actuator
             it.valid = bean.valid
             it.totalTime = bean.totalTime
         }.build()
-        return any?.let {
+        return proto?.let {
             AnyUtil.packMessage(it)
         }
     }
 
     override fun unpack(message: Any?): DFActuatorUsageBean? {
-        val any = message?.unpackMessage(DragonFishMessage.DFActuatorUsageTime::class.java)
-        return any?.let {
+        val msg = message?.unpackMessage(DragonFishMessage.DFActuatorUsageTime::class.java)
+        return msg?.let {
             // Fields are copied one by one, so a field added to the message but not listed here is
             // dropped on unpack.
             DFActuatorUsageBean().also { b ->

@@ -22,19 +22,19 @@ internal class DFAircraftTrackingBeanConvert :
     override fun fromJsonStr(str: String) = Gson().fromJson(str, DFAircraftTrackingBean::class.java)
 
     override fun pack(bean: DFAircraftTrackingBean): Any? {
-        val any = DragonFishMessage.DFAircraftTracking.newBuilder().also {
+        val proto = DragonFishMessage.DFAircraftTracking.newBuilder().also {
             // The message stores enable as an int: true is sent as 1 and false as 0.
             it.enable = if (bean.enable) 1 else 0
             it.trackingType = bean.trackingType.value
         }.build()
-        return any?.let {
+        return proto?.let {
             AnyUtil.packMessage(it)
         }
     }
 
     override fun unpack(message: Any?): DFAircraftTrackingBean? {
-        val any = message?.unpackMessage(DragonFishMessage.DFAircraftTracking::class.java)
-        return any?.let {
+        val msg = message?.unpackMessage(DragonFishMessage.DFAircraftTracking::class.java)
+        return msg?.let {
             DFAircraftTrackingBean().also { b->
                 b.enable = it.enable == 1
                 // trackingType is sent as the enum's int value and mapped back with findEnum.

@@ -23,17 +23,17 @@ internal class DFAutoCheckResultBeanConvert : IIxtetoConverter<DFAutoCheckResult
     override fun fromJsonStr(str: String) = Gson().fromJson(str, DFAutoCheckResultBean::class.java)
 
     override fun pack(bean: DFAutoCheckResultBean): Any? {
-        val any = DragonFishMessage.DFAutoCheckResult.newBuilder().also {
+        val proto = DragonFishMessage.DFAutoCheckResult.newBuilder().also {
             it.autoCheckResult = bean.autoCheckResult
         }.build()
-        return any?.let {
+        return proto?.let {
             AnyUtil.packMessage(it)
         }
     }
 
     override fun unpack(message: Any?): DFAutoCheckResultBean? {
-        val any = message?.unpackMessage(DragonFishMessage.DFAutoCheckResult::class.java)
-        return any?.let {
+        val msg = message?.unpackMessage(DragonFishMessage.DFAutoCheckResult::class.java)
+        return msg?.let {
             DFAutoCheckResultBean().also { b->
                 SDKLog.i("DFAutoCheckResultBean"," DFAutoCheckResultBean unpack=${it.autoCheckResult}")
                 b.autoCheckResult = it.autoCheckResult

@@ -41,8 +41,8 @@ class DroneGpsConverter : IIxtetoConverter<DroneGpsEnum, CommonMessage.Parameter
      * Yields null when message is null or unpackMessage gives null.
      */
     override fun unpack(message: Any?): DroneGpsEnum? {
-        val int = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
-        return int?.let {
+        val parameter = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
+        return parameter?.let {
             DroneGpsEnum.findEnum(it.value)
         }
     }

@@ -12,9 +12,9 @@ import java.util.ArrayList
 class DroneGpsSupportConverter : IIxtetoConverter<List<DroneGpsEnum>, CommonMessage.ParameterInt32>() {
 
     override fun unpack(message: Any?): List<DroneGpsEnum> {
-        val int = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
+        val parameter = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
         // An absent message counts as 0, which reaches the else branch and yields an empty list.
-        val value = int?.value ?: 0
+        val value = parameter?.value ?: 0
         val list: MutableList<DroneGpsEnum> = ArrayList()
         SDKLog.i("DroneGpsSupportConverter", "value=$value")
         when {

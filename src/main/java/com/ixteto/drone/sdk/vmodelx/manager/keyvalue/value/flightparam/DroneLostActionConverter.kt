@@ -31,8 +31,8 @@ class DroneLostActionConverter : IIxtetoConverter<DroneLostActionEnum, CommonMes
      * The enum's own value is sent unchanged as an INT32 parameter.
      */
     override fun pack(bean: DroneLostActionEnum): Any? {
-        val int = CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()
-        return int?.let { AnyUtil.packMessage(it) }
+        val parameter = CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()
+        return parameter?.let { AnyUtil.packMessage(it) }
     }
 
     /**
@@ -40,8 +40,8 @@ class DroneLostActionConverter : IIxtetoConverter<DroneLostActionEnum, CommonMes
      * findEnum.
      */
     override fun unpack(message: Any?): DroneLostActionEnum? {
-        val int = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
-        return int?.let {
+        val parameter = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
+        return parameter?.let {
             DroneLostActionEnum.findEnum(it.value)
         }
     }

@@ -39,8 +39,8 @@ class FlightParamBeginModeConvert : IIxtetoConverter<OperatorModeEnum,CommonMess
      * Null when message is null or unpackMessage gives null.
      */
     override fun unpack(message: Any?): OperatorModeEnum? {
-        val int = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
-        return int?.let {
+        val parameter = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
+        return parameter?.let {
             OperatorModeEnum.findEnum(it.value)
         }
     }

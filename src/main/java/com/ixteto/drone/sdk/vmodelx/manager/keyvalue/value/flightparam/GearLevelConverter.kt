@@ -29,8 +29,8 @@ class GearLevelConverter : IIxtetoConverter<GearLevelEnum, CommonMessage.Paramet
     }
 
     override fun pack(bean: GearLevelEnum): Any? {
-        val int = CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()
-        return int?.let { AnyUtil.packMessage(it) }
+        val parameter = CommonMessage.ParameterInt32.newBuilder().setValue(bean.value).build()
+        return parameter?.let { AnyUtil.packMessage(it) }
     }
 
     /**
@@ -38,8 +38,8 @@ class GearLevelConverter : IIxtetoConverter<GearLevelEnum, CommonMessage.Paramet
      * findEnum.
      */
     override fun unpack(message: Any?): GearLevelEnum? {
-        val int = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
-        return int?.let {
+        val parameter = message?.unpackMessage(CommonMessage.ParameterInt32::class.java)
+        return parameter?.let {
             GearLevelEnum.findEnum(it.value)
         }
     }

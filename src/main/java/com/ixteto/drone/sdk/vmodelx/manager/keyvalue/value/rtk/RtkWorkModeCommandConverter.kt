@@ -43,12 +43,12 @@ class RtkWorkModeCommandConverter : IIxtetoConverter<RtkWorkModeCommandBean, Rtk
     override fun unpack(message: Any?): RtkWorkModeCommandBean? {
         val rtkWorkModeCommand = message?.unpackMessage(RtkMessage.RtkWorkModeCommand::class.java)
         return rtkWorkModeCommand?.let {
-            val tmp = RtkWorkModeCommandBean()
-            tmp.latitude = it.latitude
-            tmp.longitude = it.longitude
-            tmp.workMode = it.workMode
-            tmp.altitude = it.altitude
-            tmp
+            val bean = RtkWorkModeCommandBean()
+            bean.latitude = it.latitude
+            bean.longitude = it.longitude
+            bean.workMode = it.workMode
+            bean.altitude = it.altitude
+            bean
         }
     }
 }

@@ -17,11 +17,11 @@ class FlyVelocityMessageConverter : IIxtetoConverter<VelocityMessageBean,Mission
     override fun fromJsonStr(str: String): VelocityMessageBean = gson.fromJson(str,VelocityMessageBean::class.java)
 
     override fun unpack(message: Any?): VelocityMessageBean? {
-        var sdkUavPosCtrl: MissionWaypoint.SdkUavVelCtrl? = null
+        var sdkUavVelCtrl: MissionWaypoint.SdkUavVelCtrl? = null
         message?.let {
-            sdkUavPosCtrl = it.unpackMessage(MissionWaypoint.SdkUavVelCtrl::class.java)
+            sdkUavVelCtrl = it.unpackMessage(MissionWaypoint.SdkUavVelCtrl::class.java)
         }
-        sdkUavPosCtrl?.let {
+        sdkUavVelCtrl?.let {
             return VelocityMessageBean().apply {
                 sequence = it.seq
                 // The frame is read back through findEnum, while pack writes coordinateType.value.
@@ -37,7 +37,7 @@ class FlyVelocityMessageConverter : IIxtetoConverter<VelocityMessageBean,Mission
         // Only the velocity list is flagged valid; yaw rate and gimbal rate are left unset and
         // marked invalid. Velocities are scaled by 1000 and truncated toward zero, e.g. 1.5F to
         // 1500 and 0.0019F to 1. The timestamp keeps only the low 32 bits of elapsedRealtime.
-        val any = MissionWaypoint.SdkUavVelCtrl.newBuilder()
+        val sdkUavVelCtrl = MissionWaypoint.SdkUavVelCtrl.newBuilder()
             .setTimestamp(SystemClock.elapsedRealtime().toInt())
             .setSeq(bean.sequence)
             .setFrame(bean.coordinateType.value)
@@ -46,7 +46,7 @@ class FlyVelocityMessageConverter : IIxtetoConverter<VelocityMessageBean,Mission
             .setYawRateValid(false)
             .setGimbalRateValid(false)
             .build()
-        return any.run {
+        return sdkUavVelCtrl.run {
             AnyUtil.packMessage(this)
         }
     }

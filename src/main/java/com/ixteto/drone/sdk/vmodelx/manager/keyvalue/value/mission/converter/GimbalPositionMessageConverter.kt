@@ -40,7 +40,7 @@ class GimbalPositionMessageConverter : IIxtetoConverter<GimbalPositionMessageBea
     override fun pack(bean: GimbalPositionMessageBean): Any? {
         // The frame is fixed to GEO whatever the bean holds. unpack never reads it back. Floats
         // are scaled by 1000 and truncated toward zero, e.g. 12.3456F to 12345.
-        val any = MissionWaypoint.SdkUavPosCtrl.newBuilder()
+        val sdkUavPosCtrl = MissionWaypoint.SdkUavPosCtrl.newBuilder()
             .setTimestamp(SystemClock.elapsedRealtime().toInt())
             .setSeq(bean.sequence)
             .setFrame(CoordinateType.COORDINATE_TYPE_GEO.value)
@@ -50,7 +50,7 @@ class GimbalPositionMessageConverter : IIxtetoConverter<GimbalPositionMessageBea
             .addAllGimbalPos(bean.gimbalPos.map { (it.times(1000F)).toInt() })
             .setMaxGimbalRate((bean.maxGimbalRate.times(1000F)).toInt())
             .build()
-        return any.run {
+        return sdkUavPosCtrl.run {
             AnyUtil.packMessage(this)
         }
     }

@@ -21,11 +21,11 @@ class GimbalRateControlMessageConverter : IIxtetoConverter<GimbalRateMessageBean
     override fun fromJsonStr(str: String): GimbalRateMessageBean = gson.fromJson(str,GimbalRateMessageBean::class.java)
 
     override fun unpack(message: Any?): GimbalRateMessageBean? {
-        var sdkUavPosCtrl: MissionWaypoint.SdkUavVelCtrl? = null
+        var sdkUavVelCtrl: MissionWaypoint.SdkUavVelCtrl? = null
         message?.let {
-            sdkUavPosCtrl = it.unpackMessage(MissionWaypoint.SdkUavVelCtrl::class.java)
+            sdkUavVelCtrl = it.unpackMessage(MissionWaypoint.SdkUavVelCtrl::class.java)
         }
-        sdkUavPosCtrl?.let {
+        sdkUavVelCtrl?.let {
             return GimbalRateMessageBean().apply {
                 sequence = it.seq
                 // Gimbal rates arrive as integer thousandths, e.g. -2500 becomes -2.5F.
@@ -38,7 +38,7 @@ class GimbalRateControlMessageConverter : IIxtetoConverter<GimbalRateMessageBean
     override fun pack(bean: GimbalRateMessageBean): Any? {
         // Only the gimbal-rate list is flagged valid, and the frame is fixed to GEO. Rates are
         // scaled by 1000 and truncated toward zero.
-        val any = MissionWaypoint.SdkUavVelCtrl.newBuilder()
+        val sdkUavVelCtrl = MissionWaypoint.SdkUavVelCtrl.newBuilder()
             .setTimestamp(SystemClock.elapsedRealtime().toInt())
             .setSeq(bean.sequence)
             .setFrame(CoordinateType.COORDINATE_TYPE_GEO.value)
@@ -47,7 +47,7 @@ class GimbalRateControlMessageConverter : IIxtetoConverter<GimbalRateMessageBean
             .setGimbalRateValid(true)
             .addAllGimbalRate(bean.gimbalRate.map { (it.times(1000F)).toInt() })
             .build()
-        return any.run {
+        return sdkUavVelCtrl.run {
             AnyUtil.packMessage(this)
         }
     }

@@ -41,7 +41,7 @@ class ImageControlMessageConverter : IIxtetoConverter<UAVImageControlMessageBean
     override fun pack(bean: UAVImageControlMessageBean): Any? {
         // This message has no valid flags, so every field is sent as the bean holds it. The
         // timestamp keeps only the low 32 bits of elapsedRealtime.
-        val any = MissionWaypoint.SdkUavImageCtrl.newBuilder()
+        val sdkUavImageCtrl = MissionWaypoint.SdkUavImageCtrl.newBuilder()
             .setTimestamp(SystemClock.elapsedRealtime().toInt())
             .setSeq(bean.sequence)
             .setMoveTime(bean.moveTime)
@@ -50,7 +50,7 @@ class ImageControlMessageConverter : IIxtetoConverter<UAVImageControlMessageBean
             .setImageWidth(bean.imageWidth)
             .setImageHeight(bean.imageHeight)
             .build()
-        return any.run {
+        return sdkUavImageCtrl.run {
             AnyUtil.packMessage(this)
         }
     }

@@ -26,13 +26,13 @@ class MissionAccidentDealConverter : IIxtetoConverter<MissionAccidentsDealBean, 
         bean?.let {
             // startPx, startPy, targetW and targetH are copied without scaling, so the bean must
             // already hold them in the units the message carries.
-            val messageDaa  = MissionWaypoint.MissionAccidentsDeal.newBuilder().apply {
+            val messageData  = MissionWaypoint.MissionAccidentsDeal.newBuilder().apply {
                 startPx = it.startPx
                 startPy = it.startPy
                 targetW = it.targetW
                 targetH = it.targetH
             }.build()
-            return AnyUtil.packMessage(messageDaa)
+            return AnyUtil.packMessage(messageData)
         }
         return null
     }

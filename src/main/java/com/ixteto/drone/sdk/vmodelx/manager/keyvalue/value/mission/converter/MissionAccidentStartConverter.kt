@@ -20,7 +20,7 @@ class MissionAccidentStartConverter : IIxtetoConverter<MissionAccidentsStartBean
 
     override fun pack(bean: MissionAccidentsStartBean): Any? {
         bean?.let {
-            val messageDaa  = MissionWaypoint.MissionAccidentsStart.newBuilder().apply {
+            val messageData  = MissionWaypoint.MissionAccidentsStart.newBuilder().apply {
                 // Degrees are scaled to integer units of 1e-7, so 22.5 becomes 225000000. toInt
                 // truncates toward zero, and ±180 degrees (1800000000) still fits in an Int.
                 lat = (it.lat * 1e7).toInt()
@@ -31,7 +31,7 @@ class MissionAccidentStartConverter : IIxtetoConverter<MissionAccidentsStartBean
                 height = it.height
                 speed = it.speed
             }.build()
-            return AnyUtil.packMessage(messageDaa)
+            return AnyUtil.packMessage(messageData)
         }
         return null
     }

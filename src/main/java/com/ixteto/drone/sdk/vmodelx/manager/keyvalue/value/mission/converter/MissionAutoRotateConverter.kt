@@ -26,12 +26,12 @@ class MissionAutoRotateConverter : IIxtetoConverter<MissionAutoRotateBean, Missi
 
     override fun pack(bean: MissionAutoRotateBean): Any? {
         bean?.let {
-            val messageDaa  = MissionWaypoint.MissionAutoRotationMsg.newBuilder().apply {
+            val messageData  = MissionWaypoint.MissionAutoRotationMsg.newBuilder().apply {
                 angle = it.angle
                 time = it.time
                 height = it.height
             }.build()
-            return AnyUtil.packMessage(messageDaa)
+            return AnyUtil.packMessage(messageData)
         }
         return null
     }

@@ -27,8 +27,8 @@ class MissionFastNightSlamParamConverter :
     override fun unpack(message: Any?): LocationCoordinate3D? {
         // Reverses the 1e7 and 1000 scaling: 225000000 becomes 22.5 degrees, and an alt of 120500
         // becomes 120.5. Returns null when message is null or unpacking gives null.
-        val messageDaa  = message?.unpackMessage(MissionWaypoint.MissionFastNightSlamParam::class.java)
-        messageDaa?.let {
+        val messageData  = message?.unpackMessage(MissionWaypoint.MissionFastNightSlamParam::class.java)
+        messageData?.let {
             return LocationCoordinate3D(
                 it.lat.times(1e-7),
                 it.lon.times(1e-7),
@@ -39,12 +39,12 @@ class MissionFastNightSlamParamConverter :
     }
 
     override fun pack(bean: LocationCoordinate3D): Any {
-        val messageDaa  = MissionWaypoint.MissionFastNightSlamParam.newBuilder().apply {
+        val messageData  = MissionWaypoint.MissionFastNightSlamParam.newBuilder().apply {
             lat = -1
             lon = -1
             alt = -1
         }.build()
-       return  AnyUtil.packMessage(messageDaa)
+       return  AnyUtil.packMessage(messageData)
     }
 
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType {

@@ -49,8 +49,8 @@ class MissionFireStrikeLockMsgConverter : IIxtetoConverter<MissionFireStrikeLock
     }
 
     override fun unpack(message: Any?): MissionFireStrikeLockTargetBean? {
-        val messageDaa = message?.unpackMessage(MissionWaypoint.StrikeLockTarget::class.java)
-        messageDaa?.let {data->
+        val messageData = message?.unpackMessage(MissionWaypoint.StrikeLockTarget::class.java)
+        messageData?.let {data->
             val bean = MissionFireStrikeLockTargetBean()
             bean.guideMode = FireStrikeGuideModeEnum.findEnum(data.guideMode)
              // A protobuf message getter never yields null. An absent rectangle reads as a default

@@ -27,13 +27,13 @@ class MissionFireStrikeStartMsgConverter : IIxtetoConverter<MissionFireStrikeSta
 
     override fun pack(bean: MissionFireStrikeStartBean): Any? {
         bean?.let {
-            val messageDaa  = MissionWaypoint.FireStrikeStartMsg.newBuilder().apply {
+            val messageData  = MissionWaypoint.FireStrikeStartMsg.newBuilder().apply {
                 // Both enums are sent by value, and unpack maps the integers back with findEnum.
                 // The wire integers must therefore stay in step with the enum definitions.
                 mode = it.strikeMode.value
                 type = it.strikeType.value
             }.build()
-            return AnyUtil.packMessage(messageDaa)
+            return AnyUtil.packMessage(messageData)
         }
         return null
     }

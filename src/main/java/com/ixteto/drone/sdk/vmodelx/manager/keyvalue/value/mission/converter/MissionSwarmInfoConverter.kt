@@ -29,17 +29,17 @@ class MissionSwarmInfoConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: MissionSwarmInfoBean): Any? {
-        val clazzValueBuilder = MissionWaypoint.MissionSwarmInfo.newBuilder()
-        ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
-        return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
+        val builder = MissionWaypoint.MissionSwarmInfo.newBuilder()
+        ReflectUtil.evaluationToProto(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): MissionSwarmInfoBean? {
         // A null message short-circuits here, and unpack returns null without building a bean.
-        val clazzValue = message?.unpackMessage(MissionWaypoint.MissionSwarmInfo::class.java)
-        return if (clazzValue != null) {
+        val msg = message?.unpackMessage(MissionWaypoint.MissionSwarmInfo::class.java)
+        return if (msg != null) {
             val valueBean = MissionSwarmInfoBean()
-            ReflectUtil.evaluationFromProto(valueBean, clazzValue, valueBean.javaClass, clazzValue.javaClass)
+            ReflectUtil.evaluationFromProto(valueBean, msg, valueBean.javaClass, msg.javaClass)
             valueBean
         } else {
             null

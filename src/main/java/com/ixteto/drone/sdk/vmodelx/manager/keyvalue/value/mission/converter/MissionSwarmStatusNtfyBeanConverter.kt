@@ -39,24 +39,24 @@ class MissionSwarmStatusNtfyBeanConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: MissionSwarmStatusNtfyBean): Any? {
-        val clazzValueBuilder = MissionWaypoint.MissionSwarmStatusNtfy.newBuilder()
-        ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
-        return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
+        val builder = MissionWaypoint.MissionSwarmStatusNtfy.newBuilder()
+        ReflectUtil.evaluationToProto(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): MissionSwarmStatusNtfyBean? {
-        val clazzValue = message?.unpackMessage(MissionWaypoint.MissionSwarmStatusNtfy::class.java)
-        return if (clazzValue != null) {
+        val msg = message?.unpackMessage(MissionWaypoint.MissionSwarmStatusNtfy::class.java)
+        return if (msg != null) {
             val bean = MissionSwarmStatusNtfyBean()
             // Fields are copied one at a time rather than through ReflectUtil, so any new field
             // must also be added here.
-            bean.missionId = clazzValue.missionId
-            bean.taskPointIndex = clazzValue.taskPointIndex
+            bean.missionId = msg.missionId
+            bean.taskPointIndex = msg.taskPointIndex
             // status and runTaskType arrive as raw values and are mapped through findEnum. The
             // bean stores the enum, not the number.
-            bean.status = MissionCurrentStateEnum.findEnum(clazzValue.status)
-            bean.runTaskType = SwarmMissionTypeEnum.findEnum(clazzValue.runTaskType)
-            bean.taskStageIndex = clazzValue.taskStageIndex
+            bean.status = MissionCurrentStateEnum.findEnum(msg.status)
+            bean.runTaskType = SwarmMissionTypeEnum.findEnum(msg.runTaskType)
+            bean.taskStageIndex = msg.taskStageIndex
             bean
         } else {
             null

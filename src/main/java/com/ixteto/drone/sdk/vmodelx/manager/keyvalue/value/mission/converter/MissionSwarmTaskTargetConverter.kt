@@ -28,20 +28,20 @@ class MissionSwarmTaskTargetConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: MissionTrackSelectTargetBean): Any? {
-        val clazzValueBuilder = AITrackMissionMessage.TrackSelectTargetMsg.newBuilder()
-        ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
-        return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
+        val builder = AITrackMissionMessage.TrackSelectTargetMsg.newBuilder()
+        ReflectUtil.evaluationToProto(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): MissionTrackSelectTargetBean? {
         // Only a non-null message is unpacked. Otherwise unpack returns null and no bean is
         // created.
-        val clazzValue = message?.unpackMessage(AITrackMissionMessage.TrackSelectTargetMsg::class.java)
-        return if (clazzValue != null) {
+        val msg = message?.unpackMessage(AITrackMissionMessage.TrackSelectTargetMsg::class.java)
+        return if (msg != null) {
             val valueBean = MissionTrackSelectTargetBean()
             // valueBean starts default-constructed, so any field that is not assigned here keeps
             // the bean's default.
-            ReflectUtil.evaluationFromProto(valueBean, clazzValue, valueBean.javaClass, clazzValue.javaClass)
+            ReflectUtil.evaluationFromProto(valueBean, msg, valueBean.javaClass, msg.javaClass)
             valueBean
         } else {
             null

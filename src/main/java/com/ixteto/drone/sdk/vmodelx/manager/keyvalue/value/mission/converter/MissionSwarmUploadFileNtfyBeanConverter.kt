@@ -32,22 +32,22 @@ class MissionSwarmUploadFileNtfyBeanConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: MissionSwarmUploadFileNtfyBean): Any? {
-        val clazzValueBuilder = MissionWaypoint.MissionSwarmUploadFileNtfy.newBuilder()
-        ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
-        return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
+        val builder = MissionWaypoint.MissionSwarmUploadFileNtfy.newBuilder()
+        ReflectUtil.evaluationToProto(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): MissionSwarmUploadFileNtfyBean? {
-        val clazzValue = message?.unpackMessage(MissionWaypoint.MissionSwarmUploadFileNtfy::class.java)
-        return if (clazzValue != null) {
+        val msg = message?.unpackMessage(MissionWaypoint.MissionSwarmUploadFileNtfy::class.java)
+        return if (msg != null) {
             val bean = MissionSwarmUploadFileNtfyBean()
             // These fields are copied explicitly instead of through ReflectUtil, so bean and proto
             // names need not match.
-            bean.missionId = clazzValue.missionId
+            bean.missionId = msg.missionId
             // The proto field is fileType but the bean field is fileTyp. If either is renamed,
             // this line must change with it.
-            bean.fileTyp = clazzValue.fileType
-            bean.resultCode = clazzValue.resultCode
+            bean.fileTyp = msg.fileType
+            bean.resultCode = msg.resultCode
             bean
         } else {
             null

@@ -28,26 +28,26 @@ class MissionTakeOverStatusNtfyBeanConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: MissionTakeOverStatusBean): Any? {
-        val clazzValueBuilder = MissionWaypoint.MissionTakeoverStatusReportNtfy.newBuilder()
-        ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
-        return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
+        val builder = MissionWaypoint.MissionTakeoverStatusReportNtfy.newBuilder()
+        ReflectUtil.evaluationToProto(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): MissionTakeOverStatusBean? {
-        val clazzValue = message?.unpackMessage(MissionWaypoint.MissionTakeoverStatusReportNtfy::class.java)
-        return if (clazzValue != null) {
+        val msg = message?.unpackMessage(MissionWaypoint.MissionTakeoverStatusReportNtfy::class.java)
+        return if (msg != null) {
             // apply fills a fresh bean and then returns it, so the if-expression yields the bean
             // directly.
             MissionTakeOverStatusBean().apply {
-                timestamp=clazzValue.timestamp
-                missionId=clazzValue.missionId
-                remainDistance=clazzValue.remainDistance
-                remainTime=clazzValue.remainTime
-                missionType=clazzValue.missionType
-                percent=clazzValue.percent
+                timestamp=msg.timestamp
+                missionId=msg.missionId
+                remainDistance=msg.remainDistance
+                remainTime=msg.remainTime
+                missionType=msg.missionType
+                percent=msg.percent
                 // Here status is a protobuf enum, so its wire number is passed to findEnum.
                 // missionType and the other fields are copied unchanged.
-                status=MissionCurrentStateEnum.findEnum(clazzValue.status.number)
+                status=MissionCurrentStateEnum.findEnum(msg.status.number)
             }
         } else {
             null

@@ -29,36 +29,36 @@ class SwarmAIDetectInfoNtfyConverter :
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType = DroneBaseParamModel.DroneParameterType.ANY_DATA
 
     override fun pack(bean: SwarmAIDetectInfoBean): Any? {
-        val clazzValueBuilder = SwarmTaskMessage.SwarmUavAIDetectInfo.newBuilder()
-        ReflectUtil.evaluationToProto(bean, clazzValueBuilder, bean.javaClass, clazzValueBuilder.javaClass)
-        return clazzValueBuilder.build()?.let { AnyUtil.packMessage(it) }
+        val builder = SwarmTaskMessage.SwarmUavAIDetectInfo.newBuilder()
+        ReflectUtil.evaluationToProto(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): SwarmAIDetectInfoBean? {
-        val clazzValue = message?.unpackMessage(SwarmTaskMessage.SwarmUavAIDetectInfo::class.java)
-        return if (clazzValue != null) {
-            val timestamp =  clazzValue.timestamp
-            val srcId =  clazzValue.srcId
-            val destId =  clazzValue.destId
-            val targetId=  clazzValue.targetId
-            val targetType  = clazzValue.targetType
+        val msg = message?.unpackMessage(SwarmTaskMessage.SwarmUavAIDetectInfo::class.java)
+        return if (msg != null) {
+            val timestamp =  msg.timestamp
+            val srcId =  msg.srcId
+            val destId =  msg.destId
+            val targetId=  msg.targetId
+            val targetType  = msg.targetType
             // Only dangerLevel is mapped to an enum. The ids and targetType are copied as they
             // arrive.
-            val dangerLevel = DangerLevelEnum.findEnum( clazzValue.dangerLevel)
-            val startX  =   clazzValue.startX
-            val startY  =  clazzValue.startY
-            val startW  =  clazzValue.width
-            val startH  =   clazzValue.height
+            val dangerLevel = DangerLevelEnum.findEnum( msg.dangerLevel)
+            val startX  =   msg.startX
+            val startY  =  msg.startY
+            val startW  =  msg.width
+            val startH  =   msg.height
             // Coordinates arrive as degrees * 1e7, altitude in millimetres
-            val targetLat  =   clazzValue.targetLat*0.0000001
-            val targetLng  =   clazzValue.targetLon*0.0000001
+            val targetLat  =   msg.targetLat*0.0000001
+            val targetLng  =   msg.targetLon*0.0000001
             // Example: a targetAlt of 12345 gives 12.345f. Altitude is the only position value
             // narrowed to Float.
-            val targetAlt  =    (clazzValue.targetAlt*0.001).toFloat()
-            val cameraZoomFactor  =    clazzValue.cameraZoomFactor
-            val imageUrl  =    clazzValue.imageUrl
-            val imageW  =    clazzValue.imageWidth
-            val imageH  =    clazzValue.imageHeight
+            val targetAlt  =    (msg.targetAlt*0.001).toFloat()
+            val cameraZoomFactor  =    msg.cameraZoomFactor
+            val imageUrl  =    msg.imageUrl
+            val imageW  =    msg.imageWidth
+            val imageH  =    msg.imageHeight
             // Named arguments tie each value to its bean parameter. Note that startW and startH
             // feed width and height, and targetLng feeds targetLon.
             SwarmAIDetectInfoBean(

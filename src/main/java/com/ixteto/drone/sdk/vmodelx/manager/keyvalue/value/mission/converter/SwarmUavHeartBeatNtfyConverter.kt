@@ -49,9 +49,9 @@ class SwarmUavHeartBeatNtfyConverter :
      * `findEnum` lookups on the raw protobuf values.
      */
     override fun unpack(message: Any?): SwarmHeartbeatNtfyBean? {
-        val any = message?.unpackMessage(SwarmTaskMessage.SwarmUavHeartbeatNtfy::class.java)
+        val heartbeatNtfy = message?.unpackMessage(SwarmTaskMessage.SwarmUavHeartbeatNtfy::class.java)
         // Scaling: latitude 225000000 * 1e-7 = 22.5 degrees, and altitude 12345 * 1e-2 = 123.45.
-        return any?.let { heartbeat ->
+        return heartbeatNtfy?.let { heartbeat ->
             SwarmHeartbeatNtfyBean(
                 timestamp = heartbeat.timestamp,
                 nodeId = heartbeat.id,

@@ -64,9 +64,9 @@ class UAVKeyFrameInfoConverter :
      * scaling, so GPS, SLAM and attitude keep the protobuf units.
      */
     override fun unpack(message: Any?): UAVKeyFrameInfoBean? {
-        val any =
+        val keyFrameInfo =
             message?.unpackMessage(MissionWaypoint.UavKeyFrameInfo::class.java)
-        return any?.let {
+        return keyFrameInfo?.let {
             UAVKeyFrameInfoBean(
                 mapId = it.mapId,
                 index = it.index,

@@ -39,21 +39,21 @@ class WaypointBreakRspConverter :IIxtetoConverter<MissionWaypointBreakRspBean,Mi
 
     override fun unpack(message: Any?): MissionWaypointBreakRspBean? {
        // A null message gives a null bean.
-       val obj =  message?.unpackMessage(MissionWaypoint.MissionWaypointBreakRsp::class.java)
-        return  obj?.let {
+       val breakRsp =  message?.unpackMessage(MissionWaypoint.MissionWaypointBreakRsp::class.java)
+        return  breakRsp?.let {
             val bean = MissionWaypointBreakRspBean()
-            bean.missionId = obj.missionId
-            bean.executeIndex = obj.executeIndex
-            bean.missionType =obj.missionType
+            bean.missionId = breakRsp.missionId
+            bean.executeIndex = breakRsp.executeIndex
+            bean.missionType =breakRsp.missionType
             // lat/lon arrive scaled by 1e7, altitude by 1e3
-            bean.lat = obj.lat / 10.0.pow(7.0)
+            bean.lat = breakRsp.lat / 10.0.pow(7.0)
             // For example, a raw value of 1135000000 becomes 113.5.
-            bean.lon = obj.lon / 10.0.pow(7.0)
+            bean.lon = breakRsp.lon / 10.0.pow(7.0)
             // For example, a raw value of 12345 becomes 12.345.
-            bean.alt = obj.alt / 10.0.pow(3.0)
+            bean.alt = breakRsp.alt / 10.0.pow(3.0)
             // Status codes are turned into enum values by findEnum.
-            bean.status = MissionQueryStatusEnum.findEnum(obj.status)
-            bean.executeStatus  = MissionCurrentStateEnum.findEnum(obj.executeStatus)
+            bean.status = MissionQueryStatusEnum.findEnum(breakRsp.status)
+            bean.executeStatus  = MissionCurrentStateEnum.findEnum(breakRsp.executeStatus)
             return bean
         }
     }

@@ -35,12 +35,12 @@ class WaypointGUIDConverter :IIxtetoConverter<MissionWaypointGUIDBean,MissionWay
     }
 
     override fun unpack(message: Any?): MissionWaypointGUIDBean? {
-      val obj = message?.unpackMessage(MissionWaypoint.MissionWaypointGUID::class.java)
-        return obj?.let {
+      val waypointGuid = message?.unpackMessage(MissionWaypoint.MissionWaypointGUID::class.java)
+        return waypointGuid?.let {
             val bean = MissionWaypointGUIDBean()
             // Fields come back by reflection, so the bean keeps its defaults when a null message
             // is not unpacked at all.
-            ReflectUtil.evaluationFromProto(bean,obj,bean.javaClass,obj::class.java)
+            ReflectUtil.evaluationFromProto(bean,waypointGuid,bean.javaClass,waypointGuid::class.java)
             return bean
         }
     }

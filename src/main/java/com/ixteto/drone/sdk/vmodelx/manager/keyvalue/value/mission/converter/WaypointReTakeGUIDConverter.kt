@@ -32,11 +32,11 @@ class WaypointReTakeGUIDConverter :IIxtetoConverter<MissionWaypointGUIDBean, Mis
     }
 
     override fun unpack(message: Any?): MissionWaypointGUIDBean? {
-        val obj = message?.unpackMessage(MissionWaypoint.AccurateRetakeGUID::class.java)
-        return obj?.let {
+        val retakeGuid = message?.unpackMessage(MissionWaypoint.AccurateRetakeGUID::class.java)
+        return retakeGuid?.let {
             val bean = MissionWaypointGUIDBean()
             // All other bean fields stay at the bean's defaults.
-            bean.guid = obj.guid
+            bean.guid = retakeGuid.guid
             return bean
         }
     }

@@ -37,28 +37,28 @@ class WaypointStatusReportNtfyConverter: IIxtetoConverter<MissionWaypointStatusR
     }
 
     override fun unpack(message: Any?): MissionWaypointStatusReportNtfyBean? {
-        val obj =message?.unpackMessage(MissionWaypoint.MissionWaypointStatusReportNtfy::class.java)
-        return obj?.let {
+        val statusReport =message?.unpackMessage(MissionWaypoint.MissionWaypointStatusReportNtfy::class.java)
+        return statusReport?.let {
             // Values are copied unscaled. Only missionType, status and stopReason are converted
             // from wire codes through findEnum.
             val bean = MissionWaypointStatusReportNtfyBean()
-            bean.timestamp = obj.timestamp
-            bean.missionId = obj.missionId
-            bean.wpSeq = obj.wpSeq
-            bean.remainDistance = obj.remainDistance
-            bean.missionType = MissionTypeEnum.findEnum(obj.missionType)
-            bean.photoNum = obj.photoNum
-            bean.remainTime = obj.remainTime
-            bean.status = MissionCurrentStateEnum.findEnum(obj.status)
-            bean.guid = obj.guid
-            bean.actionSeq = obj.actionSeq
-            bean.arrived = obj.arrived
-            bean.speedSet = obj.speedSet
-            bean.percent = obj.percent
-            bean.distance = obj.distance
+            bean.timestamp = statusReport.timestamp
+            bean.missionId = statusReport.missionId
+            bean.wpSeq = statusReport.wpSeq
+            bean.remainDistance = statusReport.remainDistance
+            bean.missionType = MissionTypeEnum.findEnum(statusReport.missionType)
+            bean.photoNum = statusReport.photoNum
+            bean.remainTime = statusReport.remainTime
+            bean.status = MissionCurrentStateEnum.findEnum(statusReport.status)
+            bean.guid = statusReport.guid
+            bean.actionSeq = statusReport.actionSeq
+            bean.arrived = statusReport.arrived
+            bean.speedSet = statusReport.speedSet
+            bean.percent = statusReport.percent
+            bean.distance = statusReport.distance
             // Stop reason codes map to MissionStopReasonEnum, and state codes map to
             // MissionCurrentStateEnum.
-            bean.stopReason = MissionStopReasonEnum.findEnum(obj.stopReason)
+            bean.stopReason = MissionStopReasonEnum.findEnum(statusReport.stopReason)
             return bean
         }
     }

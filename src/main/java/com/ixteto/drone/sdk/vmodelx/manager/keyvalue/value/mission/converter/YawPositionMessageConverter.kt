@@ -23,14 +23,14 @@ class YawPositionMessageConverter : IIxtetoConverter<YawPositionMessageBean,Miss
     }
 
     override fun unpack(message: Any?): YawPositionMessageBean? {
-       val obj = message?.unpackMessage(MissionWaypoint.SdkUavPosCtrl::class.java)
-        return obj?.let {
+       val sdkUavPosCtrl = message?.unpackMessage(MissionWaypoint.SdkUavPosCtrl::class.java)
+        return sdkUavPosCtrl?.let {
             val bean  = YawPositionMessageBean()
-            bean.sequence = obj.seq
+            bean.sequence = sdkUavPosCtrl.seq
             // yaw values travel scaled by 1000
-            bean.yaw = obj.yaw/1000f
+            bean.yaw = sdkUavPosCtrl.yaw/1000f
             // For example, a raw value of 30000 becomes 30.0.
-            bean.maxYawRate = obj.maxYawRate/1000f
+            bean.maxYawRate = sdkUavPosCtrl.maxYawRate/1000f
             return bean
         }
     }
@@ -39,7 +39,7 @@ class YawPositionMessageConverter : IIxtetoConverter<YawPositionMessageBean,Miss
         // Timestamp is milliseconds since boot, cut to Int, so it turns negative after about 24.8
         // days of uptime. Yaw values are multiplied by 1000 and truncated toward zero, so 90.5 is
         // sent as 90500 and 0.0004 is sent as 0.
-        val obj = MissionWaypoint.SdkUavPosCtrl.newBuilder()
+        val sdkUavPosCtrl = MissionWaypoint.SdkUavPosCtrl.newBuilder()
             .setTimestamp(SystemClock.elapsedRealtime().toInt())
             .setSeq(bean.sequence)
             .setFrame(CoordinateType.COORDINATE_TYPE_GEO.value)
@@ -49,7 +49,7 @@ class YawPositionMessageConverter : IIxtetoConverter<YawPositionMessageBean,Miss
             .setYaw((bean.yaw*1000.0f).toInt())
             .setMaxYawRate((bean.maxYawRate*1000.0f).toInt())
             .build()
-        return AnyUtil.packMessage(obj)
+        return AnyUtil.packMessage(sdkUavPosCtrl)
     }
 
     override fun getParameterMessageType(): DroneBaseParamModel.DroneParameterType =

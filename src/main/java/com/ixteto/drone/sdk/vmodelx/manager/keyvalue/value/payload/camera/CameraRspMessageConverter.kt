@@ -37,15 +37,15 @@ class CameraRspMessageConverter: IIxtetoConverter<PayloadAckBean, CameraMessage.
      * Returns null if message is null or unpackMessage yields null.
      */
     override fun unpack(message: Any?): PayloadAckBean? {
-        var obj = message?.unpackMessage(CameraMessage.UavCameraRspMessage::class.java)
+        var msg = message?.unpackMessage(CameraMessage.UavCameraRspMessage::class.java)
 
         var bean: PayloadAckBean? = null
-        if(obj != null) {
+        if(msg != null) {
             // val is passed to the constructor, and seq and rlt are copied afterwards, so all
             // three fields match the message.
-            bean = PayloadAckBean(obj.`val`)
-            bean.seq = obj.seq
-            bean.rlt = obj.rlt
+            bean = PayloadAckBean(msg.`val`)
+            bean.seq = msg.seq
+            bean.rlt = msg.rlt
         }
 
         return bean

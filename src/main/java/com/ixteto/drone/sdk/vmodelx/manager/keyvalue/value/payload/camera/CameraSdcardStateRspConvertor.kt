@@ -26,24 +26,24 @@ class CameraSdcardStateRspConvertor: IIxtetoConverter<CameraSdcardStateRspBean, 
      * Returns null if message is null or unpackMessage yields null.
      */
     override fun unpack(message: Any?): CameraSdcardStateRspBean? {
-        var obj = message?.unpackMessage(CameraMessage.UavCameraSdCardStateRspMessage::class.java)
+        var msg = message?.unpackMessage(CameraMessage.UavCameraSdCardStateRspMessage::class.java)
 
         var bean: CameraSdcardStateRspBean? = null
-        if(obj != null) {
+        if(msg != null) {
             bean = CameraSdcardStateRspBean()
-            bean.seq = obj.seq
-            bean.rlt = obj.rlt
+            bean.seq = msg.seq
+            bean.rlt = msg.rlt
 
             // These arguments are positional, so their order must match CameraSdcardState's
             // parameters: the eight flags come first, then total and remaining space in MB,
             // capture count and recording time in seconds.
             bean.state = CameraSdcardState(
-                obj.sdCardState.isInserted, obj.sdCardState.isVerified,
-                obj.sdCardState.isInitializing, obj.sdCardState.isReadOnly,
-                obj.sdCardState.isFormatting, obj.sdCardState.isFull,
-                obj.sdCardState.isInvalidFormat, obj.sdCardState.hasError,
-                obj.sdCardState.totalSpaceInMB, obj.sdCardState.remainSpaceInMB,
-                obj.sdCardState.availableCaptureCount, obj.sdCardState.availableRecordingTimeInSeconds
+                msg.sdCardState.isInserted, msg.sdCardState.isVerified,
+                msg.sdCardState.isInitializing, msg.sdCardState.isReadOnly,
+                msg.sdCardState.isFormatting, msg.sdCardState.isFull,
+                msg.sdCardState.isInvalidFormat, msg.sdCardState.hasError,
+                msg.sdCardState.totalSpaceInMB, msg.sdCardState.remainSpaceInMB,
+                msg.sdCardState.availableCaptureCount, msg.sdCardState.availableRecordingTimeInSeconds
             )
         }
 

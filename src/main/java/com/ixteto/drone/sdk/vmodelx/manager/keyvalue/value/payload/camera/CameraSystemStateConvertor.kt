@@ -26,30 +26,30 @@ class CameraSystemStateConvertor: IIxtetoConverter<CameraSystemStateRspBean, Cam
      * Returns null if message is null or unpackMessage yields null.
      */
     override fun unpack(message: Any?): CameraSystemStateRspBean? {
-        var obj = message?.unpackMessage(CameraMessage.UavCameraSystemStateRspMessage::class.java)
+        var msg = message?.unpackMessage(CameraMessage.UavCameraSystemStateRspMessage::class.java)
 
         var bean: CameraSystemStateRspBean? = null
-        if(obj != null) {
+        if(msg != null) {
             bean = CameraSystemStateRspBean()
-            bean.seq = obj.seq
-            bean.rlt = obj.rlt
+            bean.seq = msg.seq
+            bean.rlt = msg.rlt
 
             // Fields are copied one by one into a new state bean. A field added to systemState is
             // not read until a line for it is added here.
             val state = CameraSystemStateBean()
-            state.cameraMode = obj.systemState.cameraMode
-            state.shootingState = obj.systemState.shootingState
-            state.isStoring = obj.systemState.isStoring
-            state.isShootingIntervalStart = obj.systemState.isShootingIntervalStart
+            state.cameraMode = msg.systemState.cameraMode
+            state.shootingState = msg.systemState.shootingState
+            state.isStoring = msg.systemState.isStoring
+            state.isShootingIntervalStart = msg.systemState.isShootingIntervalStart
             // Going by the message field names, the interval time and the recording time are both
             // in seconds.
-            state.shootingIntervalTimeInSec = obj.systemState.currentPhotoShootingIntervalTimeInSeconds
-            state.shootingIntervalCount = obj.systemState.currentPhotoShootingIntervalCount
-            state.isRecording = obj.systemState.isRecording
-            state.isShootingIntervalStart = obj.systemState.isShootingIntervalStart
-            state.recordingTimeInSec = obj.systemState.currentVideoRecordingTimeInSeconds
-            state.isOverheating = obj.systemState.isOverheating
-            state.hasError = obj.systemState.hasError
+            state.shootingIntervalTimeInSec = msg.systemState.currentPhotoShootingIntervalTimeInSeconds
+            state.shootingIntervalCount = msg.systemState.currentPhotoShootingIntervalCount
+            state.isRecording = msg.systemState.isRecording
+            state.isShootingIntervalStart = msg.systemState.isShootingIntervalStart
+            state.recordingTimeInSec = msg.systemState.currentVideoRecordingTimeInSeconds
+            state.isOverheating = msg.systemState.isOverheating
+            state.hasError = msg.systemState.hasError
             bean.state = state
         }
 

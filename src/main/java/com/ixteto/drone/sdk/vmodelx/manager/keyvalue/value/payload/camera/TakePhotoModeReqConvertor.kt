@@ -41,12 +41,12 @@ class TakePhotoModeReqConvertor: IIxtetoConverter<TakePhotoModeReqBean, CameraMe
 
     override fun unpack(message: Any?): TakePhotoModeReqBean? {
 
-        var obj = message?.unpackMessage(CameraMessage.UavCameraReqMessage::class.java)
+        var msg = message?.unpackMessage(CameraMessage.UavCameraReqMessage::class.java)
         var bean: TakePhotoModeReqBean? = null
-        if(obj != null) {
+        if(msg != null) {
             // The mode is rebuilt with findEnum from val, where pack writes mode.value.
-            bean = TakePhotoModeReqBean(TakePhotoModeEnum.findEnum(obj.`val`))
-            bean.seq = obj.seq
+            bean = TakePhotoModeReqBean(TakePhotoModeEnum.findEnum(msg.`val`))
+            bean.seq = msg.seq
         }
 
         return bean

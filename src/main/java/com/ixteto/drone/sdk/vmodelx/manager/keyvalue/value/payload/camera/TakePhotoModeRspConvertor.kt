@@ -28,12 +28,12 @@ class TakePhotoModeRspConvertor: IIxtetoConverter<TakePhotoModeRspBean, CameraMe
      * come from the message.
      */
     override fun unpack(message: Any?): TakePhotoModeRspBean? {
-        var obj = message?.unpackMessage(CameraMessage.UavCameraRspMessage::class.java)
+        var msg = message?.unpackMessage(CameraMessage.UavCameraRspMessage::class.java)
         var bean: TakePhotoModeRspBean? = null
-        if(obj != null) {
-            bean = TakePhotoModeRspBean(TakePhotoModeEnum.findEnum(obj.`val`))
-            bean.seq = obj.seq
-            bean.rlt = obj.rlt
+        if(msg != null) {
+            bean = TakePhotoModeRspBean(TakePhotoModeEnum.findEnum(msg.`val`))
+            bean.seq = msg.seq
+            bean.rlt = msg.rlt
         }
 
         return bean

@@ -20,9 +20,9 @@ class WidgetListReqConverter :
         // sides mirrored.
         builder.appLanguage = bean.appLanguage.value
         builder.appScreenType = bean.screenType.value
-        val t = builder.build()
-        SDKLog.i("appLanguage", "appLanguage=${t.appLanguage}")
-        return t?.let { AnyUtil.packMessage(it) }
+        val reqMessage = builder.build()
+        SDKLog.i("appLanguage", "appLanguage=${reqMessage.appLanguage}")
+        return reqMessage?.let { AnyUtil.packMessage(it) }
     }
 
     /**
