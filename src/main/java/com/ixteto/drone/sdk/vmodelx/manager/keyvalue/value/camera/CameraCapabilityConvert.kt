@@ -17,8 +17,8 @@ import com.google.protobuf.Any
 class CameraCapabilityConvert : IIxtetoConverter<CameraCapabilityBean, CommonMessage.ParameterString>(), IxtetoProguardKeepTag {
 
     override fun getJsonStr(): String? {
-        val bean1 = CameraCapabilityBean(version = "", fileDownloadPath = "")
-        return Gson().toJson(bean1)
+        val bean = CameraCapabilityBean(version = "", fileDownloadPath = "")
+        return Gson().toJson(bean)
     }
 
     override fun fromJsonStr(str: String): CameraCapabilityBean {

@@ -23,8 +23,8 @@ class Mission3DScanStatusBeanConverter : IIxtetoConverter<Mission3DScanStatusBea
     override fun getJsonStr(): String {
         // Template with zero timestamp, id and sequence, EXPLORER type and UNKNOWN status,
         // serialized to show the JSON shape.
-        val mission3DScanStatusBeanConverter = Mission3DScanStatusBean(0, 0, 0, ScanMissionTypeEnum.EXPLORER, ScanStatusEnum.UNKNOWN, 0)
-        return Gson().toJson(mission3DScanStatusBeanConverter)
+        val bean = Mission3DScanStatusBean(0, 0, 0, ScanMissionTypeEnum.EXPLORER, ScanStatusEnum.UNKNOWN, 0)
+        return Gson().toJson(bean)
     }
 
     /**

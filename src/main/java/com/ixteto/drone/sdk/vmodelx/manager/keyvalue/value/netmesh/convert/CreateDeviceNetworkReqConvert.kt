@@ -27,23 +27,23 @@ class CreateDeviceNetworkReqConvert : IIxtetoConverter<CreateDeviceNetworkReq, D
 
 
     override fun pack(bean: CreateDeviceNetworkReq): Any? {
-        val devVersionBuilder = DeviceGateway.CreateDeviceNetworkRequest.newBuilder()
+        val builder = DeviceGateway.CreateDeviceNetworkRequest.newBuilder()
         // Plain field values reach the builder through ReflectUtil, which copies no nested message;
         // the nested info is set by hand.
         ReflectUtil.evaluationToProto<CreateDeviceNetworkReq, DeviceGateway.CreateDeviceNetworkRequest.Builder>(
             bean,
-            devVersionBuilder,
+            builder,
             bean.javaClass,
-            devVersionBuilder.javaClass
+            builder.javaClass
         )
-        devVersionBuilder.info = DeviceGateway.DeviceNetworkInfo.newBuilder()
+        builder.info = DeviceGateway.DeviceNetworkInfo.newBuilder()
             .setGroupId(bean.info.groupId).setGroupName(bean.info.groupName).build()
-        return devVersionBuilder.build()?.let { AnyUtil.packMessage(it) }
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): CreateDeviceNetworkReq? {
-        val devVersion = message?.unpackMessage(DeviceGateway.CreateDeviceNetworkRequest::class.java)
-        return devVersion?.let {
+        val msg = message?.unpackMessage(DeviceGateway.CreateDeviceNetworkRequest::class.java)
+        return msg?.let {
             // The nested info fields are written into the object the new result already holds.
             val result = CreateDeviceNetworkReq()
 

@@ -25,15 +25,15 @@ class CreateDeviceNetworkRespConvert : IIxtetoConverter<CreateDeviceNetworkResp,
     }
 
     override fun pack(bean: CreateDeviceNetworkResp): Any? {
-        val devVersionBuilder = DeviceGateway.CreateDeviceNetworkResult.newBuilder()
+        val builder = DeviceGateway.CreateDeviceNetworkResult.newBuilder()
         // Packing relies on ReflectUtil alone; no field is set by hand before build().
-        ReflectUtil.evaluationToProto<CreateDeviceNetworkResp, DeviceGateway.CreateDeviceNetworkResult.Builder>(bean, devVersionBuilder, bean.javaClass, devVersionBuilder.javaClass)
-        return devVersionBuilder.build()?.let { AnyUtil.packMessage(it) }
+        ReflectUtil.evaluationToProto<CreateDeviceNetworkResp, DeviceGateway.CreateDeviceNetworkResult.Builder>(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): CreateDeviceNetworkResp? {
-        val devVersion = message?.unpackMessage(DeviceGateway.CreateDeviceNetworkResult::class.java)
-        return devVersion?.let {
+        val msg = message?.unpackMessage(DeviceGateway.CreateDeviceNetworkResult::class.java)
+        return msg?.let {
             val result = CreateDeviceNetworkResp()
 
             result.result = it.result

@@ -24,14 +24,14 @@ class DeviceNetworkCenterNodeStatusConvert : IIxtetoConverter<DeviceNetworkCente
     }
 
     override fun pack(bean: DeviceNetworkCenternodeBeanStatus): Any? {
-        val devVersionBuilder = DeviceGateway.DeviceInfo.newBuilder()
-        ReflectUtil.evaluationToProto<DeviceNetworkCenternodeBeanStatus, DeviceGateway.DeviceInfo.Builder>(bean, devVersionBuilder, bean.javaClass, devVersionBuilder.javaClass)
-        return devVersionBuilder.build()?.let { AnyUtil.packMessage(it) }
+        val builder = DeviceGateway.DeviceInfo.newBuilder()
+        ReflectUtil.evaluationToProto<DeviceNetworkCenternodeBeanStatus, DeviceGateway.DeviceInfo.Builder>(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): DeviceNetworkCenternodeBeanStatus? {
-        val devVersion = message?.unpackMessage(DeviceGateway.DeviceInfo::class.java)
-        return devVersion?.let {
+        val msg = message?.unpackMessage(DeviceGateway.DeviceInfo::class.java)
+        return msg?.let {
             // Values go into result.device. local and active arrive as ints, and only 1 maps to
             // true; 0 or any other value maps to false.
             val result = DeviceNetworkCenternodeBeanStatus()

@@ -26,16 +26,16 @@ class DeviceNetworkStatusConvert : IIxtetoConverter<DeviceNetworkBeanStatus, Dev
     }
 
     override fun pack(bean: DeviceNetworkBeanStatus): Any? {
-        val devVersionBuilder = DeviceGateway.DeviceNetworkStatus.newBuilder()
-        ReflectUtil.evaluationToProto<DeviceNetworkBeanStatus, DeviceGateway.DeviceNetworkStatus.Builder>(bean, devVersionBuilder, bean.javaClass, devVersionBuilder.javaClass)
-        return devVersionBuilder.build()?.let { AnyUtil.packMessage(it) }
+        val builder = DeviceGateway.DeviceNetworkStatus.newBuilder()
+        ReflectUtil.evaluationToProto<DeviceNetworkBeanStatus, DeviceGateway.DeviceNetworkStatus.Builder>(bean, builder, bean.javaClass, builder.javaClass)
+        return builder.build()?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): DeviceNetworkBeanStatus? {
-        val devVersion = message?.unpackMessage(DeviceGateway.DeviceNetworkStatus::class.java)
+        val msg = message?.unpackMessage(DeviceGateway.DeviceNetworkStatus::class.java)
         // Only hand copies run here, with no reflective pass, so a new proto field needs its own
         // line.
-        return devVersion?.let {
+        return msg?.let {
             val result = DeviceNetworkBeanStatus()
             // This maps by ordinal, so the declaration order of the proto enum must match what
             // findEnum expects.

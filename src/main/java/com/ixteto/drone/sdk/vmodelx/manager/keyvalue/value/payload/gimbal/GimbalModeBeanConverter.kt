@@ -28,8 +28,8 @@ class GimbalModeBeanConverter :
     }
 
     override fun getJsonStr(): String {
-        val gimbalRotateReqBean = GimbalModeReqBean(GimbalModeEnum.FREE)
-        return Gson().toJson(gimbalRotateReqBean)
+        val gimbalModeReqBean = GimbalModeReqBean(GimbalModeEnum.FREE)
+        return Gson().toJson(gimbalModeReqBean)
     }
 
     /**
