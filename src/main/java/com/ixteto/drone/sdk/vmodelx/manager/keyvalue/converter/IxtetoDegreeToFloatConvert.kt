@@ -22,8 +22,8 @@ class IxtetoDegreeToFloatConvert : IIxtetoConverter<Any, com.google.protobuf.Any
     // Degrees are sent as negated radians
     fun pack(bean: Float): com.google.protobuf.Any? {
         // Example: 90 becomes -(90 / 90 * π/2) = -1.5708.
-        val builder = ParameterFloat.newBuilder().setValue(-(bean / 90 * (Math.PI / 2)).toFloat()).build()
-        return builder?.let { AnyUtil.packMessage(it) }
+        val parameter = ParameterFloat.newBuilder().setValue(-(bean / 90 * (Math.PI / 2)).toFloat()).build()
+        return parameter?.let { AnyUtil.packMessage(it) }
     }
 
     // Radians back to degrees

@@ -8,16 +8,16 @@ import com.google.protobuf.Any
 
 class IxtetoStringConvert : IIxtetoConverter<String, CommonMessage.ParameterString>() {
     override fun pack(bean: String): Any? {
-        val pi = CommonMessage.ParameterString.newBuilder().apply {
+        val parameter = CommonMessage.ParameterString.newBuilder().apply {
             value = bean
         }.build()
-        return pi?.let { AnyUtil.packMessage(it) }
+        return parameter?.let { AnyUtil.packMessage(it) }
     }
 
     override fun unpack(message: Any?): String? {
-        val pi = message?.unpackMessage(CommonMessage.ParameterString::class.java)
+        val parameter = message?.unpackMessage(CommonMessage.ParameterString::class.java)
         // A null message gives null rather than a string value.
-        return pi?.value
+        return parameter?.value
     }
 
     override fun fromJsonStr(str: String): String? {
