@@ -28,8 +28,8 @@ class IxtetoDegreeToFloatConvert : IIxtetoConverter<Any, com.google.protobuf.Any
 
     // Radians back to degrees
     override fun unpack(message: com.google.protobuf.Any?): Float? {
-        val unpack = message?.unpackMessage(ParameterFloat::class.java)
-        unpack?.let {
+        val parameter = message?.unpackMessage(ParameterFloat::class.java)
+        parameter?.let {
             // Example: 1.5708 (π/2) reads back as 90. The sign is kept as received.
             return (it.value / Math.PI * 180).toFloat()
         }

@@ -26,8 +26,8 @@ class IxtetoEnumConvert<T : Enum<T>>(private val clazz: Class<T>) : IIxtetoConve
     }
 
     override fun unpack(message: com.google.protobuf.Any?): T? {
-        val unpack = message?.unpackMessage(ParameterInt32::class.java)
-        unpack?.let {
+        val parameter = message?.unpackMessage(ParameterInt32::class.java)
+        parameter?.let {
             val type = it.value
             // An unknown wire value gives null rather than throwing.
             return clazz.enumConstants?.firstOrNull { constant ->

@@ -70,21 +70,21 @@ class LoudspeakerLightingJzQueryConverter :
 
         // Matches the wire number against ordinal, while pack sends value. A null message or an
         // unknown number falls back to SPOTLIGHT.
-        val mides = ModuleIDEnum.values().find {
+        val moduleId = ModuleIDEnum.values().find {
             msg?.moduleID == it.ordinal
         } ?: ModuleIDEnum.SPOTLIGHT
 
-        val querMap = mapOf<ModuleIDEnum, Array<out Enum<*>>>(
+        val queryMap = mapOf<ModuleIDEnum, Array<out Enum<*>>>(
             ModuleIDEnum.SPOTLIGHT to SpotLightQueryEnum.values(),
             ModuleIDEnum.LOUDSPEAKER to LoudSpeakerQueryActionEnum.values()
         )
         // The query is looked up only in the chosen module's enum. With no match it falls back to
         // SpotLightQueryEnum.SWITCH_STATUS, even for LOUDSPEAKER.
-        val queryEnum = querMap[mides]?.firstOrNull {
+        val queryEnum = queryMap[moduleId]?.firstOrNull {
             msg?.query == it.ordinal
         } ?: SpotLightQueryEnum.SWITCH_STATUS
 
-        return LoudspeakerLightingJzQueryBean(mides, queryEnum)
+        return LoudspeakerLightingJzQueryBean(moduleId, queryEnum)
     }
 
 }

@@ -43,13 +43,13 @@ class TraceAntennaInfoNtfyConvert() :
         // Each value is appended in list order, so an element's index is the same in the message
         // as in the bean. An empty list sends no entries.
         for (number in bean.acc) {
-            val ntfy = number.toInt()
-            traceAntennaInfoNtfy.addAcc(ntfy)
+            val value = number.toInt()
+            traceAntennaInfoNtfy.addAcc(value)
         }
         // Converted the same way as acc: element by element, with the order kept.
         for (number in bean.qUav) {
-            val ntfy = number.toInt()
-            traceAntennaInfoNtfy.addQUav(ntfy)
+            val value = number.toInt()
+            traceAntennaInfoNtfy.addQUav(value)
         }
         val traceantennaNtfy = traceAntennaInfoNtfy.build()
         return traceantennaNtfy?.let {

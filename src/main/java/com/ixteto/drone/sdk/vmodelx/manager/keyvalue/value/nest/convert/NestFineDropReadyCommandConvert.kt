@@ -48,14 +48,14 @@ class NestFineDropReadyCommandConvert :
      * filled by ReflectUtil.
      */
     override fun unpack(message: Any?): FineDropReadyBean? {
-        val unpack = message?.unpackMessage(NestMessage.NestStatusInfoNotifyToDroneMsg::class.java)
-        return unpack?.run {
+        val msg = message?.unpackMessage(NestMessage.NestStatusInfoNotifyToDroneMsg::class.java)
+        return msg?.run {
             FineDropReadyBean().apply {
                 ReflectUtil.evaluationFromProto(
                     this,
-                    unpack,
+                    msg,
                     this::class.java,
-                    unpack::class.java
+                    msg::class.java
                 )
             }
         }

@@ -14,17 +14,17 @@ enum class DFDeviceTypeEnum(override val value: Int) : BaseEnum {
          * tell an unknown type from a nest.
          */
         fun find(value: Int): DFDeviceTypeEnum {
-            var dfdte: DFDeviceTypeEnum? = null
+            var deviceType: DFDeviceTypeEnum? = null
             for (d in values()) {
                 if (d.value == value) {
-                    dfdte = d
+                    deviceType = d
                     break
                 }
             }
-            if (dfdte == null) {
+            if (deviceType == null) {
                 return DEV_TYPE_NEST
             }
-            return dfdte
+            return deviceType
         }
     }
 }
