@@ -6,7 +6,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 /**
  * 设置热成像测温开关回调类
  */
-class IrTempSpanSwitchCallback(private val result: (Boolean) -> Unit,
+class SetIrTempSpanSwitchCallback(private val result: (Boolean) -> Unit,
                                private val isEnable: Boolean,
                                private val onError: ((IIxtetoCode) -> Unit)?): CommonCallbacks.CompletionCallback {
     /**

@@ -6,18 +6,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
- * 设置红外亮度异常处理类。
+ * 设置红外对比度异常处理类。
  */
-class InfraredBrightnessExceptionHandler(
+class SetInfraredContrastExceptionHandler(
     private val onError: ((Throwable) -> Unit)?
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     /**
-     * As a context element keyed by CoroutineExceptionHandler, it handles exceptions left uncaught
-     * by a root coroutine started with launch.
+     * Only the message is logged, and it may be null; onError, when set, gets the full Throwable.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        IxtetoLog.e("CameraLensSettingTag", "setThermalBrightness exception: ${exception.message}")
+        IxtetoLog.e("CameraLensSettingTag", "setThermalContrast exception: ${exception.message}")
         onError?.invoke(exception)
     }
 }

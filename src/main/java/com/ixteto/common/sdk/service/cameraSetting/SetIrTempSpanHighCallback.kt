@@ -4,17 +4,16 @@ import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 
 /**
- * 设置热成像测温下限回调类
+ * 设置热成像测温上限回调类
  */
-class IrTempSpanLowCallback(private val result: () -> Unit,
-                            private val onError: ((IIxtetoCode) -> Unit)?): CommonCallbacks.CompletionCallback {
+class SetIrTempSpanHighCallback(private val result: () -> Unit,
+                             private val onError: ((IIxtetoCode) -> Unit)?): CommonCallbacks.CompletionCallback {
     override fun onSuccess() {
         result()
     }
 
     /**
-     * The msg text is discarded; with onError null, a failed set of the lower limit goes
-     * unreported.
+     * Only the code is forwarded; msg is dropped, and a null onError silently ignores the failure.
      */
     override fun onFailure(code: IIxtetoCode, msg: String?) {
         onError?.invoke(code)

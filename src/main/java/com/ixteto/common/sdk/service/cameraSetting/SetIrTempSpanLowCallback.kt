@@ -4,16 +4,17 @@ import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 
 /**
- * 设置热成像测温上限回调类
+ * 设置热成像测温下限回调类
  */
-class IrTempSpanHighCallback(private val result: () -> Unit,
-                             private val onError: ((IIxtetoCode) -> Unit)?): CommonCallbacks.CompletionCallback {
+class SetIrTempSpanLowCallback(private val result: () -> Unit,
+                            private val onError: ((IIxtetoCode) -> Unit)?): CommonCallbacks.CompletionCallback {
     override fun onSuccess() {
         result()
     }
 
     /**
-     * Only the code is forwarded; msg is dropped, and a null onError silently ignores the failure.
+     * The msg text is discarded; with onError null, a failed set of the lower limit goes
+     * unreported.
      */
     override fun onFailure(code: IIxtetoCode, msg: String?) {
         onError?.invoke(code)

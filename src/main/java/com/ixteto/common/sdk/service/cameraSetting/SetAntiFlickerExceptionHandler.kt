@@ -5,7 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class AntiFlickerExceptionHandler(
+class SetAntiFlickerExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     private val onError: ((Throwable) -> Unit)?
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /**
  * 设置除雾参数异常处理类。
  */
-class DefogExceptionHandler(private val onError: ((Throwable) -> Unit)?) :
+class SetDefogExceptionHandler(private val onError: ((Throwable) -> Unit)?) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
 
