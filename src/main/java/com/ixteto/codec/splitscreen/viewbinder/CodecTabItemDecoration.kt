@@ -56,14 +56,14 @@ class CodecTabItemDecoration(
 
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
-        val d = parent.paddingLeft
-        val p = parent.width - parent.paddingRight
+        val contentLeft = parent.paddingLeft
+        val contentRight = parent.width - parent.paddingRight
         //默认不是RTL
-        val l = d + if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) marginEnd else marginStart
+        val lineLeft = contentLeft + if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) marginEnd else marginStart
         // The margins swap under RTL. For example, with padding 0, width 100, marginStart 8 and
         // marginEnd 4, the line spans 8..96 in LTR and 4..92 in RTL.
-        val r =
-            p - if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) marginStart else marginEnd
+        val lineRight =
+            contentRight - if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) marginStart else marginEnd
         val itemCount = state.itemCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
@@ -91,9 +91,9 @@ class CodecTabItemDecoration(
                 val bottom = top - decorationSize
                 linePaint.color = lineColor
                 canvas.drawRect(
-                    l.toFloat(),
+                    lineLeft.toFloat(),
                     bottom.toFloat(),
-                    r.toFloat(),
+                    lineRight.toFloat(),
                     top.toFloat(),
                     linePaint
                 )
@@ -104,9 +104,9 @@ class CodecTabItemDecoration(
                 val bottom = top + decorationSize
                 linePaint.color = lineColor
                 canvas.drawRect(
-                    l.toFloat(),
+                    lineLeft.toFloat(),
                     top.toFloat(),
-                    r.toFloat(),
+                    lineRight.toFloat(),
                     bottom.toFloat(),
                     linePaint
                 )
