@@ -63,7 +63,7 @@ class RadarFragment : Fragment() {
             VisionSensorPositionEnum.TOP -> Triple(b.layoutUp, b.tvTop, emptyList<ImageView>())
             VisionSensorPositionEnum.BOTTOM -> Triple(b.layoutBottom, b.tvBottom, emptyList<ImageView>())
         }
-        show(group, text as OutlineTextView, segments, nearest)
+        show(group, text, segments, nearest)
     }
 
     private fun show(group: View, text: OutlineTextView, segments: List<ImageView>, distance: Float?) {
