@@ -229,8 +229,8 @@ public class WebrtcSourcer extends BaseRTC implements PeerConnection.Observer, B
     }
 
     @Override
-    public void onIceConnectionReceivingChange(boolean b) {
-        SDKLog.i(TAG, "onIceConnectionReceivingChange " + b);
+    public void onIceConnectionReceivingChange(boolean receiving) {
+        SDKLog.i(TAG, "onIceConnectionReceivingChange " + receiving);
 
     }
 
@@ -400,15 +400,15 @@ public class WebrtcSourcer extends BaseRTC implements PeerConnection.Observer, B
             }
 
             @Override
-            public void onCreateFailure(String s) {
+            public void onCreateFailure(String errorMessage) {
                 // A failed offer clears the prepared state and rebuilds the whole session.
                 mbPrepared.set(false);
-                SDKLog.i(TAG, " create offer failed, " + s);
+                SDKLog.i(TAG, " create offer failed, " + errorMessage);
                 executeReloadSequence();
             }
 
             @Override
-            public void onSetFailure(String s) {
+            public void onSetFailure(String errorMessage) {
 
             }
         },constraints);
@@ -446,14 +446,14 @@ public class WebrtcSourcer extends BaseRTC implements PeerConnection.Observer, B
                 }
 
                 @Override
-                public void onCreateFailure(String s) {
+                public void onCreateFailure(String errorMessage) {
 
                 }
 
                 @Override
-                public void onSetFailure(String s) {
+                public void onSetFailure(String errorMessage) {
                     mbPrepared.set(false);
-                    SDKLog.e(TAG, " mPeerConnection:"+mPeerConnection.hashCode() + " setLocalDescription failed, " + s);
+                    SDKLog.e(TAG, " mPeerConnection:"+mPeerConnection.hashCode() + " setLocalDescription failed, " + errorMessage);
                     executeReloadSequence();
                 }
             }, sessionDescription);
@@ -492,13 +492,13 @@ public class WebrtcSourcer extends BaseRTC implements PeerConnection.Observer, B
                 }
 
                 @Override
-                public void onCreateFailure(String s) {
-                    SDKLog.e(TAG, "setRemoteDescription onCreateFailure:" + s);
+                public void onCreateFailure(String errorMessage) {
+                    SDKLog.e(TAG, "setRemoteDescription onCreateFailure:" + errorMessage);
                 }
 
                 @Override
-                public void onSetFailure(String s) {
-                    SDKLog.e(TAG, "setRemoteDescription failed, " + s);
+                public void onSetFailure(String errorMessage) {
+                    SDKLog.e(TAG, "setRemoteDescription failed, " + errorMessage);
                     executeReloadSequence();
                 }
             }, sessionDescription);

@@ -590,8 +590,8 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
                 }
 
                 @Override
-                public void onCreateFailure(String s) {
-                    SDKLog.e(TAG, "setRemoteDescription onCreateFailure:" + s);
+                public void onCreateFailure(String errorMessage) {
+                    SDKLog.e(TAG, "setRemoteDescription onCreateFailure:" + errorMessage);
                 }
 
                 @Override
@@ -662,7 +662,7 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
             }
 
             @Override
-            public void onSetFailure(String s) {
+            public void onSetFailure(String errorMessage) {
             }
         }, mediaConstraints);
     }
@@ -716,7 +716,7 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
                 }
 
                 @Override
-                public void onCreateFailure(String s) {
+                public void onCreateFailure(String errorMessage) {
                 }
 
                 @Override
@@ -849,8 +849,8 @@ public class VisionRtcPublisher extends BaseRTC implements IPublisher, PeerConne
      * @param b
      */
     @Override
-    public void onIceConnectionReceivingChange(boolean b) {
-        SDKLog.i(TAG, "onIceConnectionReceivingChange:" + b);
+    public void onIceConnectionReceivingChange(boolean receiving) {
+        SDKLog.i(TAG, "onIceConnectionReceivingChange:" + receiving);
     }
 
     /**
