@@ -592,8 +592,8 @@ public class MediaFrameRenderThread {
         this.mShapPictureListener = listener;
     }
 
-    public void setPicturePath(final String str) {
-        mSnapPath = str;
+    public void setPicturePath(final String path) {
+        mSnapPath = path;
         mEnableSnap = true;
     }
 

@@ -5,7 +5,7 @@ package com.ixteto.webrtc.communication.share;
  */
 public interface onSystemListener {
 
-    void onSuccess(int i);
+    void onSuccess(int code);
 
     void onFailed(int errorCode);
 
