@@ -412,7 +412,7 @@ public class MediaDataDecodeThread implements VideoSink{
             while (mMediaCodec == null) {
                 mMediaCodec = getMediaCodec();
             }
-            boolean rt = false;
+            boolean outputDequeued = false;
             try {
                 synchronized (decodeLock) {
                     // Checked again under the lock because reInitMediaCodec and release() null the
@@ -422,7 +422,7 @@ public class MediaDataDecodeThread implements VideoSink{
                     }
                     outIndex = mMediaCodec.dequeueOutputBuffer(info, dequeueTimeout);
                     if (outIndex >= 0) {
-                        rt = true;
+                        outputDequeued = true;
 
                         // 记录用于测试码流传输时延的信息
                         TransmitStatisticsInfo trInfo = mTransmitStatisticsInfoMap.get(info.presentationTimeUs);
@@ -505,7 +505,7 @@ public class MediaDataDecodeThread implements VideoSink{
                 return -3;
             }
 
-            if (rt) {
+            if (outputDequeued) {
                 ++mDecodeSuccCountValue;
                 if ((SystemClock.elapsedRealtime() - mDecodeSuccLastTime) > 1000) {
                     mDecodeSuccLastTime = SystemClock.elapsedRealtime();
@@ -894,9 +894,9 @@ public class MediaDataDecodeThread implements VideoSink{
         // The window keeps the latest 800 intervals. Gaps of 500 ms or more are stored but never
         // counted in the sum, so they must also be skipped when they are evicted.
         while (mRecvInterval.size() > 800) {
-            long ti = mRecvInterval.remove(0);
-            if (ti < 500) {
-                mTotalRecvInterval -= ti;
+            long evictedInterval = mRecvInterval.remove(0);
+            if (evictedInterval < 500) {
+                mTotalRecvInterval -= evictedInterval;
                 mTotalRecvCount--;
             }
         }
@@ -906,20 +906,20 @@ public class MediaDataDecodeThread implements VideoSink{
         // Outside the bands the previous mAvgBudInterval is kept. Example: a mean of 45 leaves it
         // unchanged, and a mean of 20 is clamped to 33, giving 33.
         if (mTotalRecvCount >= 40) {
-            long itv = mTotalRecvInterval / mTotalRecvCount;
-            if (itv < 33) {
-                itv = 33;
-            } else if (itv > 68) {
-                itv = 68;
+            long meanInterval = mTotalRecvInterval / mTotalRecvCount;
+            if (meanInterval < 33) {
+                meanInterval = 33;
+            } else if (meanInterval > 68) {
+                meanInterval = 68;
             }
 
-            if (itv >= 31 && itv <= 35) {
+            if (meanInterval >= 31 && meanInterval <= 35) {
                 mAvgBudInterval = 33;
-            } else if (itv >= 38 && itv <= 42) {
+            } else if (meanInterval >= 38 && meanInterval <= 42) {
                 mAvgBudInterval = 40;
-            } else if (itv >= 48 && itv <= 52) {
+            } else if (meanInterval >= 48 && meanInterval <= 52) {
                 mAvgBudInterval = 50;
-            } else if (itv >= 64 && itv <= 68) {
+            } else if (meanInterval >= 64 && meanInterval <= 68) {
                 mAvgBudInterval = 66;
             }
         }
