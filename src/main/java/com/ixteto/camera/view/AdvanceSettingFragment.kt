@@ -803,13 +803,13 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
             // The value is total minus free, clamped at 0 so a bad report never shows a negative
             // size. For example, total 64000 and free 48000 give 16000, shown next to the 64000
             // total.
-            var remainMemory = status.totalSpace - status.freeSpace
-            if (remainMemory <= 0) {
-                remainMemory = 0
+            var usedMemory = status.totalSpace - status.freeSpace
+            if (usedMemory <= 0) {
+                usedMemory = 0
             }
             retStr = String.format(
                 safeGetString(R.string.common_text_available),
-                TransformUtils.formatMBData(remainMemory),
+                TransformUtils.formatMBData(usedMemory),
                 TransformUtils.formatMBData(status.totalSpace)
             )
         }
@@ -846,13 +846,13 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
         if (sdcardAble) {
             // Total minus free, clamped at 0. For example, total 32000 and free 40000 give -8000,
             // which is shown as 0.
-            var remainMemory = status.totalSpace - status.freeSpace
-            if (remainMemory <= 0) {
-                remainMemory = 0
+            var usedMemory = status.totalSpace - status.freeSpace
+            if (usedMemory <= 0) {
+                usedMemory = 0
             }
             retStr = String.format(
                 safeGetString(R.string.common_text_available),
-                TransformUtils.formatMBData(remainMemory),
+                TransformUtils.formatMBData(usedMemory),
                 TransformUtils.formatMBData(status.totalSpace)
             )
         }
