@@ -246,7 +246,6 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
         }
 
         droneDevice()?.let {
-            val supportV = supportFormat
             cameraSettingVM.generalSetting.getRecordFileFormat(it, { vfe ->
 
                 when {
@@ -254,8 +253,8 @@ class AdvanceSettingFragment : BaseLensFragment(), CameraSettingListener {
                     else -> {
                         // Names are matched without breaking out of the loop. If a name repeats,
                         // the last match is checked.
-                        for (index in supportV.indices) {
-                            if (supportV[index].name == vfe.name) {
+                        for (index in supportFormat.indices) {
+                            if (supportFormat[index].name == vfe.name) {
                                 binding.viewVideoFormat.setRadioGroupCheck(index)
                             }
                         }
