@@ -587,7 +587,7 @@ public class RtmpPublisher implements Handler.Callback {
         }
 
         byte[] buff = rawFrame.getData();
-        int flag = rawFrame.getType();
+        int frameType = rawFrame.getType();
         int length = rawFrame.getDataSize();
         long timeStamp = rawFrame.getPresentationTimeUs();
 
@@ -618,9 +618,9 @@ public class RtmpPublisher implements Handler.Callback {
         // waiting for a key frame still count toward FPS and bitrate.
         setPublishStatics(rawFrame);
 
-        int wValue = -1;
-        int waValue = -1;
-        if (flag == 0) {
+        int videoWriteResult = -1;
+        int audioWriteResult = -1;
+        if (frameType == 0) {
             // After a start or a failed write, non-key video frames are discarded until a key
             // frame arrives, so the stream resumes on a key frame.
             if (mSendFailedNeedKeyFrame) {
@@ -635,27 +635,27 @@ public class RtmpPublisher implements Handler.Callback {
                 SDKLog.i("RtmpVideo", "=== writeVideo isKeyFrame === pre" + rawFrame.isKeyFrame() + " pts=" + rawFrame.getPresentationTimeUs());
             }
 
-            wValue = mRtmpConnection.writeVideo(buff, 0, length, timeStamp, rawFrame.isKeyFrame(), rawFrame.getVideoType().ordinal(), mConfig.getEnableAudio());
-            if (wValue < 0) {
-                SDKLog.i("RtmpVideo", "=== WriteVideoFailed pts= " + timeStamp + " isKeyFrame= " + rawFrame.isKeyFrame() + " failed= " + wValue);
+            videoWriteResult = mRtmpConnection.writeVideo(buff, 0, length, timeStamp, rawFrame.isKeyFrame(), rawFrame.getVideoType().ordinal(), mConfig.getEnableAudio());
+            if (videoWriteResult < 0) {
+                SDKLog.i("RtmpVideo", "=== WriteVideoFailed pts= " + timeStamp + " isKeyFrame= " + rawFrame.isKeyFrame() + " failed= " + videoWriteResult);
             }
 
             if (System.currentTimeMillis() - lastRtmpSendTime >= 1000) {
-                SDKLog.i("RtmpVideo", "=== RtmpSendVideo isKey:" + rawFrame.isKeyFrame() + " pts:" + timeStamp + " sendresult = " + wValue + " dataSize = " + length);
+                SDKLog.i("RtmpVideo", "=== RtmpSendVideo isKey:" + rawFrame.isKeyFrame() + " pts:" + timeStamp + " sendresult = " + videoWriteResult + " dataSize = " + length);
                 lastRtmpSendTime = System.currentTimeMillis();
             }
             if (rawFrame.isKeyFrame()) {
                 // Set on any key-frame attempt, even a failed one. From then on every failed video
                 // write is reported through onPublishFailed.
                 mFirstKeyFramePublished = true;
-                if (wValue < 0) {
+                if (videoWriteResult < 0) {
                     SDKLog.i("RtmpVideo", "=== RtmpPush KeyFrame  failed  pts= " + timeStamp + " dataSize=" + length);
                 } else {
                     SDKLog.i("RtmpVideo", "=== RtmpPush KeyFrame success  pts= " + timeStamp + " dataSize=" + length);
                 }
             }
 
-            if (wValue >= 0) {
+            if (videoWriteResult >= 0) {
                 if (!mPublishSuccess.get()) {
                     if (mPublishListener != null) {
                         mPublishListener.onPublishSuccess();
@@ -665,7 +665,7 @@ public class RtmpPublisher implements Handler.Callback {
             } else {
                 mPublishSuccess.set(false);
                 if (mPublishListener != null && mFirstKeyFramePublished) {
-                    mPublishListener.onPublishFailed(PublishErrorCode.fromCode(wValue));
+                    mPublishListener.onPublishFailed(PublishErrorCode.fromCode(videoWriteResult));
                 }
 
                 // One failed video write drops the whole queue and asks for the next key frame.
@@ -674,9 +674,9 @@ public class RtmpPublisher implements Handler.Callback {
         }
 
         // Audio writes are not held back for key frames, and their result is only logged.
-        if (flag == 1) {
-            waValue = mRtmpConnection.writeAudio(buff, 0, length, timeStamp);
-            SDKLog.d("RtmpAudio", "WriteAudio pts= " + timeStamp + " dataLen= " + length + " audioSize= " + waValue);
+        if (frameType == 1) {
+            audioWriteResult = mRtmpConnection.writeAudio(buff, 0, length, timeStamp);
+            SDKLog.d("RtmpAudio", "WriteAudio pts= " + timeStamp + " dataLen= " + length + " audioSize= " + audioWriteResult);
         }
 
 
