@@ -241,7 +241,7 @@ class TeamworkAVM : BaseViewModel() {
                 MiddlewareManager.codecModule.getPageScreenState()
             // Only the drone currently shown full screen gets a lens marked selected, and only the
             // lens that matches the full-screen widget type.
-            val if_fullScreen =
+            val isFullScreen =
                 if (pageScreenState.fullScreenType.drone?.nodeId == drone.id) true else false
             val fullScreenLen = pageScreenState.fullScreenType.widgetType.toLensTypeEnum()
             if (device != null && droneState != null) {
@@ -263,7 +263,7 @@ class TeamworkAVM : BaseViewModel() {
                 drone.gpsCount = flightControlData.satelliteCount
                 drone.isMeshCenter = device.deviceInfoBean?.isMeshCenterDrone ?: false
                 drone.lensTypeList = lensTypeList.map {
-                    return@map LensTypeModel(it, if_fullScreen && it == fullScreenLen)
+                    return@map LensTypeModel(it, isFullScreen && it == fullScreenLen)
                 }
 
             }
