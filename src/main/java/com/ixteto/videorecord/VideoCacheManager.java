@@ -345,9 +345,9 @@ private  BufferManager mBufferManager;
      * DefaultCacheTime. Otherwise the previous segment is saved, if there is one.
      */
     private void exitCacheVideo() {
-        long realDurtion = System.currentTimeMillis()-mStartTime;
+        long realDuration = System.currentTimeMillis()-mStartTime;
         boolean confirm = false;
-        if(realDurtion > DefaultCacheTime){
+        if(realDuration > DefaultCacheTime){
             confirm = true;
         }
         saveCacheVideo(confirm);
@@ -369,8 +369,8 @@ private  BufferManager mBufferManager;
 
         mIsStartRecord = false;
         boolean confirm = lastVideo;
-        long realDurtion = System.currentTimeMillis()-mStartTime;
-        if(!lastVideo && realDurtion > DefaultCacheTime){
+        long realDuration = System.currentTimeMillis()-mStartTime;
+        if(!lastVideo && realDuration > DefaultCacheTime){
             confirm = true;
         }
         saveCacheVideo(confirm);
@@ -403,8 +403,8 @@ private  BufferManager mBufferManager;
             if (bak_file_mp4.exists()) {
                 bak_file_mp4.delete();
             }
-            boolean reanameSuc = file_mp4.renameTo(bak_file_mp4);
-            if (!reanameSuc) {
+            boolean renamed = file_mp4.renameTo(bak_file_mp4);
+            if (!renamed) {
                 SDKLog.i(TAG,"tmp_mp4 rename failed");
                 file_mp4.delete();
             } else {
@@ -426,8 +426,8 @@ private  BufferManager mBufferManager;
             File bak_file_mp4 = new File (file_mp4.getAbsolutePath()+".bak");
             file_mp4.delete();
             if (bak_file_mp4.exists()) {
-                boolean reaName = bak_file_mp4.renameTo(new File(dirPath, fileName));
-                if (reaName) {
+                boolean restored = bak_file_mp4.renameTo(new File(dirPath, fileName));
+                if (restored) {
                     SDKLog.w(TAG,"ffmpeg generate mp4 err,return old mp4 succ ");
                 } else {
                     SDKLog.i(TAG,"bakFile file rename failed\uff0creturn old file failed");
@@ -745,10 +745,10 @@ private  BufferManager mBufferManager;
                 String PATH = Environment.getExternalStorageDirectory().getPath();
                 StatFs statFs = new StatFs(PATH);
                 long blockSize = statFs.getBlockSizeLong();
-                long availableSpare = statFs.getAvailableBlocksLong();
+                long availableBlocks = statFs.getAvailableBlocksLong();
                 // For example, 1,000,000 free blocks of 4096 bytes gives 4,096,000,000 / 1,048,576
                 // = 3906 MB after integer division.
-                space = (availableSpare * blockSize) / 1024 / 1024;
+                space = (availableBlocks * blockSize) / 1024 / 1024;
                 SDKLog.i(TAG, "availableSpare = " + space);
         } catch (RuntimeException e) {
             SDKLog.i(TAG, "io err " + e.getMessage());
