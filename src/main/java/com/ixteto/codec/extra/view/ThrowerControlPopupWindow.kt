@@ -275,8 +275,8 @@ class ThrowerControlPopupWindow(
         val mSecond = (mTime * 10).toLong() / 10
         val mMinute = (mSecond % 3600) / 60
         // This is the seconds part, mSecond mod 60.
-        val mHour = (mSecond % 60)
-        return String.format(Locale.ENGLISH, "%02d:", mMinute) + String.format("%02d", mHour)
+        val mSecondPart = (mSecond % 60)
+        return String.format(Locale.ENGLISH, "%02d:", mMinute) + String.format("%02d", mSecondPart)
     }
 
     fun show(view: View) {
