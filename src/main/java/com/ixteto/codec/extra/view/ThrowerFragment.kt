@@ -280,7 +280,6 @@ class ThrowerFragment : BaseFragment(), View.OnClickListener {
         val firstDroneDevice = DeviceManager.getDeviceManager().firstDroneDevice
         val deviceNumber = firstDroneDevice?.deviceNumber
         // True only while the first drone's device number is among the online payload devices.
-        val onlineDeviceNumbers = PayloadManager.getPayloadManager().getOnlineDeviceNumbers()
-        return onlineDeviceNumbers.contains(deviceNumber)
+        return PayloadManager.getPayloadManager().getOnlineDeviceNumbers().contains(deviceNumber)
     }
 }

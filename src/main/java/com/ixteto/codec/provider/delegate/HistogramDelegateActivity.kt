@@ -103,8 +103,7 @@ class HistogramDelegateActivity(
      * list.
      */
     private fun getLensTypeSupportHistogram(drone: IIxtetoDroneDevice): List<LensTypeEnum>? {
-        val droneLennList = drone.cameraAbilitySetManger.getLensList()
-        return droneLennList?.filter { it == LensTypeEnum.TeleZoom || it == LensTypeEnum.Zoom || it == LensTypeEnum.WideAngle || it == LensTypeEnum.NightVision }
+        return drone.cameraAbilitySetManger.getLensList()?.filter { it == LensTypeEnum.TeleZoom || it == LensTypeEnum.Zoom || it == LensTypeEnum.WideAngle || it == LensTypeEnum.NightVision }
     }
 
     /**

@@ -293,8 +293,7 @@ abstract class IxtetoContainerView @JvmOverloads constructor(
             binding.llSplitSwitch.visibility = View.GONE
             return
         }
-        val tvSplitSwitch = binding.tvSplitSwitch
-        tvSplitSwitch.text = aircraftScreenItem.getNameString(context)
+        binding.tvSplitSwitch.text = aircraftScreenItem.getNameString(context)
         //获取可以替换的窗口
         val splitSwitchScreenItems = AircraftSplitHelper.getSplitSwitchScreenItems(
             context, aircraftScreenState,

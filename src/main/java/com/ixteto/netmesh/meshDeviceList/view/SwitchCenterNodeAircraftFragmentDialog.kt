@@ -37,8 +37,7 @@ class SwitchCenterNodeAircraftFragmentDialog : BaseDialogFragment() {
 
     init {
         // An empty Bundle gives the fragment non-null arguments from construction.
-        val bundle =  Bundle()
-        arguments = bundle
+        arguments = Bundle()
     }
 
     override fun onCreateView(
