@@ -18,8 +18,8 @@ object AnimateUtil {
     /**
      * 更改属性
      */
-    fun animateProperty(obj: Any, property: String, value: Float, durationTime: Long = ANIMATE_SWITCH_TIME) {
-        ObjectAnimator.ofFloat(obj, property, value).run {
+    fun animateProperty(target: Any, property: String, value: Float, durationTime: Long = ANIMATE_SWITCH_TIME) {
+        ObjectAnimator.ofFloat(target, property, value).run {
             duration = durationTime
             start()
         }
@@ -28,24 +28,24 @@ object AnimateUtil {
     /**
      * 更改透明度属性
      */
-    fun animateAlphaProperty(obj: View, isHidden: Boolean, durationTime: Long = ANIMATE_SWITCH_TIME) {
+    fun animateAlphaProperty(view: View, isHidden: Boolean, durationTime: Long = ANIMATE_SWITCH_TIME) {
         // Hiding does nothing unless the view is currently visible.
-        if (isHidden && obj.visibility != View.VISIBLE) {
+        if (isHidden && view.visibility != View.VISIBLE) {
             return
         }
         // Showing only goes ahead for a view this function itself hid, which it marks with the
         // tag; a view hidden elsewhere stays hidden.
-        if (!isHidden && obj.tag != "animateAlphaProperty") {
+        if (!isHidden && view.tag != "animateAlphaProperty") {
             return
         }
         if (!isHidden) {
-            obj.visibility = View.VISIBLE
+            view.visibility = View.VISIBLE
         }
         // The tag is cleared first, so a second show does nothing until another hide has finished.
-        if (obj.tag == "animateAlphaProperty") {
-            obj.tag = null
+        if (view.tag == "animateAlphaProperty") {
+            view.tag = null
         }
-        ObjectAnimator.ofFloat(obj, "alpha", if (isHidden) 0f else 1f).run {
+        ObjectAnimator.ofFloat(view, "alpha", if (isHidden) 0f else 1f).run {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
                 }
@@ -53,9 +53,9 @@ object AnimateUtil {
                 override fun onAnimationEnd(animation: Animator) {
                     // The view is set GONE and tagged only after the fade ends, so the fade stays
                     // visible.
-                    if (obj.visibility == View.VISIBLE && isHidden) {
-                        obj.visibility = View.GONE
-                        obj.tag = "animateAlphaProperty"
+                    if (view.visibility == View.VISIBLE && isHidden) {
+                        view.visibility = View.GONE
+                        view.tag = "animateAlphaProperty"
                     }
                 }
 
@@ -73,7 +73,7 @@ object AnimateUtil {
 
 
 
-    fun animateScreenShotProperty(obj: View, name: String) {
+    fun animateScreenShotProperty(view: View, name: String) {
         val animator = ValueAnimator.ofFloat(1f, 0f).apply {
             if (this != null) {
                 duration = ANIMATE_SWITCH_TIME
@@ -81,34 +81,34 @@ object AnimateUtil {
         }
         // The view shrinks toward a pivot 20dp in from the left and 20dp above the screen height.
         val initWidth =
-            obj.context.resources.getDimension(R.dimen.common_20dp)
+            view.context.resources.getDimension(R.dimen.common_20dp)
         val initHeight =
-            ScreenUtils.getScreenHeight(obj.context) - initWidth
+            ScreenUtils.getScreenHeight(view.context) - initWidth
         val minScale = 0.22414f
         val goneScale = 0.2487f
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                obj.pivotX = initWidth
-                obj.pivotY = initHeight
+                view.pivotX = initWidth
+                view.pivotY = initHeight
             }
 
             override fun onAnimationRepeat(animation: Animator) {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                val padding = obj.context.resources.getDimensionPixelOffset(R.dimen.common_8dp)
+                val padding = view.context.resources.getDimensionPixelOffset(R.dimen.common_8dp)
                 // The padding is divided by the final scale so it still spans 8dp on screen, e.g.
                 // 16px becomes 71px horizontally and 64px vertically.
                 val paddingX = (padding / minScale).toInt()
                 val paddingY = (padding / goneScale).toInt()
-                obj.setPadding(paddingX, paddingY, paddingX, paddingY)
-                obj.setOnClickListener {
+                view.setPadding(paddingX, paddingY, paddingX, paddingY)
+                view.setOnClickListener {
                     MiddlewareManager.albumModule.goMediaSwipeViewer(it.context, name)
                 }
                 // After the shrink, the view stays clickable for one second, then is removed from
                 // its parent.
                 HandlerUtils.postDelayed({
-                    (obj.parent as? ViewGroup)?.removeView(obj)
+                    (view.parent as? ViewGroup)?.removeView(view)
                 }, 1000L)
             }
 
@@ -119,8 +119,8 @@ object AnimateUtil {
         animator.addUpdateListener {
             val value = it.animatedValue as Float
             // Maps the animated value 1→0 to a scale of 1→minScale, e.g. 0.5 gives 0.612 on X.
-            obj.scaleX = value * (1 - minScale) + minScale
-            obj.scaleY = value * (1 - goneScale) + goneScale
+            view.scaleX = value * (1 - minScale) + minScale
+            view.scaleY = value * (1 - goneScale) + goneScale
         }
         animator.start()
     }

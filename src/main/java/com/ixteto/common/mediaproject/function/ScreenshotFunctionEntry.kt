@@ -130,49 +130,49 @@ class ScreenshotFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
         }
     }
 
-    fun animateScreenShotProperty(obj: View, name: String) {
+    fun animateScreenShotProperty(view: View, name: String) {
         // Value runs from 1 to 0 over 250 ms. It drives the shrink of the preview overlay.
         val valueAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
             duration = 250L
         }
 
-        val px20 = obj.context.resources.getDimension(R.dimen.common_20dp)
+        val px20 = view.context.resources.getDimension(R.dimen.common_20dp)
         // Pivot at 20dp from the left and 20dp above the screen bottom, so the preview shrinks
         // toward the bottom-left corner.
-        val dy = ScreenUtils.getScreenHeight(obj.context) - px20
+        val dy = ScreenUtils.getScreenHeight(view.context) - px20
 
         valueAnimator.addUpdateListener {
             val value = it.animatedValue as Float
             // Value 1 gives full size and value 0 gives final scale 0.22414 x 0.2487. At value
             // 0.5, scaleX is 0.77586 * 0.5 + 0.22414 = 0.61207.
-            obj.scaleX = (1 - 0.22414f) * value + 0.22414f
-            obj.scaleY = value * (1 - 0.2487f) + 0.2487f
+            view.scaleX = (1 - 0.22414f) * value + 0.22414f
+            view.scaleY = value * (1 - 0.2487f) + 0.2487f
         }
 
         valueAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                obj.pivotX = px20
-                obj.pivotY = dy
+                view.pivotX = px20
+                view.pivotY = dy
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                val px8 = obj.context.resources.getDimensionPixelOffset(R.dimen.common_8dp).toFloat()
+                val px8 = view.context.resources.getDimensionPixelOffset(R.dimen.common_8dp).toFloat()
                 // Padding is divided by the final scale so it shows as 8dp after shrinking. With
                 // px8 = 16, dx = 71 and dy = 64.
                 val dx = (px8 / 0.22414f).toInt()
                 val dy = (px8 / 0.2487f).toInt()
-                obj.setPadding(dx, dy, dx, dy)
+                view.setPadding(dx, dy, dx, dy)
 
-                obj.setOnClickListener {
+                view.setOnClickListener {
                     MiddlewareManager.albumModule.goMediaSwipeViewer(it.context, name)
                 }
 
                 // The preview is removed 1 s after shrinking. The parent check skips it when it is
                 // already detached.
                 HandlerUtils.postDelayed({
-                    val parent = obj.parent
+                    val parent = view.parent
                     if (parent != null && parent is ViewGroup) {
-                        (parent as ViewGroup).removeView(obj)
+                        (parent as ViewGroup).removeView(view)
                     }
                 }, 1000L)
             }
