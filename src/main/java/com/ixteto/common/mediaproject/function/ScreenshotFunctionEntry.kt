@@ -172,7 +172,7 @@ class ScreenshotFunctionEntry(mainProvider: IMainProvider) : AbsDelegateFunction
                 HandlerUtils.postDelayed({
                     val parent = view.parent
                     if (parent != null && parent is ViewGroup) {
-                        (parent as ViewGroup).removeView(view)
+                        parent.removeView(view)
                     }
                 }, 1000L)
             }
