@@ -57,8 +57,8 @@ public class CircleLoadOfflineProgress extends View {
 
     }
 
-    public void setCurrent(int i) {
-        _current = i;
+    public void setCurrent(int current) {
+        _current = current;
         invalidate();
     }
     /**
@@ -74,9 +74,9 @@ public class CircleLoadOfflineProgress extends View {
     /**
      * Non-positive values are ignored, so onDraw never divides by zero.
      */
-    public void SetMax(int i) {
-        if (i > 0) {
-            _max = i;
+    public void SetMax(int max) {
+        if (max > 0) {
+            _max = max;
 
         }
     }

@@ -40,8 +40,8 @@ public class CircleProgressBar extends View {
         _rect = new Rect();
     }
 
-    public void setCurrent(int i) {
-        _current = i;
+    public void setCurrent(int current) {
+        _current = current;
         invalidate();
     }
 
@@ -53,9 +53,9 @@ public class CircleProgressBar extends View {
         invalidate();
     }
 
-    public void SetMax(int i) {
+    public void SetMax(int max) {
         // Not checked. onDraw divides by max, so zero throws ArithmeticException.
-        _max = i;
+        _max = max;
     }
 
     @Override
