@@ -50,9 +50,9 @@ public class GoogleTextToSpeechManager {
     private GoogleTextToSpeechManager() {
         mTextToSpeech = new TextToSpeech(BaseApp.getContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                IxtetoLog.i("TextToSpeechManager", "init speech status " + i);
-                if (i == TextToSpeech.SUCCESS) {
+            public void onInit(int status) {
+                IxtetoLog.i("TextToSpeechManager", "init speech status " + status);
+                if (status == TextToSpeech.SUCCESS) {
                     int pitchResult = mTextToSpeech.setPitch(1.0F);
                     int speechRateResult = mTextToSpeech.setSpeechRate(1.0F);
                     int languageResult = mTextToSpeech.setLanguage(Locale.getDefault());
@@ -78,15 +78,15 @@ public class GoogleTextToSpeechManager {
 
         mTextToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
-            public void onStart(String s) {
+            public void onStart(String utteranceId) {
                 // Looks the id up in the map filled by speak. An id cleared by a flush or stop
                 // gives null text to the listeners.
                 String text;
                 synchronized (GoogleTextToSpeechManager.this) {
-                    mCurrentPlayingText = mUtteranceTextMap.get(s);
+                    mCurrentPlayingText = mUtteranceTextMap.get(utteranceId);
                     text = mCurrentPlayingText;
                 }
-                IxtetoLog.i("TextToSpeechManager", "OnUtteranceProgress -> onStart:" + s
+                IxtetoLog.i("TextToSpeechManager", "OnUtteranceProgress -> onStart:" + utteranceId
                         + " text = " + text);
                 for (TextPlayerListener l : textPlayerListenerList) {
                     l.onStart(text);
@@ -94,13 +94,13 @@ public class GoogleTextToSpeechManager {
             }
 
             @Override
-            public void onDone(String s) {
+            public void onDone(String utteranceId) {
                 // Removing the entry also releases the text from mPendingTexts, so the same text
                 // can be spoken again.
                 String text;
                 synchronized (GoogleTextToSpeechManager.this) {
-                    text = mUtteranceTextMap.remove(s);
-                    IxtetoLog.i("TextToSpeechManager", "OnUtteranceProgress -> onDone:" + s
+                    text = mUtteranceTextMap.remove(utteranceId);
+                    IxtetoLog.i("TextToSpeechManager", "OnUtteranceProgress -> onDone:" + utteranceId
                             + " playedText = " + text);
                     if (text != null) {
                         mPendingTexts.remove(text);
@@ -117,18 +117,18 @@ public class GoogleTextToSpeechManager {
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String utteranceId) {
 
             }
 
             @Override
-            public void onError(String s, int errorCode) {
-                super.onError(s, errorCode);
+            public void onError(String utteranceId, int errorCode) {
+                super.onError(utteranceId, errorCode);
                 String text;
                 synchronized (GoogleTextToSpeechManager.this) {
-                    text = mUtteranceTextMap.remove(s);
+                    text = mUtteranceTextMap.remove(utteranceId);
                     IxtetoLog.e("GoogleTextToSpeechManager", "OnUtteranceProgress -> onError:"
-                            + s + " errorCode:" + errorCode + " errorText = " + text);
+                            + utteranceId + " errorCode:" + errorCode + " errorText = " + text);
                     if (text != null) {
                         mPendingTexts.remove(text);
                         if (text.equals(mCurrentPlayingText)) {
