@@ -210,19 +210,19 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
             missionFlightModel.lensTypeValue = 10
         }
 
-        val query = database.getBaseMissionModelDao().queryBaseMissionByFlightUUID(missionFlightModel.uuid)
-        for (base in query) {
+        val baseMissions = database.getBaseMissionModelDao().queryBaseMissionByFlightUUID(missionFlightModel.uuid)
+        for (base in baseMissions) {
             // Uses the same waypoint / mapping split as insertMission.
             if (base.missionType == MissionType.WAYPOINT.value || base.missionType == MissionType.SWARM_WAYPOINT.value) {
-                val query1 = database.getWaypointMissionDao().querybyMisssionUUID(base.uuid) ?: continue
-                val value = query1.waypointMissionModel
+                val missionWithWaypoints = database.getWaypointMissionDao().querybyMisssionUUID(base.uuid) ?: continue
+                val value = missionWithWaypoints.waypointMissionModel
                 value.queueParam = database.getQueueParamDao().queryQueueParam(value.uuid)
 
                 val missionList = mutableListOf<WaypointModel>()
                 // Waypoints are walked last to first and each is put at index 0, so missionList
                 // ends up in stored order. While a waypoint is handled, missionList.firstOrNull()
                 // is the waypoint that follows it.
-                query1.waypointList.reversed().forEach { relation->
+                missionWithWaypoints.waypointList.reversed().forEach { relation->
                     val pointModel = relation.waypointModel
                     val missingActions = relation.missingActions.toMutableList()
                     val lastMissingAction = missingActions.lastOrNull()
@@ -308,7 +308,7 @@ interface MissionFlightDao : BaseDao<MissionFlightModel> {
             }
             base.startPoints = database.getCoordinate3DDao().queryMappingCoordinates(base::class.simpleName + "_" + base.uuid + "_" + Coordinate3DEnum.STARTFLY).toMutableList()
         }
-        missionFlightModel.taskList = query.toMutableList()
+        missionFlightModel.taskList = baseMissions.toMutableList()
         //数字区域
         missionFlightModel.interestingPoints =
             database.getCoordinate3DDao().queryInteresting(missionFlightModel::class.simpleName + "_" + missionFlightModel.uuid + "_" + Coordinate3DEnum.INTERESTING).toMutableList()
