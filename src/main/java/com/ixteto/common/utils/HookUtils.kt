@@ -21,13 +21,13 @@ object HookUtils {
                 return
             }
             val getProviderClassMethod: Method
-            val getApplicationMethod: Constructor<*>
+            val delegateConstructor: Constructor<*>
             getProviderClassMethod = factoryClass.getDeclaredMethod("getProviderClass")
             getProviderClassMethod.isAccessible = true
             val providerClass = getProviderClassMethod.invoke(factoryClass) as Class<*>
             val delegateClass = Class.forName("android.webkit.WebViewDelegate")
-            getApplicationMethod = delegateClass.getDeclaredConstructor()
-            getApplicationMethod.isAccessible = true
+            delegateConstructor = delegateClass.getDeclaredConstructor()
+            delegateConstructor.isAccessible = true
             // Below API 26 the provider is built through its constructor taking a WebViewDelegate.
             // From 26 on it is built through the static method whose name is read from
             // CHROMIUM_WEBVIEW_FACTORY_METHOD.
@@ -35,16 +35,16 @@ object HookUtils {
                 val providerConstructor = providerClass.getConstructor(delegateClass)
                 if (providerConstructor != null) {
                     providerConstructor.isAccessible = true
-                    sProviderInstance = providerConstructor.newInstance(getApplicationMethod.newInstance())
+                    sProviderInstance = providerConstructor.newInstance(delegateConstructor.newInstance())
                 }
             } else { //Android O版本
-                val staticFactoryMethod = factoryClass.getDeclaredField("CHROMIUM_WEBVIEW_FACTORY_METHOD")
-                staticFactoryMethod.isAccessible = true
-                val chromiumMethodName = staticFactoryMethod[null] as String
-                val providerConstructor1: Method? = providerClass.getMethod(chromiumMethodName, delegateClass)
+                val factoryMethodNameField = factoryClass.getDeclaredField("CHROMIUM_WEBVIEW_FACTORY_METHOD")
+                factoryMethodNameField.isAccessible = true
+                val chromiumMethodName = factoryMethodNameField[null] as String
+                val providerFactoryMethod: Method? = providerClass.getMethod(chromiumMethodName, delegateClass)
 
-                if (providerConstructor1 != null) {
-                    sProviderInstance = providerConstructor1.invoke(null, getApplicationMethod.newInstance())
+                if (providerFactoryMethod != null) {
+                    sProviderInstance = providerFactoryMethod.invoke(null, delegateConstructor.newInstance())
                 }
             }
             if (sProviderInstance != null) {
