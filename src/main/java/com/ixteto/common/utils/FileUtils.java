@@ -196,10 +196,10 @@ public class FileUtils {
             }
             if (file[i].isDirectory()) {
                 // 准备复制的源文件夹
-                String dir2 = sourceDir + "/" + file[i].getName();
+                String sourceSubDir = sourceDir + "/" + file[i].getName();
                 // 准备复制的目标文件夹
-                String dir3 = targetDir + "/" + file[i].getName();
-                copyDirectiory(dir2, dir3);
+                String targetSubDir = targetDir + "/" + file[i].getName();
+                copyDirectiory(sourceSubDir, targetSubDir);
             }
         }
     }
