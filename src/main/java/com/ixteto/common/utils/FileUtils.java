@@ -178,8 +178,7 @@ public class FileUtils {
     public static void copyDirectiory(String sourceDir, String targetDir) throws IOException {
         new File(targetDir).mkdirs();
 
-        File dir1 = new File(sourceDir);
-        File[] file = dir1.listFiles();
+        File[] file = new File(sourceDir).listFiles();
         for (int i = 0; i < file.length; i++) {
             if (file[i].isFile()) {
                 try {
