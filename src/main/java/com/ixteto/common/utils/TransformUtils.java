@@ -629,8 +629,7 @@ public class TransformUtils {
             mDecimalFormat7.setRoundingMode(RoundingMode.HALF_UP);
             // The result is rounded HALF_UP to at most seven decimals and parsed back, e.g.
             // 20°23'11.35" gives 20.3864861.
-            String s1 = mDecimalFormat7.format(sss);
-            return Double.parseDouble(s1);
+            return Double.parseDouble(mDecimalFormat7.format(sss));
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -663,8 +662,7 @@ public class TransformUtils {
             sss = (ddd < 0 || targetD.startsWith("-")) ? -sss : sss;
             DecimalFormat df = mDecimalFormat7;
             df.setRoundingMode(RoundingMode.HALF_UP);
-            String s1 = df.format(sss);
-            return Double.parseDouble(s1);
+            return Double.parseDouble(df.format(sss));
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -677,8 +675,7 @@ public class TransformUtils {
     public static String formatCoordinateValue(double value){
         // Always seven decimals with a leading zero, e.g. 0.5 gives "0.5000000°".
         DecimalFormat mDecimalFormat7 = new DecimalFormat("#0.0000000", new DecimalFormatSymbols(Locale.ENGLISH));
-       String coordinate = mDecimalFormat7.format(value);
-       return coordinate + getAngleUnit();
+       return mDecimalFormat7.format(value) + getAngleUnit();
     }
 
     public static String getAngleUnit(){
