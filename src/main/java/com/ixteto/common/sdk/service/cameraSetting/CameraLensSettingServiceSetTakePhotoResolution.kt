@@ -11,11 +11,11 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.PhotoReso
 internal suspend fun setTakePhotoResolutionValue(
     manager: IKeyManager,
     key: IxtetoKey<PhotoResolutionEnum>,
-    pre: PhotoResolutionEnum,
+    value: PhotoResolutionEnum,
     onSuccess: (() -> Unit)?
 ) {
     // onSuccess runs only after setValue returns; if it throws, the callback is skipped and the
     // error propagates.
-    KeyManagerCoroutineWrapper.setValue(manager, key, pre)
+    KeyManagerCoroutineWrapper.setValue(manager, key, value)
     onSuccess?.invoke()
 }

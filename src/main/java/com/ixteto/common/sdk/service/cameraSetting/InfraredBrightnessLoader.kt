@@ -12,12 +12,12 @@ import com.ixteto.log.IxtetoLog
 internal suspend fun loadInfraredBrightness(
     keyManager: IKeyManager,
     key: IxtetoKey<Int>,
-    lte: LensTypeEnum,
+    lensType: LensTypeEnum,
     onSuccess: ((Int) -> Unit)?,
 ) {
     val value = KeyManagerCoroutineWrapper.getValue(keyManager, key)
-    // lte is used only for this log; the raw value, null included, is logged before the !! check
+    // lensType is used only for this log; the raw value, null included, is logged before the !! check
     // can throw.
-    IxtetoLog.i("CameraLensSettingTag", "getThermalBrightness value:$value , type :$lte")
+    IxtetoLog.i("CameraLensSettingTag", "getThermalBrightness value:$value , type :$lensType")
     onSuccess?.invoke(value!!)
 }

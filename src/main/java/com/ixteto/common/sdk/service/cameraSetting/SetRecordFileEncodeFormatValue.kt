@@ -8,10 +8,10 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.VideoCom
 suspend fun setRecordFileEncodeFormatValue(
     manager: IKeyManager,
     key: IxtetoKey<VideoCompressStandardEnum>,
-    vcse: VideoCompressStandardEnum,
+    value: VideoCompressStandardEnum,
     onSuccess: (() -> Unit)?
 ) {
-    KeyManagerCoroutineWrapper.setValue(manager, key, vcse)
+    KeyManagerCoroutineWrapper.setValue(manager, key, value)
     // Reached only if setValue returns normally; if it throws, onSuccess is skipped and the
     // exception propagates.
     onSuccess?.invoke()

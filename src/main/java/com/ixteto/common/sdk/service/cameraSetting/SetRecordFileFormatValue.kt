@@ -8,10 +8,10 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.VideoFor
 suspend fun setRecordFileFormatValue(
     manager: IKeyManager,
     key: IxtetoKey<VideoFormatEnum>,
-    vfe: VideoFormatEnum,
+    value: VideoFormatEnum,
     onSuccess: (() -> Unit)?
 ) {
-    KeyManagerCoroutineWrapper.setValue(manager, key, vfe)
+    KeyManagerCoroutineWrapper.setValue(manager, key, value)
     // Runs only after setValue returns; a throw skips onSuccess and propagates to the caller
     // instead.
     onSuccess?.invoke()

@@ -8,10 +8,10 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.enums.StorageT
 suspend fun setStorageTypeValue(
     manager: IKeyManager,
     key: IxtetoKey<StorageTypeEnum>,
-    ste: StorageTypeEnum,
+    value: StorageTypeEnum,
     onSuccess: (() -> Unit)?
 ) {
-    KeyManagerCoroutineWrapper.setValue(manager, key, ste)
+    KeyManagerCoroutineWrapper.setValue(manager, key, value)
     // Runs only after setValue returns; a throw skips onSuccess and propagates to the caller
     // instead.
     onSuccess?.invoke()
