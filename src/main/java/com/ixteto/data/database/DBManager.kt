@@ -339,9 +339,9 @@ object DBManager {
     suspend fun updateGaugeModel(model: MapGaugeModel) =
         DbHelper.getDatabase().mapGaugeModelDao.updateGauge(model)
 
-    suspend fun insertHistoricalAccount(ham: HistoricalAccountModel) = DbHelper.getDatabase().historicalAccountDao.insert(ham)
+    suspend fun insertHistoricalAccount(account: HistoricalAccountModel) = DbHelper.getDatabase().historicalAccountDao.insert(account)
 
-    suspend fun delOneHistoricalAccount(ham: HistoricalAccountModel) = DbHelper.getDatabase().historicalAccountDao.delete(ham)
+    suspend fun delOneHistoricalAccount(account: HistoricalAccountModel) = DbHelper.getDatabase().historicalAccountDao.delete(account)
 
     suspend fun updateUsingToUnuse(){
         DbHelper.getDatabase().historicalAccountDao.updateUsingToUnUse()
