@@ -83,11 +83,11 @@ public enum ErrorCode {
      * A combined mask such as 0x03 matches nothing and gives UNKNOWN, never null.
      */
     public static ErrorCode find(CodeType codeType, int code) {
-        for (ErrorCode code1 : ErrorCode.values()) {
-            if (code == code1.code
-                    && code1.codeType == codeType
+        for (ErrorCode errorCode : ErrorCode.values()) {
+            if (code == errorCode.code
+                    && errorCode.codeType == codeType
             ) {
-                return code1;
+                return errorCode;
             }
         }
         Log.i("ErrorCode", "UNKNOWN -> codeType=" + codeType + " " + "code=" + code);

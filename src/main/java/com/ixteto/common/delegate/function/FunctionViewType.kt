@@ -14,9 +14,9 @@ enum class FunctionViewType(val index: Int, val tag: Int) {
          * An index with no match returns Bar instead of throwing.
          */
         fun find(value: Int): FunctionViewType {
-            for (value1 in values()) {
-                if (value == value1.index) {
-                    return value1
+            for (viewType in values()) {
+                if (value == viewType.index) {
+                    return viewType
                 }
             }
             return Bar
