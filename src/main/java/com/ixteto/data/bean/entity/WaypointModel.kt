@@ -134,13 +134,13 @@ data class WaypointModel  constructor(
             val hoverCylinderNumber = parcel.readFloat()
             // A count of 0 or less skips the loop and leaves an empty list.
             val missingActions = ArrayList<MissionActionModel>()
-            val size = parcel.readInt()
-            for (i in 0 until size) {
+            val missingActionCount = parcel.readInt()
+            for (i in 0 until missingActionCount) {
                 missingActions.add(MissionActionModel.createFromParcel(parcel))
             }
             val cameraActions = ArrayList<MissionCameraActionModel>()
-            val size2 = parcel.readInt()
-            for (i in 0 until size2) {
+            val cameraActionCount = parcel.readInt()
+            for (i in 0 until cameraActionCount) {
                 cameraActions.add(MissionCameraActionModel.CREATOR.createFromParcel(parcel))
             }
             val interestingPointIndex = parcel.readInt()
