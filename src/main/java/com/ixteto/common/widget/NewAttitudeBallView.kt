@@ -404,10 +404,10 @@ class NewAttitudeBallView @JvmOverloads constructor(context: Context, attrs: Att
      * 获得两点连线与水平方向的夹角（弧度）
      */
     private fun getRound(x1: Double, y1: Double, x2: Double, y2: Double): Double {
-        val standard1 = Math.abs(y1 - y2)
-        val standard2 = Math.abs(x1 - x2)
-        val standard3 = Math.sqrt(standard1 * standard1 + standard2 * standard2)
-        val curr = if (standard3 == 0.0) 0.0 else standard2 / standard3
+        val dy = Math.abs(y1 - y2)
+        val dx = Math.abs(x1 - x2)
+        val distance = Math.sqrt(dy * dy + dx * dx)
+        val curr = if (distance == 0.0) 0.0 else dx / distance
         val asin = Math.asin(curr)
         // The degree conversion cancels out, so this is plain asin of the latitude difference over
         // the straight-line distance in degrees: an angle in the first quadrant only, measured
