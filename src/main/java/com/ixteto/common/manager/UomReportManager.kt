@@ -398,10 +398,10 @@ object UomReportManager {
     private fun getRandomCode(): String {
         // The alphabet has 62 symbols. nextInt excludes its upper bound, so every index from 0 to
         // 61 is valid.
-        val letts = ('a'..'z') + ('A'..'Z') + ('0'..'9')
+        val alphabet = ('a'..'z') + ('A'..'Z') + ('0'..'9')
         return (1..8).map {
-            val nextInt=Random.nextInt(0, letts.size)
-            letts[nextInt]
+            val nextInt=Random.nextInt(0, alphabet.size)
+            alphabet[nextInt]
         }
             .joinToString( "")
     }
