@@ -301,10 +301,10 @@ object DeviceUtils {
     fun getDefaultVisibleLensType(droneDevice: IIxtetoDroneDevice): LensTypeEnum? {
         // The order of this list is the priority. The first entry the gimbal supports wins, so a
         // gimbal with both Zoom and WideAngle yields WideAngle. A null lens list gives null.
-        val lteList = listOf<LensTypeEnum>(LensTypeEnum.WideAngle, LensTypeEnum.Zoom, LensTypeEnum.Visible, LensTypeEnum.TeleZoom, LensTypeEnum.NightVision)
+        val preferredLensTypes = listOf<LensTypeEnum>(LensTypeEnum.WideAngle, LensTypeEnum.Zoom, LensTypeEnum.Visible, LensTypeEnum.TeleZoom, LensTypeEnum.NightVision)
 
         val lensList = droneDevice.cameraAbilitySetManger.getLensList(droneDevice.gimbalDeviceType)
-        lteList.forEach {
+        preferredLensTypes.forEach {
             if (lensList != null && lensList.contains(it)) {
                 return it
             }
@@ -317,9 +317,9 @@ object DeviceUtils {
      */
     fun getDefaultThermalLensType(droneDevice: IIxtetoDroneDevice): LensTypeEnum? {
         // Thermal is preferred over TeleThermal when both are present.
-        val lteList = listOf<LensTypeEnum>(LensTypeEnum.Thermal, LensTypeEnum.TeleThermal)
+        val preferredLensTypes = listOf<LensTypeEnum>(LensTypeEnum.Thermal, LensTypeEnum.TeleThermal)
         val lensList = droneDevice.cameraAbilitySetManger.getLensList(droneDevice.gimbalDeviceType)
-        lteList.forEach {
+        preferredLensTypes.forEach {
             if (lensList != null && lensList.contains(it)) {
                 return it
             }
@@ -331,9 +331,9 @@ object DeviceUtils {
      * 机型夜视镜头类型
      */
     fun getDefaultNightVisionLensType(droneDevice: IIxtetoDroneDevice): LensTypeEnum? {
-        val lteList = listOf<LensTypeEnum>(LensTypeEnum.NightVision)
+        val preferredLensTypes = listOf<LensTypeEnum>(LensTypeEnum.NightVision)
         val lensList = droneDevice.cameraAbilitySetManger.getLensList(droneDevice.gimbalDeviceType)
-        lteList.forEach {
+        preferredLensTypes.forEach {
             if (lensList != null && lensList.contains(it)) {
                 return it
             }
