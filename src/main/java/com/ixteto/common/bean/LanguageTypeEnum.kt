@@ -40,9 +40,9 @@ enum class LanguageTypeEnum(val locale: Locale, val tag: Int) {
             }
             // Matches on language only, in declaration order, ignoring country; e.g. Portuguese
             // with a Brazil country still gives PORTUGUESE.
-            for (lte in values()) {
-                if (locale.language.equals(lte.locale.language, true)) {
-                    return lte
+            for (languageType in values()) {
+                if (locale.language.equals(languageType.locale.language, true)) {
+                    return languageType
                 }
             }
             // Any unlisted language falls back to ENGLISH; never null.

@@ -15,6 +15,6 @@ internal suspend fun getInfraredThermalColor(
 ) {
     // With onSuccess null, the safe call skips the `!!` argument, so a null value throws only when
     // a callback is set.
-    val tce = KeyManagerCoroutineWrapper.getValue(keyManager, key) as ThermalColorEnum?
-    onSuccess?.invoke(tce!!)
+    val color = KeyManagerCoroutineWrapper.getValue(keyManager, key) as ThermalColorEnum?
+    onSuccess?.invoke(color!!)
 }

@@ -15,6 +15,6 @@ internal suspend fun getInfraredThermalGain(
 ) {
     // With onSuccess null, the safe call skips the `!!` argument, so a null value throws only when
     // a callback is set.
-    val tge = KeyManagerCoroutineWrapper.getValue(keyManager, key) as ThermalGainEnum?
-    onSuccess?.invoke(tge!!)
+    val gain = KeyManagerCoroutineWrapper.getValue(keyManager, key) as ThermalGainEnum?
+    onSuccess?.invoke(gain!!)
 }
