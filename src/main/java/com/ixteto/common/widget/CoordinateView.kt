@@ -696,13 +696,13 @@ class CoordinateView @JvmOverloads constructor(
         if (isValidLatLng(latitude, longitude)) {
             mLat = latitude
             mLng = longitude
-            val longitude = String.format(Locale.ENGLISH, "%.7f", longitude)
-            val latitude = String.format(Locale.ENGLISH, "%.7f", latitude)
-            bing.coordinateLngEdit.setText(longitude)
-            bing.coordinateLatEdit.setText(latitude)
+            val longitudeText = String.format(Locale.ENGLISH, "%.7f", longitude)
+            val latitudeText = String.format(Locale.ENGLISH, "%.7f", latitude)
+            bing.coordinateLngEdit.setText(longitudeText)
+            bing.coordinateLatEdit.setText(latitudeText)
             // These become the values an invalid edit reverts to.
-            mOldLngText = longitude
-            mOldLatText = latitude
+            mOldLngText = longitudeText
+            mOldLatText = latitudeText
         } else {
             // The longitude message is shown even when only the latitude is out of range.
             IxtetoToast.normalToast(
@@ -722,15 +722,15 @@ class CoordinateView @JvmOverloads constructor(
             val result = CoordinateConversionUtil.getInstance().wgs2CgcsDD(latitude, longitude)
             // Index 1 is longitude and index 0 is latitude, matching how the other conversions are
             // read.
-            val longitude = String.format(Locale.ENGLISH, "%.7f", result[1])
-            val latitude = String.format(Locale.ENGLISH, "%.7f", result[0])
-            bing.coordinateLngEdit.setText(longitude)
-            bing.coordinateLatEdit.setText(latitude)
+            val longitudeText = String.format(Locale.ENGLISH, "%.7f", result[1])
+            val latitudeText = String.format(Locale.ENGLISH, "%.7f", result[0])
+            bing.coordinateLngEdit.setText(longitudeText)
+            bing.coordinateLatEdit.setText(latitudeText)
             // The watchers parse the shown text into mLat/mLng, so the WGS84 values are set again.
             mLat = wgsLat
             mLng = wgsLng
-            mOldLngText = longitude
-            mOldLatText = latitude
+            mOldLngText = longitudeText
+            mOldLatText = latitudeText
         } else {
             IxtetoToast.normalToast(
                 context,
