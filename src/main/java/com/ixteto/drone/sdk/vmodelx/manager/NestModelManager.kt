@@ -1143,10 +1143,10 @@ class NestModelManager private constructor() {
 
     // 云台杆量换算，以1024为中心、幅度300
     private fun stickGimpitchConvert(value: Int, max: Int): Int {
-        val a = 300
+        val swing = 300
         // Same mapping as stickConvert, but with a swing of 300. For example, 30 with max 60 gives
         // 30/60*300 + 1024 = 1174, and the full ±60 gives 1324 or 724.
-        return (value.toDouble() / max * a + 1024).toInt()
+        return (value.toDouble() / max * swing + 1024).toInt()
     }
 
 
