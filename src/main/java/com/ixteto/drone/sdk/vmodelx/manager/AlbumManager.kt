@@ -307,19 +307,19 @@ class AlbumManager:IAlbumManager {
                         0.0
                     }
                     val now = SystemClock.elapsedRealtime()
-                    val tmp = now - lastTime
+                    val elapsed = now - lastTime
                     // Progress updates are throttled to at most one every 300 ms. The only
                     // exception is reaching 100% before any update has gone out, so a fast
                     // download still reports completion once. After any update, a final 100%
                     // inside the 300 ms window is dropped.
-                    if (tmp >= 300 || ((isFirstRate && (rate * 100 >= 100)))) {
+                    if (elapsed >= 300 || ((isFirstRate && (rate * 100 >= 100)))) {
                         isFirstRate = false
                         lastTime = SystemClock.elapsedRealtime()
                         // The speed covers only the bytes since the last emitted update. For
                         // example, 614400 bytes over 300 ms gives 600 KB / 300 * 1000 = 2000 KB/s.
                         kbSize = (sendLength - lastSize).toDouble() / 1024
                         lastSize = sendLength
-                        kbSize = kbSize / tmp * 1000
+                        kbSize = kbSize / elapsed * 1000
                         callback.onProgressUpdate(rate, kbSize)
                         SDKLog.d(TAG, "Download speed =$kbSize kb/s,  progress=$rate)")
                     }
@@ -376,10 +376,10 @@ class AlbumManager:IAlbumManager {
                     0.0
                 }
                 val now = SystemClock.elapsedRealtime()
-                val tmp = now - lastTime
+                val elapsed = now - lastTime
                 // This uses the same 300 ms throttle as downloadMediaFile. Here the speed comes
                 // straight from the listener instead of being computed.
-                if (tmp >= 300 || ((isFirstRate && (rate * 100 >= 100)))) {
+                if (elapsed >= 300 || ((isFirstRate && (rate * 100 >= 100)))) {
                     isFirstRate = false
                     lastTime = SystemClock.elapsedRealtime()
                     callback.onProgressUpdate(rate, speed.toDouble())
