@@ -578,11 +578,11 @@ class NetMeshManager private constructor() : NetMeshApi() {
             val rList = mutableListOf<IIxtetoRemoteDevice>()
             newDeviceList.forEach {
                 if (it.isDrone) {
-                    val s = DeviceManager.get().getDroneDeviceById(it.iDeviceID)
-                    s?.let { d -> dList.add(d) }
+                    val drone = DeviceManager.get().getDroneDeviceById(it.iDeviceID)
+                    drone?.let { d -> dList.add(d) }
                 } else {
-                    val t = DeviceManager.get().getRemoteDeviceById(it.iDeviceID)
-                    t?.let { r -> rList.add(r) }
+                    val remote = DeviceManager.get().getRemoteDeviceById(it.iDeviceID)
+                    remote?.let { r -> rList.add(r) }
                 }
             }
 
