@@ -213,7 +213,7 @@ class AdsbManager internal constructor(private val droneDevice: IIxtetoDroneDevi
     ) {
         val iterator = hashMap.iterator()
         while (iterator.hasNext()) {
-            val entry = iterator.next() as MutableMap.MutableEntry<String, AirSensePlaneState>
+            val entry = iterator.next()
             if (warnShowLevelEnum== WarnShowLevelEnum.Strong){
                 if (entry.value.warningLevel != AirSenseWarningLevel.STRONG) {
                     SDKLog.i(TAG, "removeKeysFromHashMap STRONG stateId: ${entry.key}")
