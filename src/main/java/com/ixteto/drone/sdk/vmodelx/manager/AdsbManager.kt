@@ -274,9 +274,9 @@ class AdsbManager internal constructor(private val droneDevice: IIxtetoDroneDevi
      * Absolute difference, so an aircraft above or below the drone counts the same. The result is
      * in the altitude's unit, rounded to the nearest whole number.
      */
-    private fun calculateRelativeAltitude(airSensePlaneState: AdsbReportBean): Int {
+    private fun calculateRelativeAltitude(report: AdsbReportBean): Int {
         val droneAltitude = droneDevice.deviceStateData.flightControlData.altitudeMSL
-        val relativeAltitude = abs(airSensePlaneState.altitude - droneAltitude)
+        val relativeAltitude = abs(report.altitude - droneAltitude)
         return relativeAltitude.roundToInt()
     }
 
