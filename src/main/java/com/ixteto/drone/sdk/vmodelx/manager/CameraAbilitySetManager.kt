@@ -44,18 +44,18 @@ class CameraAbilitySetManager(device: IIxtetoDroneDevice) : ICameraAbilitySetMan
             lensMap = DeviceManager.get().lensMap
         }
         // A null gimbal type means the gimbal currently reported by the device.
-        val gte = gimbalType ?: _device.getGimbalDeviceType()
+        val gimbalTypeEnum = gimbalType ?: _device.getGimbalDeviceType()
         // An unknown gimbal gives an empty map, never null.
-        return lensMap[gte] ?: mutableMapOf()
+        return lensMap[gimbalTypeEnum] ?: mutableMapOf()
     }
 
     override fun getLensList(type: GimbalTypeEnum?): MutableList<LensTypeEnum> {
         if (lensMap.isEmpty()) {
             lensMap = DeviceManager.get().lensMap
         }
-        val gte = type ?: _device.getGimbalDeviceType()
+        val gimbalTypeEnum = type ?: _device.getGimbalDeviceType()
         val list = mutableListOf<LensTypeEnum>()
-        lensMap[gte]?.forEach {
+        lensMap[gimbalTypeEnum]?.forEach {
             list.add(it.key)
         }
         return list
@@ -65,8 +65,8 @@ class CameraAbilitySetManager(device: IIxtetoDroneDevice) : ICameraAbilitySetMan
         if (lensMap.isEmpty()) {
             lensMap = DeviceManager.get().lensMap
         }
-        val gte = gimbalDeviceType ?: _device.getGimbalDeviceType()
-        return lensMap[gte]?.get(lensType)
+        val gimbalTypeEnum = gimbalDeviceType ?: _device.getGimbalDeviceType()
+        return lensMap[gimbalTypeEnum]?.get(lensType)
     }
 
     @Deprecated("see [getLenId]")
@@ -78,11 +78,11 @@ class CameraAbilitySetManager(device: IIxtetoDroneDevice) : ICameraAbilitySetMan
         if (lensMap.isEmpty()) {
             lensMap = DeviceManager.get().lensMap
         }
-        val gte = gimbalDeviceType ?: _device.getGimbalDeviceType()
+        val gimbalTypeEnum = gimbalDeviceType ?: _device.getGimbalDeviceType()
         // Returns the first lens whose id matches, in the map's iteration order. An unknown gimbal
         // gives null.
-        val lte = lensMap[gte]?: return null
-        return lte.entries.find { e ->
+        val lensIds = lensMap[gimbalTypeEnum]?: return null
+        return lensIds.entries.find { e ->
             e.value == id
         }?.key
     }
@@ -104,8 +104,8 @@ class CameraAbilitySetManager(device: IIxtetoDroneDevice) : ICameraAbilitySetMan
         if (lensMap.isEmpty()) {
             lensMap = DeviceManager.get().lensMap
         }
-        val gte = gimbalDeviceType ?: _device.getGimbalDeviceType()
-        var result = lensMap[gte]?.filterKeys {
+        val gimbalTypeEnum = gimbalDeviceType ?: _device.getGimbalDeviceType()
+        var result = lensMap[gimbalTypeEnum]?.filterKeys {
             it == lensType
         }
         if (!result.isNullOrEmpty()) {
@@ -144,8 +144,8 @@ class CameraAbilitySetManager(device: IIxtetoDroneDevice) : ICameraAbilitySetMan
 
         // Unlike the other lookups, this one takes a raw string and never falls back to the
         // device's own gimbal.
-        val gte = GimbalTypeEnum.find(gimbalDeviceType)
-        var result = lensMap[gte]?.filterKeys {
+        val gimbalTypeEnum = GimbalTypeEnum.find(gimbalDeviceType)
+        var result = lensMap[gimbalTypeEnum]?.filterKeys {
             it == LensTypeEnum.WideAngle
         }
 
