@@ -1441,7 +1441,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
         return try {
             // Frame length of the cached fragment, using the same formula as uploadDiffData.
             // Header bytes missing from a shorter fragment count as 0.
-            val danfadate = ((firstArray?.getOrNull(1) ?: 0).toInt() and 0xFF) % 4 * 256 +
+            val frameLength = ((firstArray?.getOrNull(1) ?: 0).toInt() and 0xFF) % 4 * 256 +
                     ((firstArray?.getOrNull(2) ?: 0).toInt() and 0xFF) + 6
             for (i in 0 until secondLength) {
                 // Only the bytes still missing from the cached frame are scanned. With a 306-byte
@@ -1449,7 +1449,7 @@ internal class RTKManager(device: IIxtetoDroneDevice) : IRTKManager() {
                 // them drops the cached fragment and restarts at that byte; otherwise the two
                 // arrays are joined. If the cache already holds the whole frame, the scan stops at
                 // once.
-                if (i >= danfadate - firstLength) {
+                if (i >= frameLength - firstLength) {
                     break
                 }
                 if (secondArray!![i].toInt() and 0xFF == 0xD3) {
