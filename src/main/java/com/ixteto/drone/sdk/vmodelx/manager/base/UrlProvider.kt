@@ -110,8 +110,8 @@ class UrlProvider(val droneDevice: IIxtetoDroneDevice): IUrlProvider {
      */
     internal fun getImageTranceUploadUrl(): String {
         // There is no single-mode branch here, so the port always comes from IpToPortUtil.
-        val uelsPort = IpToPortUtil.imageTransUploadPort(droneDevice.ip)
-        return BASE_IP + uelsPort + FileConstants.FILE_UPLOAD_PATH
+        val uploadPort = IpToPortUtil.imageTransUploadPort(droneDevice.ip)
+        return BASE_IP + uploadPort + FileConstants.FILE_UPLOAD_PATH
     }
 
     /**
