@@ -428,7 +428,7 @@ class AiServiceManage : IAiServiceManage() {
         callback: CompletionCallbackWithProgress<Int>
     ) {
         SDKLog.d("AiServiceManage", "uploadImageList,imageList:" + imageList.size)
-        var imagePross = 0
+        var imageProgress = 0
         // The work runs in its own scope, so this function returns at once. All results arrive
         // through the callback.
         CoroutineScope(Dispatchers.IO).launch {
@@ -444,10 +444,10 @@ class AiServiceManage : IAiServiceManage() {
                 }
                 return@launch
             }
-            imagePross = 10
+            imageProgress = 10
             // Progress is posted to the main looper: 10 once a dataset id exists, and 20 once the
             // upload URLs are returned.
-            handler.post{callback.onProgressUpdate(imagePross)}
+            handler.post{callback.onProgressUpdate(imageProgress)}
 
             SDKLog.d("AiServiceManage", "imageList:" + imageList.size)
             total.set(imageList.size)
@@ -495,8 +495,8 @@ class AiServiceManage : IAiServiceManage() {
                 return@launch
             }
 
-            imagePross = 20
-            handler.post {callback.onProgressUpdate(imagePross)}
+            imageProgress = 20
+            handler.post {callback.onProgressUpdate(imageProgress)}
             val uploadCallback = object:CompletionCallbackWithParam<String> {
                 override fun onSuccess(param: String?) {
                     param ?: return
