@@ -95,8 +95,8 @@ internal class NestMotorDriverStatusListener(private val listener: CommonCallbac
         val rightXWingProtectStatus = BytesUtils.byteToBit(yBarStatusByte, 4) == 1
         motorInfoParseLocal.yBarScram = rightXWingProtectStatus
 
-        val rightXXCastOut = BytesUtils.byteToBit(yBarStatusByte, 5) == 1
-        motorInfoParseLocal.yBarStall = rightXXCastOut
+        val rightXCastOut = BytesUtils.byteToBit(yBarStatusByte, 5) == 1
+        motorInfoParseLocal.yBarStall = rightXCastOut
 
 
         val rightXMotorDown = BytesUtils.byteToBit(yBarStatusByte, 7) == 1
