@@ -21,14 +21,14 @@ internal suspend fun queryLogInfoList(
     callback: CommonCallbacks.CompletionCallbackWithParam<DeviceSysLog>
 ) {
     // Awaited at once, so this runs sequentially and any exception reaches this caller.
-    val responseBen = scope.async {
+    val responseBean = scope.async {
         fetchQueryResponse(deviceLogTypeEnum)
     }.await()
 
-    val deviceType = responseBen?.deviceType
+    val deviceType = responseBean?.deviceType
 
     var sysLog: DeviceSysLog? = null
-    if (responseBen != null && deviceType != null) {
+    if (responseBean != null && deviceType != null) {
         sysLog = DeviceSysLog(
             type = deviceLogTypeEnum,
             sn = sn,
@@ -40,7 +40,7 @@ internal suspend fun queryLogInfoList(
     val logList = ArrayList<DeviceSysOncePowerLog>()
 
     // 解析上电次数列表
-    responseBen?.params?.poweronlist?.forEach { poweron ->
+    responseBean?.params?.poweronlist?.forEach { poweron ->
         //每次上电日志
         val index = poweron.index
         val time = poweron.time
@@ -55,13 +55,13 @@ internal suspend fun queryLogInfoList(
         val logModuleList = ArrayList<DeviceSysLogModule>()
 
         //每次上电下某个模块的日志
-        val responseDownloadBen = scope.async {
+        val responseDownloadBean = scope.async {
             fetchDownloadResponse(poweron, deviceLogTypeEnum)
         }.await()
 
         // Each pack becomes a module with fileSize 0; the model is mapped through
         // DeviceLogEnum.findEnum.
-        responseDownloadBen?.params?.packlist?.forEach {
+        responseDownloadBean?.params?.packlist?.forEach {
             //解析下载信息
             val deviceLogEnum = DeviceLogEnum.findEnum(it.model)
             logModuleList.add(
