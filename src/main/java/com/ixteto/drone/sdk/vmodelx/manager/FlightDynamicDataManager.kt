@@ -63,7 +63,7 @@ class FlightDynamicDataManager private constructor() {
     private var lastReportTime: Long = 0
 
     //服务区（默认中国）
-    private val regin = "CN"
+    private val region = "CN"
 
     //缓存
     private var dataCache: MutableList<FlightDynamicDataModel> = mutableListOf()
@@ -169,7 +169,7 @@ class FlightDynamicDataManager private constructor() {
                                         getManufactureID()
                                     }
                                     val fdd = FlightDynamicDataModel()
-                                    fdd.region = regin
+                                    fdd.region = region
                                     fdd.startDate = startFlightDate
                                     fdd.randomStr = randomStr
                                     fdd.manufactureID = if (manufactureID == "") {
@@ -345,13 +345,13 @@ class FlightDynamicDataManager private constructor() {
             SDKLog.i(TAG, "cache report, network is not connected")
             return@withLock
         }
-        val cnt = DBManager.queryDataCount(regin)
+        val cnt = DBManager.queryDataCount(region)
         if (cnt != null) {
             // cnt is a snapshot taken once. The loop stops after that many rows have been
             // uploaded, so rows inserted meanwhile cannot keep it running. An empty page also ends
             // it.
             while (cnt > cacheDataCount) {
-                val fdds = DBManager.querySomeFlightDynamicData(numberReportPerTime, regin)
+                val fdds = DBManager.querySomeFlightDynamicData(numberReportPerTime, region)
                 if (fdds == null || fdds.isEmpty()) {
                     break
                 }
