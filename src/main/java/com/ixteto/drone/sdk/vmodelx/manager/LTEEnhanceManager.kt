@@ -1104,8 +1104,8 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
     private fun addWarningAtom(id: WaringIdEnum) {
         // Ids are unique in the list. The list is republished only when an atom is actually added.
         synchronized(warningAtomList) {
-            val any: Boolean = warningAtomList.any { it.warningId == id }
-            if (!any) {
+            val exists: Boolean = warningAtomList.any { it.warningId == id }
+            if (!exists) {
                 val ownerComponent = DroneComponentEnum.COMPONENT_MCU
                 val ownerDevice = DroneComponentIdEnum.COMPONENT_ID_LTE_AGENT
                 val warningAtom = WarningAtom(ownerComponent, ownerDevice, id)
@@ -1118,8 +1118,8 @@ class LTEEnhanceManager(val droneDevice: IIxtetoDroneDevice) {
 
     private fun removeWarningAtom(id: WaringIdEnum) {
         synchronized(warningAtomList) {
-            val any: Boolean = warningAtomList.any { it.warningId == id }
-            if (any) {
+            val exists: Boolean = warningAtomList.any { it.warningId == id }
+            if (exists) {
                 // Removes every atom with this id and republishes only if one was present.
                 val waringAtoms = warningAtomList.filter { it.warningId == id }.toSet()
                 warningAtomList.removeAll(waringAtoms)
