@@ -251,8 +251,8 @@ class KeyManager(val protocol: ProtoProtocol, val deviceDataManager: IDeviceData
                 val resultList = ArrayList<Any>()
                 // Results follow request order, and keys without a value are skipped, not padded.
                 paramPosList.forEach { item ->
-                    val any = tempValueMap[item]
-                    any?.let {
+                    val value = tempValueMap[item]
+                    value?.let {
                         resultList.add(it)
                     }
                 }
