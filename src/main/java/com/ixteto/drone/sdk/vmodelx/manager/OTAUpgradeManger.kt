@@ -300,12 +300,12 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
                 SDKLog.i(TAG, "$CLASS_NAME prepareRegisterProductBean BaseStation not support.")
             } else {
                 baseStationFlag = checkoutBaseStationInfoReady(baseStationDevice)
-                var index1 = 0
-                while (index1 < GET_DEVICE_INFO_MAX_COUNTS && !baseStationFlag) {
-                    index1++
+                var baseStationTries = 0
+                while (baseStationTries < GET_DEVICE_INFO_MAX_COUNTS && !baseStationFlag) {
+                    baseStationTries++
                     delay(5000)
                     // 前3轮不采用检查结果
-                    baseStationFlag = index1 > 3 && checkoutBaseStationInfoReady(baseStationDevice)
+                    baseStationFlag = baseStationTries > 3 && checkoutBaseStationInfoReady(baseStationDevice)
                     SDKLog.i(TAG, "$CLASS_NAME register isBaseStationInfoReady=$baseStationFlag")
                 }
 
@@ -339,7 +339,7 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
             var droneInfoFlag: Boolean
             // 飞机检查
             val droneInfoRegisterProductBean = ArrayList<RegisterProductBean>()
-            var index2 = 0
+            var droneTries = 0
             do {
                 droneInfoFlag = false
                 droneInfoRegisterProductBean.clear()
@@ -366,11 +366,11 @@ class OTAUpgradeManger private constructor() : IOTAUpgradeManager {
                     }
                 }
 
-                index2++
+                droneTries++
                 if (droneInfoFlag) {
                     delay(5000)
                 }
-            } while (droneInfoFlag && index2 < GET_DEVICE_INFO_MAX_COUNTS)
+            } while (droneInfoFlag && droneTries < GET_DEVICE_INFO_MAX_COUNTS)
 
             registerProductsRequestBean.prods.addAll(droneInfoRegisterProductBean)
             withContext(Dispatchers.Main) {
