@@ -405,7 +405,7 @@ public class RtmpServiceManager implements OnRenderFrameInfoListener {
             IxtetoKey keyCameraTransferPayLoadType = KeyTools.createKey(CameraKey.INSTANCE.getKeyCameraTransferPayLoadType());
             getDeviceKeyManager().setValue(keyCameraTransferPayLoadType, VideoCompressStandardEnum.H264, new CommonCallbacks.CompletionCallback() {
                 @Override
-                public void onFailure(IIxtetoCode code, String s) {
+                public void onFailure(IIxtetoCode code, String msg) {
                     SDKLog.i(TAG, "VideoCompressStandardEnum.H264 fail $msg");
 
                 }
