@@ -9,8 +9,8 @@ private suspend fun LTEEnhanceManager.resolveLensStreamPullUrl(
         typeName: String,
         server: String
 ): String {
-    val typeNameL = typeName.lowercase()
+    val lowerTypeName = typeName.lowercase()
     // For example, SN "ABC", camera 1 and "Zoom" give "ABC/1-0-0/zoom-0".
-    val channelId = "$deviceSN/$cameraDeviceId-0-0/$typeNameL-0"
+    val channelId = "$deviceSN/$cameraDeviceId-0-0/$lowerTypeName-0"
     return getStreamPullUrl(server, deviceSN, channelId)
 }
