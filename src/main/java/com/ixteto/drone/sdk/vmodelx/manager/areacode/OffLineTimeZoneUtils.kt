@@ -70,24 +70,24 @@ object OffLineTimeZoneUtils {
             // Load only the region within one degree around the position, clamped to valid coordinates
             val resCoordinatesLim = 1.0
             // For example lat 89.5, lng -179.6 gives bounds lat 88.5..90.0 and lng -180.0..-178.6.
-            var lim = lat - resCoordinatesLim
-            if (lim < -90) {
-                lim = -90.0
+            var minLat = lat - resCoordinatesLim
+            if (minLat < -90) {
+                minLat = -90.0
             }
-            var limr = lng - resCoordinatesLim
-            if (limr < -180) {
-                limr = -180.0
+            var minLon = lng - resCoordinatesLim
+            if (minLon < -180) {
+                minLon = -180.0
             }
-            var ulat = lat + resCoordinatesLim
-            if (ulat > 90) {
-                ulat = 90.0
+            var maxLat = lat + resCoordinatesLim
+            if (maxLat > 90) {
+                maxLat = 90.0
             }
-            var ulon = lng + resCoordinatesLim
-            if (ulon > 180) {
-                ulon = 180.0
+            var maxLon = lng + resCoordinatesLim
+            if (maxLon > 180) {
+                maxLon = 180.0
             }
             try {
-                zoneMap = TimeZoneMap.forRegion(lim, limr, ulat, ulon)
+                zoneMap = TimeZoneMap.forRegion(minLat, minLon, maxLat, maxLon)
             } catch (e: Exception) {
                 SDKLog.i(TAG, "获取时区失败 $e")
             }
