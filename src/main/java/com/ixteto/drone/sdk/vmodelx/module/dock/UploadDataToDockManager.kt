@@ -126,14 +126,14 @@ class UploadDataToDockManager: ILiveDeckParamsListener {//文件服务 上传数
 
             if (dataInfo.msgType == "SEND_MUTABLE_PACK") {
                 if (dataInfo.objectParam != null) {
-                    val string = gson.toJson(dataInfo.objectParam)
-                    val packAck0 = gson.fromJson(string, MutablePackAck::class.java)
+                    val ackJson = gson.toJson(dataInfo.objectParam)
+                    val receivedAck = gson.fromJson(ackJson, MutablePackAck::class.java)
                     // All three fields are copied under the lock, so a woken sender sees one
                     // consistent ack.
                     lock.withLock {
-                        packAck.common = packAck0.common
-                        packAck.index = packAck0.index
-                        packAck.msgIndex = packAck0.msgIndex
+                        packAck.common = receivedAck.common
+                        packAck.index = receivedAck.index
+                        packAck.msgIndex = receivedAck.msgIndex
                         condition.signal()
                     }
                 }
