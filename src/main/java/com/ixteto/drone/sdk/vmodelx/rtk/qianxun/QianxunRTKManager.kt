@@ -84,8 +84,8 @@ class QianxunRTKManager : IRtcmSDKCallback {
         RtcmSDKManager.getInstance(SDKManager.get().sContext).init(config)
         RtcmSDKManager.getInstance(SDKManager.get().sContext).sendCmd(1, byteArrayOf()) { code, data ->
             if (code.toInt() == 310) {
-                val str = RtcmSDKManager.getInstance(SDKManager.get().sContext).account
-                SDKLog.i(netTag, "account:$str")
+                val account = RtcmSDKManager.getInstance(SDKManager.get().sContext).account
+                SDKLog.i(netTag, "account:$account")
             }
         }
 
