@@ -712,13 +712,13 @@ class FlyZoneDataRepository : IFlyZoneDataRepository {
      * @return 3D坐标列表
      */
     internal fun makeCoordinate3DList(data: List<LocationCoordinate2D>): ArrayList<Coordinate3D> {
-        val l = arrayListOf<Coordinate3D>()
+        val coordinates = arrayListOf<Coordinate3D>()
         data.forEach { coordinate2D ->
-            l.add(
+            coordinates.add(
                 Coordinate3D(coordinate2D.longitude, coordinate2D.latitude)
             )
         }
-        return l
+        return coordinates
     }
 
     /**
