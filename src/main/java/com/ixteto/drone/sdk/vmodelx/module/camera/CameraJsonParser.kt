@@ -261,9 +261,9 @@ class CameraJsonParser {
         jsonStr: String,
         gimbalTypeEnum: GimbalTypeEnum
     ): Pair<GimbalTypeEnum, ICameraSupport2> {
-        val e580 = Gson().fromJson(jsonStr, CameraXL::class.java)
+        val cameraXL = Gson().fromJson(jsonStr, CameraXL::class.java)
         val cameraSupport = CameraXLSupport2()
-        cameraSupport.setCameraXL(e580)
+        cameraSupport.setCameraXL(cameraXL)
 
         return Pair(gimbalTypeEnum, cameraSupport)
     }
