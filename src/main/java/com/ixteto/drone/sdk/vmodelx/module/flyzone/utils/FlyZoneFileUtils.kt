@@ -142,7 +142,7 @@ object FlyZoneFileUtils {
                         //多边形区域
                         val coordinates = horizontalProjection.coordinates
                         if (coordinates !== null){
-                            val subAreas2: MutableList<FlyZoneResult.FlyZoneSubArea> = ArrayList()
+                            val polygonSubAreas: MutableList<FlyZoneResult.FlyZoneSubArea> = ArrayList()
                             for (areas in coordinates){
                                 val subZone = FlyZoneResult.FlyZoneSubArea()
                                 subZone.ceiling = ceiling
@@ -182,7 +182,7 @@ object FlyZoneFileUtils {
                                 subZone.latitude = totalLat / count
                                 subZone.longitude = totalLon / count
                                 subZone.polygon_points = polygonPoints
-                                subAreas2.add(subZone)
+                                polygonSubAreas.add(subZone)
                                 //多边形区域
                                 subAreas.add(subZone)
                             }
