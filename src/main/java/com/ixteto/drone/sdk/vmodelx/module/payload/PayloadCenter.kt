@@ -425,9 +425,9 @@ class PayloadCenter private constructor() : IPayloadCenter {
         payloadManagerMap.values.forEach {
             it.getPayloadInfosMap()[device.deviceNumber()]?.let { _ ->
                 if (it.getPayloadInfosMap()[device.deviceNumber()]!!.isOnline()) {
-                    it.getPayloadInfosMap()[device.deviceNumber()]?.let { it1 ->
+                    it.getPayloadInfosMap()[device.deviceNumber()]?.let { payloadInfoWrapper ->
                         payload.add(
-                            element = it1.payloadInfoBean
+                            element = payloadInfoWrapper.payloadInfoBean
                         )
                     }
                 }
