@@ -43,11 +43,11 @@ object SendPacketUtil {
         sendPacket(jsonPacket)
     }
 
-    fun sendPack(command: String, any: Any? = null) {
+    fun sendPack(command: String, objectParam: Any? = null) {
         val packet = LiveDeckDataInfo()
         packet.command = command
-        packet.objectParam = any
-        // Serialised on the caller's thread, so later changes to any do not alter the queued
+        packet.objectParam = objectParam
+        // Serialised on the caller's thread, so later changes to objectParam do not alter the queued
         // packet.
         val jsonPacket = gson.toJson(packet)
         sendPacket(jsonPacket)
