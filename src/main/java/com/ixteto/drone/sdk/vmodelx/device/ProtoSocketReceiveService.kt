@@ -421,10 +421,10 @@ class ProtoSocketReceiveService {
     private fun messageSampleStatistics() {
         try {
             if (!msgMap.isNullOrEmpty()) {
-                var str = ""
+                var msgCounts = ""
                 synchronized(msgMap) {
-                    for ((t, u) in msgMap) {
-                        str += "[id=$t,cnt=$u]"
+                    for ((sourceId, count) in msgMap) {
+                        msgCounts += "[id=$sourceId,cnt=$count]"
                     }
                     // Counts are cleared after each report, so each line covers only the packets
                     // received since the previous one.
@@ -432,12 +432,12 @@ class ProtoSocketReceiveService {
                 }
                 if (LogCfg.RUNTIME_INFO_COLLECT) {
                     SDKRunTimeInfoManager.updateDroneReceiveBufferCount(mRecvMsgBuffer.size)
-                    SDKRunTimeInfoManager.updateDroneReceiveMsg(str)
+                    SDKRunTimeInfoManager.updateDroneReceiveMsg(msgCounts)
                 }
                 // 打印一段时间收包统计
                 SDKLog.i(
                     TAG,
-                    "[DeviceManager receive-$port] $str, errCnt=$errorMsgCnt, wList=${mRecvMsgBuffer.size} pid=$pid"
+                    "[DeviceManager receive-$port] $msgCounts, errCnt=$errorMsgCnt, wList=${mRecvMsgBuffer.size} pid=$pid"
                 )
             } else {
                 // 打印一段时间收包统计
