@@ -235,10 +235,10 @@ class RTKCenter(val droneDevice: IIxtetoDroneDevice) : IRTKCenter {
                 override fun onSuccess(t: Int?) {
                     // An unknown or null mode is cached as ALL_SINGLE_MODE, but the caller
                     // receives null.
-                    val rtksme = t?.let { RTKSignalModeEnum.findEnum(it) }
-                    currentSignalMode = rtksme ?: RTKSignalModeEnum.ALL_SINGLE_MODE
-                    onSuccess.invoke(rtksme)
-                    SDKLog.i(TAG, "[getRTKSignalMode]->onSuccess[t:$t;mode:${rtksme?.name}]")
+                    val signalMode = t?.let { RTKSignalModeEnum.findEnum(it) }
+                    currentSignalMode = signalMode ?: RTKSignalModeEnum.ALL_SINGLE_MODE
+                    onSuccess.invoke(signalMode)
+                    SDKLog.i(TAG, "[getRTKSignalMode]->onSuccess[t:$t;mode:${signalMode?.name}]")
                 }
 
                 override fun onFailure(error: IIxtetoCode, msg: String?) {
