@@ -203,8 +203,8 @@ class MeshDeviceDiscover private constructor() {
             val maxDroneNum = devices.maxDroneNum
             val maxRcNum = devices.maxRcNum
 
-            val mme = ModemModeEnum.findEnum(devices.curModemMode)
-            val mpse =
+            val modemMode = ModemModeEnum.findEnum(devices.curModemMode)
+            val meshPairState =
                 MeshPairStateEnum.findEnum(devices.meshStatus)
 
             pkg = MeshDeviceBean(
@@ -214,8 +214,8 @@ class MeshDeviceDiscover private constructor() {
                 deviceInfoBeans,
                 maxDroneNum,
                 maxRcNum,
-                mme,
-                mpse
+                modemMode,
+                meshPairState
             )
         } catch (e: Exception) {
             SDKLog.e(TAG, "$CLASS_NAME Parse unpack error :${e.message}")
