@@ -300,9 +300,9 @@ internal class ModelXUASConsumer constructor(
             else -> RegionEnum.UNKNOWN
         }
 
-        val enityParam = DroneIdBean(market, region, droneId)
-        log("set drone id : $enityParam")
-        performAction(RemoteIDKey.keyRidSetDroneId, enityParam)
+        val droneIdBean = DroneIdBean(market, region, droneId)
+        log("set drone id : $droneIdBean")
+        performAction(RemoteIDKey.keyRidSetDroneId, droneIdBean)
         log("set drone id success ")
 
     }
@@ -327,9 +327,9 @@ internal class ModelXUASConsumer constructor(
             AreaStrategy.JAPAN_STRATEGY -> RegionEnum.JAPAN
             else -> RegionEnum.UNKNOWN
         }
-        val enity = OperatorIdBean(region, operatorId)
-        log("set pilot id : $enity")
-        performAction(RemoteIDKey.keyRidSetOperatorId, enity)
+        val operatorIdBean = OperatorIdBean(region, operatorId)
+        log("set pilot id : $operatorIdBean")
+        performAction(RemoteIDKey.keyRidSetOperatorId, operatorIdBean)
         log("set pilot id success ")
 
     }
