@@ -176,9 +176,9 @@ class DeviceLogDatabaseHelper(context: Context) :
         }
         // An existing (sn, index) session goes through updatePowerLog. That path rewrites the
         // module rows already stored for this session and adds modules new to the session.
-        val powerLogT =getPowerLog(powerLog.sn,powerLog.index)
+        val existingPowerLog =getPowerLog(powerLog.sn,powerLog.index)
 
-        if (powerLogT != null) {
+        if (existingPowerLog != null) {
             updatePowerLog(powerLog)
         }else{
 
