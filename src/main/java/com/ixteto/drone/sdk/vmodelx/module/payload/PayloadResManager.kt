@@ -325,11 +325,11 @@ object PayloadResManager {
         val buffer = ByteArray(BUFFER)
         val fis = FileInputStream(zipFile)
         val zis = ZipInputStream(BufferedInputStream(fis, BUFFER_SIZE))
-        var ze: ZipEntry? = null
+        var zipEntry: ZipEntry? = null
 
-        while ((zis.nextEntry.also { ze = it }) != null) {
-            val file = resolveEntryFile(dir, ze!!.name)
-            if (ze!!.isDirectory) {
+        while ((zis.nextEntry.also { zipEntry = it }) != null) {
+            val file = resolveEntryFile(dir, zipEntry!!.name)
+            if (zipEntry!!.isDirectory) {
                 if (!file.isDirectory) {
                     file.mkdirs()
                 }
