@@ -2047,31 +2047,31 @@ class CameraXLSupport2 : ICameraSupport2 {
                 // The fallback order is fixed: zoom, teleZoom, wideAngle, nightVision, then
                 // thermal. The first non-empty list wins, and teleThermal is never consulted.
                 // Reordering these blocks changes which lens supplies the result.
-                val defaultXList1 = getCameraXL().gimbal?.zoom?.manual?.videoComprassionStandard?.defaultX
-                if(!defaultXList1.isNullOrEmpty()){
+                val zoomDefaultX = getCameraXL().gimbal?.zoom?.manual?.videoComprassionStandard?.defaultX
+                if(!zoomDefaultX.isNullOrEmpty()){
                     defaultXList = getCameraXL().gimbal?.zoom?.manual?.videoComprassionStandard?.defaultX
                 }
                 if (defaultXList.isNullOrEmpty()) {
-                    val defaultXList2 = getCameraXL().gimbal?.teleZoom?.manual?.videoComprassionStandard?.defaultX
-                    if(!defaultXList2.isNullOrEmpty()){
+                    val teleZoomDefaultX = getCameraXL().gimbal?.teleZoom?.manual?.videoComprassionStandard?.defaultX
+                    if(!teleZoomDefaultX.isNullOrEmpty()){
                         defaultXList = getCameraXL().gimbal?.teleZoom?.manual?.videoComprassionStandard?.defaultX
                     }
                 }
                 if (defaultXList.isNullOrEmpty()) {
-                    val defaultXList3 = getCameraXL().gimbal?.wideAngle?.manual?.videoComprassionStandard?.defaultX
-                    if(!defaultXList3.isNullOrEmpty()){
+                    val wideAngleDefaultX = getCameraXL().gimbal?.wideAngle?.manual?.videoComprassionStandard?.defaultX
+                    if(!wideAngleDefaultX.isNullOrEmpty()){
                         defaultXList = getCameraXL().gimbal?.wideAngle?.manual?.videoComprassionStandard?.defaultX
                     }
                 }
                 if (defaultXList.isNullOrEmpty()) {
-                    val defaultXList4 = getCameraXL().gimbal?.nightVision?.manual?.videoComprassionStandard?.defaultX
-                    if(!defaultXList4.isNullOrEmpty()){
+                    val nightVisionDefaultX = getCameraXL().gimbal?.nightVision?.manual?.videoComprassionStandard?.defaultX
+                    if(!nightVisionDefaultX.isNullOrEmpty()){
                         defaultXList = getCameraXL().gimbal?.nightVision?.manual?.videoComprassionStandard?.defaultX
                     }
                 }
                 if (defaultXList.isNullOrEmpty()) {
-                    val defaultXList5 = getCameraXL().gimbal?.thermal?.manual?.videoComprassionStandard?.defaultX
-                    if(!defaultXList5.isNullOrEmpty()){
+                    val thermalDefaultX = getCameraXL().gimbal?.thermal?.manual?.videoComprassionStandard?.defaultX
+                    if(!thermalDefaultX.isNullOrEmpty()){
                         defaultXList = getCameraXL().gimbal?.thermal?.manual?.videoComprassionStandard?.defaultX
                     }
                 }
