@@ -352,17 +352,17 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
      * otherwise. Everything else allows 3.5 s.
      */
     private fun getTimeOutMax(item: BaseProtoMsg): Long{
-        val org = item.msgType
-        val timeOut = if (org == MessageTypeOuterClass.MessageType.UPGRADE_STATE_QUERY_MSG_VALUE
-            || org == MessageTypeOuterClass.MessageType.UPGRADE_QUERY_MSG_VALUE
-            || org == MessageTypeOuterClass.MessageType.UPGRADE_ENTER_MSG_VALUE
-            || org == MessageTypeOuterClass.MessageType.UPGRADE_CHECK_MSG_VALUE) {
+        val msgType = item.msgType
+        val timeOut = if (msgType == MessageTypeOuterClass.MessageType.UPGRADE_STATE_QUERY_MSG_VALUE
+            || msgType == MessageTypeOuterClass.MessageType.UPGRADE_QUERY_MSG_VALUE
+            || msgType == MessageTypeOuterClass.MessageType.UPGRADE_ENTER_MSG_VALUE
+            || msgType == MessageTypeOuterClass.MessageType.UPGRADE_CHECK_MSG_VALUE) {
             LONG_TIME_OUT_CHECK_ACK
-        } else if(org == MessageTypeOuterClass.MessageType.QUERY_FILE_STATUS_VALUE
-            || org == MessageTypeOuterClass.MessageType.UPGRADE_EXECUTE_MSG_VALUE
-            ||org == MessageTypeOuterClass.MessageType.NEST_RETRACT_PADDLE_CONTROL_MSG_VALUE){
+        } else if(msgType == MessageTypeOuterClass.MessageType.QUERY_FILE_STATUS_VALUE
+            || msgType == MessageTypeOuterClass.MessageType.UPGRADE_EXECUTE_MSG_VALUE
+            ||msgType == MessageTypeOuterClass.MessageType.NEST_RETRACT_PADDLE_CONTROL_MSG_VALUE){
             MEDIA_TIME_OUT_CHECK_ACK
-        }else if(org == MessageTypeOuterClass.MessageType.AIRLINK_CONTROL_HIGH_SPEED_MSG_VALUE ){
+        }else if(msgType == MessageTypeOuterClass.MessageType.AIRLINK_CONTROL_HIGH_SPEED_MSG_VALUE ){
             SDKLog.i(TAG, "$CLASS_NAME[$hashCode][timeoutCheck][waiting size=${mAckWaiting.size}]")
             if("ota".equals(item.bizType, true)){
                 LONG_TIME_OUT_CHECK_ACK
