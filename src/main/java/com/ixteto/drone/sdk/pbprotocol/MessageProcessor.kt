@@ -353,7 +353,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
      */
     private fun getTimeOutMax(item: BaseProtoMsg): Long{
         val msgType = item.msgType
-        val timeOut = if (msgType == MessageTypeOuterClass.MessageType.UPGRADE_STATE_QUERY_MSG_VALUE
+        return if (msgType == MessageTypeOuterClass.MessageType.UPGRADE_STATE_QUERY_MSG_VALUE
             || msgType == MessageTypeOuterClass.MessageType.UPGRADE_QUERY_MSG_VALUE
             || msgType == MessageTypeOuterClass.MessageType.UPGRADE_ENTER_MSG_VALUE
             || msgType == MessageTypeOuterClass.MessageType.UPGRADE_CHECK_MSG_VALUE) {
@@ -372,7 +372,6 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
         } else {
             TIME_OUT_ACK
         }
-        return timeOut
     }
 
     // FIXED_FREQUENCY_REPORT logging
