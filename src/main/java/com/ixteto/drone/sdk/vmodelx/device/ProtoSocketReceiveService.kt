@@ -211,9 +211,8 @@ class ProtoSocketReceiveService {
 
 
     private fun stopThread(thread: Thread) {
-        val t = thread
         try {
-            t.interrupt()
+            thread.interrupt()
         } catch (e: Exception) {
             SDKLog.e(TAG, "[ProtoSocketRecvService][stopThread]interrupt exception: ${e.message}")
         }
@@ -221,7 +220,7 @@ class ProtoSocketReceiveService {
             // join() has no timeout, so close() blocks until each thread finishes its current
             // pass; for the dispatch thread the interrupt makes the one-second poll throw, which
             // is caught and logged before the loop exits.
-            t.join()
+            thread.join()
         } catch (e: Exception) {
             SDKLog.e(TAG, "[ProtoSocketRecvService][stopThread]join exception: ${e.message}")
         }
