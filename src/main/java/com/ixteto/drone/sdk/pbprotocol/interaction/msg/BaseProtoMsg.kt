@@ -112,9 +112,9 @@ open class BaseProtoMsg(var msgType: Int = 0,// MessageType
                 param
             )
         )
-        val printrequest = DroneBaseParamModel.DroneParamMessageRequest.newBuilder()
+        val paramMessageRequest = DroneBaseParamModel.DroneParamMessageRequest.newBuilder()
             .addParamsList(request).build()
-        createIxtetoMessage(AnyUtil.packMessage(printrequest))
+        createIxtetoMessage(AnyUtil.packMessage(paramMessageRequest))
 
     }
 
