@@ -196,7 +196,7 @@ class CsgMultimediaDatabaseHelper(context: Context) : SQLiteOpenHelper(context, 
                 val cursor = db.query(
                     TABLE_LOCALS, null, "$COLUMN_LOCAL_FILE_ID = ?", arrayOf(fileId), null, null, null
                 )
-                var e: CsgMultimediaLocal? = null
+                var local: CsgMultimediaLocal? = null
                 if (cursor.moveToFirst()) {
                     val execMissionId = cursor.getString(cursor.getColumnIndex(COLUMN_LOCAL_TASK_ID))
                     val guid = cursor.getString(cursor.getColumnIndex(COLUMN_LOCAL_FILE_GUID))
@@ -231,7 +231,7 @@ class CsgMultimediaDatabaseHelper(context: Context) : SQLiteOpenHelper(context, 
                     // below decides whether a row is returned at all.
                     val fileStatus = CsgMultimediaStatusEnum.findEnum(fileStatusValue)
                     if (mediaType != null) {
-                        e = CsgMultimediaLocal(
+                        local = CsgMultimediaLocal(
                             execMissionId,
                             guid,
                             fileId,
@@ -257,7 +257,7 @@ class CsgMultimediaDatabaseHelper(context: Context) : SQLiteOpenHelper(context, 
                     }
                 }
                 cursor.close()
-                return e
+                return local
             }
         }
     }
