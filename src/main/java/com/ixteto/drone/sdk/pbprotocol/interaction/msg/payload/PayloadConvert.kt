@@ -29,14 +29,14 @@ object PayloadConvert {
      */
     fun unpackReportMsg(message: Any?): ReportMessageBean? {
         // A null message gives null without calling unpack.
-        val m: IxtetoMessageOuterClass.reportMessage? = message?.let {
+        val reportMessage: IxtetoMessageOuterClass.reportMessage? = message?.let {
             AnyUtil.unpackMessage(
                 it,
                 IxtetoMessageOuterClass.reportMessage::class.java
             )
         }
-        return if (m != null) {
-            ReportMessageBean(m.topicId, m.data)
+        return if (reportMessage != null) {
+            ReportMessageBean(reportMessage.topicId, reportMessage.data)
         } else {
             null
         }
@@ -66,17 +66,17 @@ object PayloadConvert {
      * unpack channel topic message.
      */
     fun unpackChannelTopicMsg(message: Any?): ChannelTopicMessageBean? {
-        val m: ChannelMessage.channelTopicMessage? = message?.let {
+        val topicMessage: ChannelMessage.channelTopicMessage? = message?.let {
             AnyUtil.unpackMessage(it, ChannelMessage.channelTopicMessage::class.java)
         }
-        return if (m != null) {
+        return if (topicMessage != null) {
             // The sequence id comes first to match the bean's constructor order.
             ChannelTopicMessageBean(
-                m.sequenceId,
-                m.topicType,
-                m.srcNodeId,
-                m.dstNodeId,
-                m.data
+                topicMessage.sequenceId,
+                topicMessage.topicType,
+                topicMessage.srcNodeId,
+                topicMessage.dstNodeId,
+                topicMessage.data
             )
         } else {
             null
