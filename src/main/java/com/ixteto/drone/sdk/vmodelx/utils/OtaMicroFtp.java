@@ -137,7 +137,7 @@ public class OtaMicroFtp {
 
             }
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
                 if (retryCount > 0) {
                     SDKLog.i( TAG,"OtaMicroFtp[queryPostProgress][onFailure()][message]="+throwable.getMessage());
                     try {
