@@ -140,8 +140,8 @@ class PayloadUpgradeManager constructor(
                 )
             } //文件可用
             //步骤2 检测是否允许升级
-            checkUpgradeCondition { puuse ->
-                when (puuse) {
+            checkUpgradeCondition { upgradeState ->
+                when (upgradeState) {
                     PUUpgradeStateEnum.UPGRADE_STATE_READY -> {
                         mHandler.post {
                             upgradeListener?.onUploadPackageProgress(
