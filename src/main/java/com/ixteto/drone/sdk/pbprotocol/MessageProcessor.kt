@@ -456,7 +456,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
                     }
 
                     if (!found) {
-                        if(data.msgType == 65617){
+                        if(data.msgType == MessageTypeOuterClass.MessageType.APP_HEARTBEAT_VALUE){
                             count_65617 += 1
                             if(count_65617 > 20){
                                 SDKLog.e(ERROR_TAG, "$CLASS_NAME[$hashCode] receive msg but not found in waitQueue,count=$count_65617,msg=$data}")
