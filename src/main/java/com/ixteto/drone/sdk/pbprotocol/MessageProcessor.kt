@@ -69,7 +69,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
     /**
      * Counts unmatched responses of type 65617. An extra error line is logged on every 21st one.
      */
-    private var count_65617 = 0
+    private var unmatchedHeartbeatCount = 0
 
     private val processing = AtomicBoolean(false)
 
@@ -457,10 +457,10 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
 
                     if (!found) {
                         if(data.msgType == MessageTypeOuterClass.MessageType.APP_HEARTBEAT_VALUE){
-                            count_65617 += 1
-                            if(count_65617 > 20){
-                                SDKLog.e(ERROR_TAG, "$CLASS_NAME[$hashCode] receive msg but not found in waitQueue,count=$count_65617,msg=$data}")
-                                count_65617 = 0
+                            unmatchedHeartbeatCount += 1
+                            if(unmatchedHeartbeatCount > 20){
+                                SDKLog.e(ERROR_TAG, "$CLASS_NAME[$hashCode] receive msg but not found in waitQueue,count=$unmatchedHeartbeatCount,msg=$data}")
+                                unmatchedHeartbeatCount = 0
                             }
                         }
                         SDKLog.e(ERROR_TAG, "$CLASS_NAME[$hashCode] receive msg but not found in waitQueue,msg=$data}")
