@@ -376,7 +376,7 @@ class MessageProcessor(private val socketService: ProtoSocketService) {
 
     // FIXED_FREQUENCY_REPORT logging
     private  var lastTime = 0L
-    private val ID_LIST = arrayListOf(524288)
+    private val ID_LIST = arrayListOf(MessageTypeOuterClass.MessageType.GIMBAL_HEART_BEAT_MSG_VALUE)
     private var msgLog = ""
 
 
