@@ -213,24 +213,24 @@ class BaseStationDevice : IBaseStationDevice {
 
         var sn1 = ""
         var sn2 = ""
-        droneVersionItemList.forEach { it_item ->
-            when(it_item.componentID){
+        droneVersionItemList.forEach { versionItem ->
+            when(versionItem.componentID){
                 DroneComponentIdEnum.SYSTEM_PACK ->{
-                    if (!TextUtils.isEmpty(it_item.softwareVersion)) {
-                        mVersion = it_item.softwareVersion
+                    if (!TextUtils.isEmpty(versionItem.softwareVersion)) {
+                        mVersion = versionItem.softwareVersion
                     }
-                    if(!TextUtils.isEmpty(it_item.strComponentModel)){
-                        mType = it_item.strComponentModel
+                    if(!TextUtils.isEmpty(versionItem.strComponentModel)){
+                        mType = versionItem.strComponentModel
                     }
                 }
                 DroneComponentIdEnum.COMPONENT_ID_SYS_MANAGER_SKYLINK_RC ->{
-                    if(!TextUtils.isEmpty(it_item.componentSN)){
-                        sn1 = it_item.componentSN.toString()
+                    if(!TextUtils.isEmpty(versionItem.componentSN)){
+                        sn1 = versionItem.componentSN.toString()
                     }
                 }
                 DroneComponentIdEnum.COMPONENT_MCU ->{
-                    if(!TextUtils.isEmpty(it_item.componentSN)){
-                        sn2 = it_item.componentSN.toString()
+                    if(!TextUtils.isEmpty(versionItem.componentSN)){
+                        sn2 = versionItem.componentSN.toString()
                     }
                 }
                 else -> {}
