@@ -197,8 +197,8 @@ public class AlgorithmManager {
         if (dirFile != null) {
             try {
                 if (!dirFile.exists()) {
-                    boolean crate = dirFile.mkdir();
-                    return crate ? 0 : -2;
+                    boolean created = dirFile.mkdir();
+                    return created ? 0 : -2;
                 }
             } catch (Exception e) {
                 SDKLog.i(TAG, "create mission file dir error " + path);
