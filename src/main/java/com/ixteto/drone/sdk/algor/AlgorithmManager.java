@@ -68,8 +68,7 @@ public class AlgorithmManager {
         DGridType[1] = polygonMission.getDoubleGrid();
         // Runs before logging and planning so both see any home position it sets.
         AirLineUtil.ensureHome(polygonMission);
-        String location = "sideWidth=" + sideWidth + ",courseWidth=" + courseWidth + "," + polygonMission;
-        SDKLog.d(TAG, location);
+        SDKLog.d(TAG, "sideWidth=" + sideWidth + ",courseWidth=" + courseWidth + "," + polygonMission);
         // Height is sent relative to RelativeH, which is also sent on its own: height 120 with
         // RelativeH 20 sends 100. The last argument truncates, then negates, the enlarge value, so
         // 12.7 becomes -12.
@@ -107,8 +106,7 @@ public class AlgorithmManager {
         int[] DGridType = new int[2];
         DGridType[1] = obliqueMission.getDoubleGrid();
         AirLineUtil.ensureHome(obliqueMission);
-        String location = "sizeWidth=" + sideWidth + ",courseWidth=" + courseWidth + ",tiltSideWidth=" + tiltSideWidth + ",tiltCourseWidth=" + tiltCourseWidth + "," + obliqueMission;
-        SDKLog.d(TAG, location);
+        SDKLog.d(TAG, "sizeWidth=" + sideWidth + ",courseWidth=" + courseWidth + ",tiltSideWidth=" + tiltSideWidth + ",tiltCourseWidth=" + tiltCourseWidth + "," + obliqueMission);
         // Both heights are sent relative to RelativeH. Unlike the polygon path, the R flag goes in
         // as a boolean that is true only when getREnable() returns 1.
         return NativeHelper.getObliqueMappingPath(obliqueMission.droneLLA,

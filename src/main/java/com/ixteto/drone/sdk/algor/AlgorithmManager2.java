@@ -66,8 +66,7 @@ public class AlgorithmManager2 {
         DGridType[1] = polygonMission.getDoubleGrid();
         // Runs before logging and planning so both see any home position it sets.
         AirLineUtil.ensureHome(polygonMission);
-        String location = "sideWidth=" + sideWidth + ",courseWidth=" + courseWidth + "," + polygonMission;
-        SDKLog.d(TAG, location);
+        SDKLog.d(TAG, "sideWidth=" + sideWidth + ",courseWidth=" + courseWidth + "," + polygonMission);
         // Height is sent relative to RelativeH: height 120 with RelativeH 20 sends 100. The last
         // argument truncates, then negates, the enlarge value, so 12.7 becomes -12.
         return NativeHelper.getMappingMissionPath(polygonMission.droneLLA,
@@ -104,8 +103,7 @@ public class AlgorithmManager2 {
         int[] DGridType = new int[2];
         DGridType[1] = obliqueMission.getDoubleGrid();
         AirLineUtil.ensureHome(obliqueMission);
-        String location = "sizeWidth=" + sideWidth + ",courseWidth=" + courseWidth + ",tiltSideWidth=" + tiltSideWidth + ",tiltCourseWidth=" + tiltCourseWidth + "," + obliqueMission;
-        SDKLog.d(TAG, location);
+        SDKLog.d(TAG, "sizeWidth=" + sideWidth + ",courseWidth=" + courseWidth + ",tiltSideWidth=" + tiltSideWidth + ",tiltCourseWidth=" + tiltCourseWidth + "," + obliqueMission);
         // The R flag is true only when getREnable() returns 1; any other value sends false.
         return NativeHelper.getObliqueMappingPath(obliqueMission.droneLLA,
                 obliqueMission.homeLLA,
