@@ -723,9 +723,9 @@ public abstract class BaseRequest implements UploadRequestBody.ProgressListener,
         // Acts only when the text of request.toString() from its last '=' onward is exactly
         // "=login}".
         int index = request.toString().lastIndexOf("=");
-        String str = request.toString().substring(index);
-        SDKLog.i(TAG, "keepLoginKey = " + str);
-        if ("=login}".equals(str)) {
+        String requestTail = request.toString().substring(index);
+        SDKLog.i(TAG, "keepLoginKey = " + requestTail);
+        if ("=login}".equals(requestTail)) {
             // Each header is stored under login_Key_<index> as its name up to '=' plus its value
             // up to the first ';'. For example, Set-Cookie: JSESSIONID=abc; Path=/ at index 2
             // gives login_Key_2 = Set-Cookie=JSESSIONID=abc. Keys from an earlier login with more
