@@ -1623,9 +1623,6 @@ class DroneDataManager(private val device: IIxtetoDroneDevice) : IDeviceDataMana
         }
     }
 
-    // ---- merged from DroneDataManager.2.kt ----
-
-
     /**
      * Values are looked up by the key's string form, and the cast to Result is unchecked, so a
      * stored value of another type fails only where the caller uses it. A key with no cached value

@@ -339,7 +339,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         }
     }
 
-    // ---- merged from CameraXLSupport2.2.kt ----
     /**
      * Answers per-lens capability queries from the getCameraXL() tree. Every lookup is null-safe, so a
      * missing gimbal, lens or manual node gives null (or 0 for the watermark) instead of throwing.
@@ -564,7 +563,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         }
     }
 
-    // ---- merged from CameraXLSupport2.3.kt ----
     // Reads exposure mode, exposure compensation and ISO ranges for each lens from the camera model.
     override fun getExposureModeRange(lensType: LensTypeEnum): ArrayList<ExposureModeEnum> {
         // A new list is built on every call, so a caller may add or remove entries without
@@ -905,7 +903,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         return array
     }
 
-    // ---- merged from CameraXLSupport2.4.kt ----
     /**
      * Turns the per-lens capability lists from getCameraXL() into typed values. A missing gimbal,
      * lens, manual block or list at any level gives an empty list, never null.
@@ -1200,7 +1197,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         return array
     }
 
-    // ---- merged from CameraXLSupport2.5.kt ----
     /**
      * Answers camera capability queries per lens type from the manual-mode settings of the matching
      * gimbal lens in getCameraXL(). Any missing level in that chain yields an empty or default result
@@ -1449,7 +1445,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         return whiteBalanceArray
     }
 
-    // ---- merged from CameraXLSupport2.6.kt ----
     /**
      * Reads each lens's setting ranges from the getCameraXL() gimbal config. Only Zoom, TeleZoom,
      * NightVision and WideAngle have entries.
@@ -1597,7 +1592,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         return item as List<Int>
     }
 
-    // ---- merged from CameraXLSupport2.7.kt ----
     /**
      * Answers camera capability queries from the gimbal description returned by getCameraXL(), one
      * lens at a time. Missing data gives an empty list, never null.
@@ -1752,7 +1746,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         return list
     }
 
-    // ---- merged from CameraXLSupport2.8.kt ----
     /*
      * Range and colour lookups that read values from the camera's gimbal lens models.
      */
@@ -1954,7 +1947,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         return list
     }
 
-    // ---- merged from CameraXLSupport2.9.kt ----
     /**
      * 传入对应镜头类型，返回对应的参数范围
      * */
@@ -2097,7 +2089,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         return list
     }
 
-    // ---- merged from CameraXLSupport2.10.kt ----
     /**
      * Visible and Telephoto always yield an empty list. Other lenses yield an empty list when
      * their config or storageType is absent. Numbers are truncated with toInt before lookup.
@@ -2427,7 +2418,6 @@ class CameraXLSupport2 : ICameraSupport2 {
         }
     }
 
-    // ---- merged from CameraXLSupport2.11.kt ----
     /**
      * 获取vFov
      */
