@@ -5,6 +5,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import com.external.uxddemo.UxddemoApplication
 import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.drone.sdk.vmodelx.device.IIxtetoDroneListener
+import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
 import com.retrofit.RetrofitUrlManager
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -44,10 +46,25 @@ class CloudRig : ExternalResource() {
         System.setProperty("standin.device.lat", "22.54")
         System.setProperty("standin.device.lon", "113.95")
         settings = DeviceStandIn.Settings()
+        DeviceManager.getDeviceManager().addDroneListener(linkNotice)
         device = DeviceStandIn.start(settings)
         assertTrue("drone linked", runUntil {
-            DeviceManager.getDeviceManager().isConnected() && DeviceManager.getFirstDroneDevice()?.droneSn == settings.droneSn
+            linkTold && DeviceManager.getDeviceManager().isConnected() && DeviceManager.getFirstDroneDevice()?.droneSn == settings.droneSn
         })
+    }
+
+    companion object {
+        /**
+         * The SDK tells its listeners of the link a second after it, and the UOM helper starts the
+         * drone's registration state afresh then, so the tests begin after that notice. The drone
+         * stays linked from one test of a class to the next, and is told of once.
+         */
+        @Volatile private var linkTold = false
+        private val linkNotice = object : IIxtetoDroneListener {
+            override fun onDroneChangedListener(connected: Boolean, drone: IIxtetoDroneDevice) {
+                linkTold = connected
+            }
+        }
     }
 
     val drone get() = DeviceManager.getFirstDroneDevice()!!
