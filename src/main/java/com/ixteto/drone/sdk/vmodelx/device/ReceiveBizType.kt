@@ -6,5 +6,5 @@ enum class ReceiveBizType(val value: Int) {
     //普通任务
     COMMON(2),
     //载荷高速调试
-    PAYLOAD_HIGH_SPEED(2),
+    PAYLOAD_HIGH_SPEED(3),
 }
