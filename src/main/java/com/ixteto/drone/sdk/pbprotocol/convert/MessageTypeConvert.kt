@@ -189,6 +189,7 @@ object MessageTypeConvert {
             "droneCalibrationCommandMsg" -> MessageType.DRONE_CALIBRATION_COMMAND_MSG_VALUE  // 校准控制指令
             "ALRLINK_CONNECT_CONFIRM_NTFY" -> MessageType.ALRLINK_CONNECT_CONFIRM_NTFY_VALUE
             "ILLEGAL_PARKING_INFO_NTFY" -> MessageType.ILLEGAL_PARKING_INFO_NTFY_VALUE // 非法停车提醒
+            "DETECT_ILLEGAL_PARKING_INFO_NTFY" -> MessageType.DETECT_ILLEGAL_PARKING_INFO_NTFY_VALUE
             "DRONE_DEBUG_INFO_NTFY" -> MessageType.DRONE_DEBUG_INFO_NTFY_VALUE
             "RC60_IMU_DATA_GET" -> MessageType.RC60_IMU_DATA_GET_VALUE
             "RC60_GPS_INFO_GET" -> MessageType.RC60_GPS_INFO_GET_VALUE

@@ -11,10 +11,19 @@ import com.ixteto.drone.sdk.store.SDKStorage
 import com.ixteto.drone.sdk.vmodelx.manager.EmptyDataManager
 import com.ixteto.drone.sdk.vmodelx.manager.KeyManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.CommonKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.MissionManagerKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.RemoteControllerKey
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.common.bean.DeteceIllegalParkingNtfyBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.RCStateNtfyBean
+import ixteto.protocol.AITrackMissionMessage.DeteceIllegalParkingNtfy
+import ixteto.protocol.CommonHeadOuterClass.CommonHead
+import ixteto.protocol.IxtetoMessageOuterClass.IxtetoMessage
+import ixteto.protocol.MessageTypeOuterClass.MessageType
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -96,6 +105,23 @@ class KeyManagerTest {
                 override fun onValueChange(oldValue: RCStateNtfyBean?, newValue: RCStateNtfyBean) { report.complete(newValue) }
             })
         assertEquals(100, await(report).rcSignalQuality)
+    }
+
+    /** The illegal-parking detection key hears the RC's detection notification, not the parking info one. */
+    @Test
+    fun listenReceivesIllegalParkingDetection() {
+        val report = CompletableFuture<DeteceIllegalParkingNtfyBean>()
+        keyManager.listen(KeyTools.createKey(CommonKey.KeyDetectIllegalParkingInfo),
+            object : CommonCallbacks.KeyListener<DeteceIllegalParkingNtfyBean> {
+                override fun onValueChange(oldValue: DeteceIllegalParkingNtfyBean?, newValue: DeteceIllegalParkingNtfyBean) { report.complete(newValue) }
+            })
+        val head = CommonHead.newBuilder().setHeadType(3).setDeviceId(3).setSourceId(2).setVersion(1)
+            .setMessageId(MessageType.DETECT_ILLEGAL_PARKING_INFO_NTFY).build()
+        val data = com.google.protobuf.Any.newBuilder()
+            .setValue(DeteceIllegalParkingNtfy.newBuilder().setFrameId(42).build().toByteString()).build()
+        val bytes = IxtetoMessage.newBuilder().setHeadData(head).setData(data).build().toByteArray()
+        DatagramSocket().use { it.send(DatagramPacket(bytes, bytes.size, InetAddress.getLoopbackAddress(), Config.REMOTE_PORT)) }
+        assertEquals(42, await(report).frameId)
     }
 
     /** A list whose every key this version refuses ends in the callback's failure. */

@@ -542,7 +542,7 @@ object CommonKey {
     val KeyDetectIllegalParkingInfo: IxtetoKeyInfo<DeteceIllegalParkingNtfyBean> =
         IxtetoKeyInfo(
             component.value,
-            "ILLEGAL_PARKING_INFO_NTFY",
+            "DETECT_ILLEGAL_PARKING_INFO_NTFY",
             DeteceIllegalParkingNtfyConverter()
         ).canListen(true)
 
