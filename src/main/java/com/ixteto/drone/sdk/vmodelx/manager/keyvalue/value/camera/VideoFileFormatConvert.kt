@@ -34,7 +34,7 @@ class VideoFileFormatConvert : IIxtetoConverter<VideoFormatEnum, CommonMessage.P
             ?.let { AnyUtil.packMessage(it) }
     }
 
-    override fun getParameterMessageType() = DroneBaseParamModel.DroneParameterType.ANY_DATA
+    override fun getParameterMessageType() = DroneBaseParamModel.DroneParameterType.INT32
 
     override fun unpack(message: Any?): VideoFormatEnum? {
         // run on a nullable result: null when message is null or cannot be unpacked, otherwise
