@@ -33,17 +33,9 @@ class GimbalModeBeanConverter :
     }
 
     /**
-     * Input is parsed as a bare integer mode value, not as JSON. Any string that toInt rejects
-     * falls back to UNKNOWN, including the JSON from getJsonStr.
+     * Input is the JSON that getJsonStr produces.
      */
     override fun fromJsonStr(str: String): GimbalModeReqBean {
-        return try {
-            GimbalModeReqBean(
-                GimbalModeEnum.findEnum(str.toInt())
-            )
-        } catch (exception: NumberFormatException) {
-            GimbalModeReqBean(GimbalModeEnum.UNKNOWN)
-        }
-
+        return Gson().fromJson(str, GimbalModeReqBean::class.java)
     }
 }
