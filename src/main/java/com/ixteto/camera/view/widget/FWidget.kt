@@ -23,6 +23,7 @@ class FWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         model.fParams.subscribe {
             visibility = if (it.isNotEmpty()) VISIBLE else GONE
             binding.fScale.setItemCount(it.size)
+            binding.fScale.setCurrentIndex(it.indexOf(model.curFValue.value), false)
             // The end labels come from the first and last entries, and both are blank when the
             // list is empty.
             binding.min.text = it.firstOrNull()?.toString() ?: ""
@@ -31,6 +32,7 @@ class FWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         model.curFValue.subscribe {
             // The unit is appended to the value, so a value of 4 shows as 4F.
             binding.fValue.text = "${it}F"
+            binding.fScale.setCurrentIndex(model.fParams.value.indexOf(it), false)
         }
         model.curFmodel.subscribe {
             binding.fAuto.setTextColor(ContextCompat.getColor(context, if (it == ApertureModeEnum.AUTO) R.color.common_color_FEE15D else R.color.white))
