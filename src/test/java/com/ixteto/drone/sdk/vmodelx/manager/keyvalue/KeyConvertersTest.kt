@@ -2,6 +2,8 @@ package com.ixteto.drone.sdk.vmodelx.manager.keyvalue
 
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.gimbal.GimbalModeBeanConverter
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.gimbal.bean.GimbalModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.Rc60ImuDataConverter
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.Rc60ImuDataBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -14,4 +16,10 @@ class KeyConvertersTest {
         assertEquals(GimbalModeEnum.FREE, converter.fromJsonStr(converter.getJsonStr()).mode)
     }
 
+    @Test
+    fun rc60ImuDataPacksAndUnpacks() {
+        val converter = Rc60ImuDataConverter()
+        val bean = Rc60ImuDataBean(listOf(1, 2, 3), listOf(4, 5, 6), listOf(7, 8, 9), 1000L)
+        assertEquals(bean, converter.unpack(converter.pack(bean)))
+    }
 }

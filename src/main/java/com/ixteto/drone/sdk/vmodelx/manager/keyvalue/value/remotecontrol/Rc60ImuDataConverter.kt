@@ -26,9 +26,9 @@ class Rc60ImuDataConverter :
      */
     override fun pack(bean: Rc60ImuDataBean): Any? {
         val builder = RC60IMUMessage.Rc60IumDataMessage.newBuilder().apply {
-            accList.addAll(bean.accelerometer)
-            gyrList.addAll(bean.gyroscope)
-            magList.addAll(bean.magnetometer)
+            addAllAcc(bean.accelerometer)
+            addAllGyr(bean.gyroscope)
+            addAllMag(bean.magnetometer)
             timestamp = bean.timestamp
         }
         return builder.build()?.let { AnyUtil.packMessage(it) }
