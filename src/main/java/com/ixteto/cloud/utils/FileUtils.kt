@@ -171,9 +171,8 @@ object FileUtils {
     fun delectFiles(sameFiles: List<File>?) {
         if (sameFiles != null) {
             for (delFile in sameFiles) {
-                // deleteOnExit only schedules removal for when the JVM exits, so the files stay
-                // until then.
-                delFile.deleteOnExit()
+                // Removed now, before the new copies are written to the same paths.
+                delFile.delete()
             }
         }
     }

@@ -104,7 +104,8 @@ internal suspend fun AiServiceManage.synOfflineModules(
                         "AiServiceManage",
                         "[synOfflineModules][REPLACEMENT] offLineFiles：${offLineFiles!!.size}"
                     )
-                    FileUtils.delectFiles(lastFiles)
+                    // The old copies in the offline directory go; the requested files stay.
+                    FileUtils.delectFiles(tmpFiles.filter { tmp -> lastFiles!!.any { it.name == tmp.name } })
                 }
                 CopyFileEnum.JUMP_OVER -> {
                     waitPutFiles = offLineFiles?.filter {
