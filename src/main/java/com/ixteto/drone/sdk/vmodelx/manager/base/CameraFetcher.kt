@@ -124,8 +124,8 @@ class CameraFetcher(device: IIxtetoDroneDevice) : ICameraFetcher {
      * 处理能力文件
      */
     private fun processAbilityFile(file: File, version: String?) {
-        // A null or empty version means the file came from the cache. Only a downloaded file has
-        // its version stored, and it is stored under the current gimbal type.
+        // A null or empty version means the file came from the cache. Only a downloaded file that
+        // parsed has its version stored, and it is stored under the current gimbal type.
         val source = if (version.isNullOrEmpty()) "cache" else "download"
         SDKLog.i(TAG, "processAbilityFile${logPre()} [$source]  path=${file.absolutePath}")
         coroutineScope.launch(Dispatchers.IO) {
@@ -133,11 +133,11 @@ class CameraFetcher(device: IIxtetoDroneDevice) : ICameraFetcher {
             // this file fails to parse. Only this path sets it; loading from the asset leaves
             // startInit free to run again.
             gimbalReady.set(true)
-            version?.let {
-                saveAbilityVersion(gimbalType, version)
-            }
             val data = CameraJsonParser.get().parseCameraJsonFile(file)
             data?.let {
+                version?.let {
+                    saveAbilityVersion(gimbalType, version)
+                }
                 droneDevice.getCameraAbilitySetManger()
                     .setCameraSupport(data.second)
             }
