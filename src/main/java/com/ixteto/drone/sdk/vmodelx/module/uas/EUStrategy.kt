@@ -1,5 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.module.uas
 
+import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
 import com.ixteto.drone.sdk.log.SDKLog
 import com.ixteto.drone.sdk.vmodelx.SDKManager
 import com.ixteto.drone.sdk.vmodelx.interfaces.IIxtetoDroneDevice
@@ -8,7 +9,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.uas.AreaStrategy
 import com.ixteto.netty.utils.IxtetoSharedPreferencesUtils
 
 /**
- * European rules: the pilot ID is persisted and Remote ID is enabled.
+ * European rules: the pilot ID is checked and persisted, and Remote ID is enabled.
  */
 class EUStrategy : BaseUASStrategy() {
     private val euCountryAlpha3 = arrayOf(
@@ -43,6 +44,11 @@ class EUStrategy : BaseUASStrategy() {
     private val KEP_PILOT_ID = "KEP_PILOT_ID"
 
     override fun setUASPilotID(id: String, callback: CommonCallbacks.CompletionCallback?) {
+        // An ID that fails the EU check is refused: it is neither handed on nor saved.
+        if (checkEUFlyId(id) != 0) {
+            callback?.onFailure(IxtetoStatusCode.PARAMS_INVALID)
+            return
+        }
         super.setUASPilotID(id, callback)
         // Success is reported right after handing the ID to the consumers, without waiting for
         // their results.

@@ -1,12 +1,17 @@
 package com.ixteto.drone.sdk.vmodelx.manager.uas
 
+import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
 import com.ixteto.drone.sdk.vmodelx.manager.CloudRig
 import com.ixteto.drone.sdk.vmodelx.manager.SDKConfigManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationState
 import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationStatus
 import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationStatusListener
+import com.ixteto.drone.sdk.vmodelx.module.uas.EUStrategy
 import com.ixteto.utils.SignUtil
 import com.retrofit.RetrofitUrlManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -15,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.AppApiServerStandIn
 
-/** The drone's real-name (UOM) registration, as the app API stand-in keeps it, in China. */
+/** The drone's real-name (UOM) registration, as the app API stand-in keeps it, in China; the pilot ID in Europe. */
 @RunWith(RobolectricTestRunner::class)
 class UASRemoteIDManagerTest {
     companion object {
@@ -52,5 +57,20 @@ class UASRemoteIDManagerTest {
             rig.runUntil { qr != null }
             assertTrue(qr, qr!!.contains("\"product_sn\":\"${rig.settings.droneSn}\""))
         }
+    }
+
+    @Test
+    fun europeanPilotIdIsKeptOnlyWhenValid() {
+        val europe = EUStrategy()
+        val results = mutableListOf<Any>()
+        val callback = object : CommonCallbacks.CompletionCallback {
+            override fun onSuccess() { results.add("success") }
+            override fun onFailure(code: IIxtetoCode, msg: String?) { results.add(code) }
+        }
+        europe.setUASPilotID("FIN87astrdge12k8-xyz", callback)
+        // the same ID with a wrong check character
+        europe.setUASPilotID("FIN87astrdge12k7-xyz", callback)
+        assertEquals(listOf<Any>("success", IxtetoStatusCode.PARAMS_INVALID), results)
+        assertEquals("FIN87astrdge12k8-xyz", europe.getUasPilotID())
     }
 }
