@@ -63,11 +63,11 @@ public class NettyClientManager {
             }
             return;
         }
-        isInit = true;
         NettyLog.i("netty manager init");
         // Tears down any earlier connection and clears isDeviceOnLine and HeartMessage.isNeedSave
-        // before the sender is started again.
+        // before the sender is started again. isInit is set after it, as release() clears it.
         release();
+        isInit = true;
         if (messageSender != null) {
             messageSender.init();
         }
@@ -199,7 +199,8 @@ public class NettyClientManager {
 
     public void release() {
         NettyLog.i("netty release");
-        // This is also called from init(), so the flags below are cleared on every fresh start.
+        // This is also called from init(), so the flags below are cleared on every fresh start;
+        // init() then sets isInit again.
         isInit = false;
         isDeviceOnLine = false;
         HeartMessage.isNeedSave = false;

@@ -1,6 +1,7 @@
 package com.ixteto.netty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.ixteto.netty.bean.TrackingTarget;
@@ -29,12 +30,15 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The command-centre client connects to a loopback stand-in server and handles one message. */
+/** The command-centre client connects to a loopback stand-in server and handles one message; a second init keeps that connection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NettyClientImplTest {
@@ -79,6 +83,33 @@ public class NettyClientImplTest {
                 client.release();
             }
             assertEquals(3, received.get().getYawSpeed());
+        }
+    }
+
+    @Test
+    public void secondInitIsRefusedAndKeepsTheConnection() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            IxtetoDroneCenterManager.Companion.getInstance().setDroneServerUrl("127.0.0.1");
+            NettyConstant.PORT_SERVER = server.getLocalPort();
+            BlockingQueue<Boolean> connects = new LinkedBlockingQueue<>();
+            NettyClientImpl.instance().setNettyClientListener(new NettyClientListener() {
+                @Override public void onNettyConnectCallback(boolean connectStatus) { connects.add(connectStatus); }
+                @Override public void onNettyConnectedChange(NettyConnectStatus connectStatus) { }
+                @Override public void onRoomInfo(RoomInfo roomInfo) { }
+                @Override public void onNettyErrorListener(String error) { }
+                @Override public void onNettyDeviceErrorListener(String error) { }
+            });
+            NettyClientManager manager = NettyClientManager.instance();
+            manager.init();
+            try (Socket peer = server.accept()) {
+                assertEquals(Boolean.TRUE, connects.poll(5, TimeUnit.SECONDS));
+                manager.init();
+                assertEquals(Boolean.FALSE, connects.poll(5, TimeUnit.SECONDS));
+                server.setSoTimeout(1000);
+                assertThrows(SocketTimeoutException.class, server::accept);
+            } finally {
+                manager.release();
+            }
         }
     }
 
