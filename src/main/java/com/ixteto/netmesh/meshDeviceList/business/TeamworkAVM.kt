@@ -640,7 +640,7 @@ class TeamworkAVM : BaseViewModel() {
         // members.
         newGroup.forEach {
             setFlyHeight(it, GroupStatusManager.instance.getFlyHeight(groupId))
-            setBackHeight(it, GroupStatusManager.instance.getFlyHeight(groupId))
+            setBackHeight(it, GroupStatusManager.instance.getReturnBackHeight(groupId))
             setGroupAvoidanceWay(it, GroupStatusManager.instance.getAvoidanceWay(groupId))
             setLostActionEnum(it, GroupStatusManager.instance.getLostActionEnum(groupId))
         }
