@@ -59,6 +59,12 @@ class TeamInfoDroneLogo @JvmOverloads constructor(
         batteryPaintGreen.strokeWidth = batteryLineWidth
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // Inset by half the stroke width so the ring's stroke stays inside the view.
+        ovalRect.set(batteryLineWidth / 2, batteryLineWidth / 2, w - batteryLineWidth / 2, h - batteryLineWidth / 2)
+    }
+
     override fun onDraw(canvas: Canvas) {
         drawBattery(canvas)
     }

@@ -1,0 +1,33 @@
+package com.ixteto.netmesh
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import com.ixteto.netmesh.meshDeviceList.view.TeamInfoDroneLogo
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RoboConfig
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The team info drone logo draws its battery ring around the edge of the view: at 50 % with
+ * warnings at 10 % and 20 %, the green arc passes the middle of the left edge.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(sdk = [35], application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TeamInfoDroneLogoTest {
+    @Test
+    fun batteryRingIsDrawnAtTheViewsEdge() {
+        val view = TeamInfoDroneLogo(RuntimeEnvironment.getApplication())
+        view.layout(0, 0, 60, 60)
+        view.setBattery(10, 20, 50, null)
+        val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(Color.parseColor("#3CE171"), bitmap.getPixel(1, 30))
+    }
+}
