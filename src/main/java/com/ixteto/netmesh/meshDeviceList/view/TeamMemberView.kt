@@ -166,6 +166,14 @@ class TeamMemberView @JvmOverloads constructor(
         } else {
             remoteControlListAdapter.deleteData(deviceId)
         }
+        uiBinding.memberList.deleteDevice(deviceId, deviceType)
+        uiBinding.memberCount.text = context.getString(
+            R.string.common_text_team_numbre,
+            droneListAdapter.deviceCount(),
+            droneMaxCount,
+            remoteControlListAdapter.deviceCount(),
+            remoteControlMaxCount,
+        )
     }
 
     /**
