@@ -12,14 +12,17 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Call;
@@ -104,16 +107,12 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
                 SDKLog.i("OkHttpManager", "getDroneOKHttpManager~");
-                X509TrustManager xtm = new X509TrustManager() {
-                    @Override
-                    public void checkClientTrusted(X509Certificate[] chain, String authType) {}
-                    @Override
-                    public void checkServerTrusted(X509Certificate[] chain, String authType) {}
-                    @Override
-                    public X509Certificate[] getAcceptedIssuers() {return new X509Certificate[0]; }
-                };
 
                 try {
+                    // The platform's default trust manager checks the server's certificate chain.
+                    TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    tmf.init((KeyStore) null);
+                    X509TrustManager xtm = (X509TrustManager) tmf.getTrustManagers()[0];
                     TrustManager[] xtmArray = new TrustManager[]{xtm};
 
                     SSLContext sslContext = SSLContext.getInstance("SSL");
@@ -123,7 +122,12 @@ public class OkHttpManager implements HttpInterface, IHttpClientInterface {
                     SDKLog.e("OkHttpManager", "getDroneOKHttpManager exception:" + e.getMessage());
                 }
 
-                builder.hostnameVerifier((hostname, session) -> true);
+                // The certificate must name the URL's host, or theHost that DecryptInterceptor sends as Host.
+                builder.hostnameVerifier((hostname, session) -> {
+                    HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+                    return defaultVerifier.verify(hostname, session)
+                            || (!TextUtils.isEmpty(theHost) && defaultVerifier.verify(theHost, session));
+                });
 
                 /** 解密拦截器 */
                 if (!TextUtils.isEmpty(theHost)) {
