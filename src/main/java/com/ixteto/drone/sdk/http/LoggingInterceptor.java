@@ -15,8 +15,9 @@ public class LoggingInterceptor implements Interceptor {
     @Override public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
 
+        // Credentials and cookies are left out of the logged headers.
         SDKLog.i("LoggingInterceptor", String.format("Sending request to %s with headers %s",
-                request.url(), request.headers()));
+                request.url(), request.headers().newBuilder().removeAll("Authorization").removeAll("Cookie").build()));
 
         Response response = chain.proceed(request);
 
@@ -28,7 +29,7 @@ public class LoggingInterceptor implements Interceptor {
         String bodyString = responseBody.string();
 
         SDKLog.i("LoggingInterceptor", String.format("Received response for %s with headers %s",
-                response.request().url(), response.headers()));
+                response.request().url(), response.headers().newBuilder().removeAll("Set-Cookie").build()));
 
         SDKLog.i("LoggingInterceptor", "Response body: " + bodyString);
 
