@@ -5,7 +5,6 @@ import com.ixteto.drone.sdk.log.SDKLog;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -21,22 +20,17 @@ public class LoggingInterceptor implements Interceptor {
 
         Response response = chain.proceed(request);
 
-        // The body can only be read once, so it is rebuilt after logging.
+        // The body is handed on unread, so binary and large bodies reach the caller as sent; only
+        // its type and length are logged.
         ResponseBody responseBody = response.body();
-        MediaType mediaType = responseBody.contentType();
-        // string() reads the whole body into memory and closes it. The body has to be rebuilt
-        // before the response is returned.
-        String bodyString = responseBody.string();
 
         SDKLog.i("LoggingInterceptor", String.format("Received response for %s with headers %s",
                 response.request().url(), response.headers().newBuilder().removeAll("Set-Cookie").build()));
 
-        SDKLog.i("LoggingInterceptor", "Response body: " + bodyString);
+        SDKLog.i("LoggingInterceptor", String.format("Response body: %s, %d bytes",
+                responseBody.contentType(), responseBody.contentLength()));
 
-        // The original media type is kept so callers decode the rebuilt body the same way.
-        return response.newBuilder()
-                .body(ResponseBody.create(mediaType, bodyString))
-                .build();
+        return response;
     }
 
 }

@@ -10,14 +10,18 @@ import com.ixteto.album.model.albummedia.Media
 import com.ixteto.album.utils.AlbumDeviceManager
 import com.ixteto.album.view.adapters.MediaAdapter
 import com.ixteto.album.view.album.fragments.DeleteAlbumFileCallback
+import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
 import com.ixteto.drone.sdk.vmodelx.SDKManager
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.resume
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +38,8 @@ import standin.device.DeviceStandIn
 
 /**
  * The album screen's remote list (AlbumMediaDataViewModel -> use case -> repository -> the drone's
- * AlbumManager2 over HTTP) and its delete, against the device stand-in's album folder.
+ * AlbumManager2 over HTTP), its delete and its photo download, against the device stand-in's
+ * album folder.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -123,6 +128,27 @@ class AlbumMediaDataViewModelTest {
         runBlocking { adapter.submitData((viewModel.albumMediaDataState.value as AlbumMediaDataViewState.Success).albums) }
         waitFor("first page") { adapter.loadStateFlow.value.refresh !is LoadState.Loading }
         assertTrue(adapter.loadStateFlow.value.refresh is LoadState.Error)
+    }
+
+    /** A photo downloaded from the drone is saved byte for byte. */
+    @Test
+    fun downloadedPhotoKeepsItsBytes() {
+        val bytes = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10, 0x4A, 0x46, 0x49, 0x46)
+        media("DSC_0009.JPG").writeBytes(bytes)
+        val photo = albumList().single { it.name == "DSC_0009.JPG" }
+        val saved = runBlocking {
+            withTimeout(10000) {
+                suspendCancellableCoroutine<File?> { c ->
+                    AlbumDeviceManager.getDrone()!!.albumManager.downloadMediaFile(photo.path, File(tmp.root, "saved.jpg").path,
+                        object : CommonCallbacks.DownLoadCallbackWithProgress<Double> {
+                            override fun onProgressUpdate(progress: Double, speed: Double) {}
+                            override fun onSuccess(file: File?) = c.resume(file)
+                            override fun onFailure(error: IIxtetoCode) = c.resume(null)
+                        })
+                }
+            }
+        }
+        assertArrayEquals(bytes, saved!!.readBytes())
     }
 
     @Test
