@@ -3,7 +3,7 @@ package com.ixteto.cloud.http.utils
 import android.text.TextUtils
 import android.util.Base64
 import java.nio.charset.StandardCharsets
-import java.security.SecureRandom
+import java.security.MessageDigest
 import java.security.spec.KeySpec
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
@@ -15,17 +15,13 @@ import javax.crypto.spec.SecretKeySpec
  * AES 加密解密
  */
 object AESUtils {
-    private var salt: ByteArray? = null
     val KEY_ALGORITHM = "AES_KEY_PLACEHOLDER"
     var content = "ADOOEFp5Oh5korqkXVCJCw=="
     private val PADDING = "AES/CBC/PKCS7Padding"
     private val AES = "AES"
     private fun getRawKey(password: String): SecretKeySpec {
-        if (salt == null) {
-            salt = ByteArray(32)
-            val secureRandom = SecureRandom()
-            secureRandom.nextBytes(salt)
-        }
+        // The salt comes from the password, so the same password gives the same key in every run.
+        val salt = MessageDigest.getInstance("SHA-256").digest(password.toByteArray(StandardCharsets.UTF_8))
         val spec: KeySpec = PBEKeySpec(password.toCharArray(), salt, 1000, 256)
         val factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
         val tmp = factory.generateSecret(spec)
