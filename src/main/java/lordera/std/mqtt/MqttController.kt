@@ -13,8 +13,8 @@ import com.lordera.tools.StateControl
 import com.lordera.tools.StateMachine
 
 import java.io.Closeable
-import java.io.IOException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.BufferOverflow
@@ -115,8 +115,8 @@ class MqttController constructor(
 	}
 
 	/**
-	 * Returns false without publishing unless Running; on an IOException it also asks the state
-	 * machine to reconnect.
+	 * Returns false without publishing unless Running; on a failed publish (the MQTT client throws
+	 * runtime exceptions, e.g. when the connection dropped) it also asks the state machine to reconnect.
 	 */
 	private suspend fun sendData(topicPostfix: String, data: ByteArray): Boolean {
 		val currState = state.value
@@ -128,7 +128,8 @@ class MqttController constructor(
 				topicPostfix = topicPostfix,
 				data = data
 			)
-		} catch (e: IOException) {
+		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			logger.error("Publish failed: ${e.message}")
 			// The failed conn is passed along with the error.
 			stateMachine.sendStateMsg(Msg.PublishError(error = e, conn = currState.conn))

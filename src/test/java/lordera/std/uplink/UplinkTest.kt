@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runTest
@@ -154,5 +155,30 @@ class UplinkTest {
         MqttController(backgroundScope, MutableStateFlow(licence), emptyFlow(), emptyFlow(), effects).start()
         advanceTimeBy(5_000)
         assertEquals(listOf(3_000L, 4_000L), connectTimes)
+    }
+
+    /** A publish failing with a client runtime error (dropped connection) reconnects, and the message goes out on the new connection. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun publishRuntimeErrorReconnectsAndResends() = runTest {
+        val sent = mutableListOf<ByteArray>()
+        var connects = 0
+        val effects = object : Effects {
+            override suspend fun getToken(license: ValidLicense) = AirhudIoToken("acct42", "jwt")
+            override suspend fun startMqtt(token: AirhudIoToken): MqttConnection = object : MqttConnection {
+                val dropped = ++connects == 1
+                override suspend fun publish(accountId: String, topicPostfix: String, data: ByteArray) {
+                    if (dropped) throw IllegalStateException("connection closed") else sent.add(data)
+                }
+                override fun close() {}
+            }
+            override fun stopMqtt(connection: Closeable?) {}
+        }
+        val licence: LicenseState = ValidLicense(License("lic-1", "acct42", "KEY",
+            Date(System.currentTimeMillis() + 86_400_000), null, null))
+        val envelope = buildRemoteController(UUID.randomUUID().toId()) { batteryLevel = 0.5f }
+        MqttController(backgroundScope, MutableStateFlow(licence), flowOf(envelope), emptyFlow(), effects).start()
+        advanceTimeBy(5_000)
+        assertEquals(1, sent.size)
     }
 }
