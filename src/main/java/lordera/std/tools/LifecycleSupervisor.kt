@@ -20,14 +20,13 @@ abstract class LifecycleSupervisor(
 ) : LifecycleObserver {
     private var job: Job? = null
     /**
-     * Logs the failure before rethrowing it, so an uncaught error from any child coroutine is
-     * recorded whatever handles the rethrow.
+     * Logs an uncaught error from any child coroutine and keeps it there, so it does not reach the
+     * thread's uncaught exception handler and crash the app.
      */
     private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 logger.error("Error: ", exception)
-                throw exception
             }
         }
 

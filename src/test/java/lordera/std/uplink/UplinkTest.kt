@@ -8,6 +8,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runTest
@@ -40,10 +42,13 @@ import lordera.std.mqtt.MqttConnection
 import lordera.std.mqtt.MqttController
 import lordera.std.mqtt.ProductionEffects
 import lordera.std.mqtt.State
+import lordera.std.tools.LifecycleSupervisor
 import lordera.std.tools.toId
+import mu.KotlinLogging
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,5 +185,29 @@ class UplinkTest {
         MqttController(backgroundScope, MutableStateFlow(licence), flowOf(envelope), emptyFlow(), effects).start()
         advanceTimeBy(5_000)
         assertEquals(1, sent.size)
+    }
+
+    /** A failing child of a LifecycleSupervisor stays in its scope: nothing reaches the uncaught handler, its sibling runs on. */
+    @Test
+    fun failingSupervisedChildDoesNotReachUncaughtHandler(): Unit = runBlocking {
+        val uncaught = AtomicReference<Throwable>()
+        val sibling = CompletableDeferred<Unit>()
+        val old = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.set(e) }
+        val supervisor = object : LifecycleSupervisor(KotlinLogging.logger {}) {
+            override fun onStart(scope: CoroutineScope) {
+                scope.launch { error("child failed") }
+                scope.launch { delay(300); sibling.complete(Unit) }
+            }
+            override fun onStop() {}
+        }
+        try {
+            supervisor.start()
+            withTimeout(5_000) { sibling.await() }
+        } finally {
+            supervisor.stop()
+            Thread.setDefaultUncaughtExceptionHandler(old)
+        }
+        assertNull(uncaught.get())
     }
 }
