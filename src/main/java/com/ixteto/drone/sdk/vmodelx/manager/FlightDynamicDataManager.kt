@@ -427,7 +427,7 @@ class FlightDynamicDataManager private constructor() {
 
             val reportResult = FlightDataReport.reportFlightRoute(flightRouteMap.toMutableList())
 
-        if(reportSwitch && enableSlas){
+        if(reportSwitch){
             mqttClientHelper?.reportToServer(fdds)
         }
         synchronized(utmReportResultCallbacks) { utmReportResultCallbacks.toList() }.forEach { utmReportResultCallback ->
