@@ -41,15 +41,17 @@ public class ControllerInputRelayer {
      * Both socket tasks get this same map; this class never writes to it.
      */
     ConcurrentHashMap<InputFieldId, DjiInput> statefulInputs;
+    // The key manager the listeners are registered on, with this relayer as their holder
+    IKeyManager keyManager;
 
     private ControllerInputRelayer(Context context) {
         outgoingQueue = new LinkedBlockingQueue<>();
         statefulInputs = new ConcurrentHashMap<>();
 
-        IKeyManager keyManager =  DeviceManager.getDeviceManager().getLocalRemoteDevice().getKeyManager();
+        keyManager =  DeviceManager.getDeviceManager().getLocalRemoteDevice().getKeyManager();
 
         // On receiving stick movements, place in queue to be sent by the socket tasks
-        keyManager.listen(KeyTools.createKey(RemoteControllerKey.INSTANCE.getKeyRCHardwareState()), new CommonCallbacks.KeyListener<RCHardwareStateNtfyBean>() {
+        keyManager.listen(KeyTools.createKey(RemoteControllerKey.INSTANCE.getKeyRCHardwareState()), this, new CommonCallbacks.KeyListener<RCHardwareStateNtfyBean>() {
             @Override
             public void onValueChange(RCHardwareStateNtfyBean oldValue, RCHardwareStateNtfyBean newValue) {
                 // The first notification has no earlier state to compare with, so it is skipped.
@@ -92,7 +94,7 @@ public class ControllerInputRelayer {
         });
 
         // On receiving button or dial presses, place in queue to be sent by the socket tasks
-        keyManager.listen(KeyTools.createKey(RemoteControllerKey.INSTANCE.getKeyRCHardwareInfo()), new CommonCallbacks.KeyListener<HardwareButtonInfoBean>() {
+        keyManager.listen(KeyTools.createKey(RemoteControllerKey.INSTANCE.getKeyRCHardwareInfo()), this, new CommonCallbacks.KeyListener<HardwareButtonInfoBean>() {
             @Override
             public void onValueChange(HardwareButtonInfoBean oldValue, HardwareButtonInfoBean newValue) {
                 // Each button event becomes a press (1) followed at once by a release (0) on the
@@ -189,6 +191,7 @@ public class ControllerInputRelayer {
     }
 
     private void destroy() {
+        keyManager.cancelListen(this);
         // Explicitly clean up threads
         Log.i(TAG, "Closing socket tasks");
         // Both servers are told to stop before either is joined, so they shut down together. Each

@@ -11,6 +11,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.key.base.KeyTools
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.RCHardwareStateNtfyBean
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import java.lang.ref.WeakReference
 import java.net.InetAddress
 import java.net.Socket
 import java.nio.ByteBuffer
@@ -23,6 +24,7 @@ import lordera.std.messaging.AbstractServerSocketTask.DjiInput
 import lordera.std.messaging.AbstractServerSocketTask.InputFieldId
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +99,17 @@ class ControllerInputRelayerTest {
             ControllerInputRelayer.destroySingleton()
             device.stop()
         }
+    }
+
+    /** destroySingleton also drops the relayer's key listeners, so a destroyed relayer is not kept registered. */
+    @Test
+    fun destroyedRelayerIsNoLongerHeldByTheKeyManager() {
+        val old = WeakReference(ControllerInputRelayer.createSingleton(RuntimeEnvironment.getApplication()))
+        // destroyed once its TCP server listens, as in the cases above
+        (1..50).firstOrNull { runCatching { Socket(InetAddress.getLoopbackAddress(), 61616).close() }.isSuccess || run { Thread.sleep(100); false } }
+        ControllerInputRelayer.destroySingleton()
+        repeat(20) { if (old.get() != null) { System.gc(); Thread.sleep(50) } }
+        assertNull(old.get())
     }
 
     /** Runs the main looper (where key listeners are called) with real time until done, or 20 s. */
