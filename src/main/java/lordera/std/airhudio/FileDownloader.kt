@@ -36,6 +36,7 @@ class FileDownloader(private val tempFile: File) {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
+                AutoUpdateViewModel.setDownloadStatus(DownloadStatus.Aborted)
             }
 
             @Throws(IOException::class)
@@ -62,6 +63,10 @@ class FileDownloader(private val tempFile: File) {
                             }
 
                             logger.info("Downloaded $downloadedBytes/$totalBytes bytes")
+                        } catch (e: IOException) {
+                            // A connection lost mid-download is not passed to onFailure by OkHttp
+                            onFailure(call, e)
+                            return
                         } finally {
                             inputStream?.close()
                             outputStream.close()
