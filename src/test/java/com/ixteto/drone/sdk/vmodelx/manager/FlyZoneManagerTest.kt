@@ -7,11 +7,18 @@ import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
 import com.ixteto.drone.sdk.vmodelx.SDKManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
 import com.ixteto.drone.sdk.vmodelx.module.fileservice.FileTypeEnum
+import com.ixteto.drone.sdk.vmodelx.module.flyzone.DownloadAuthFlyZoneFlow
+import com.ixteto.drone.sdk.vmodelx.module.flyzone.FlyZoneDataRepository
+import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.AuthAreaResultBean
+import com.ixteto.drone.sdk.vmodelx.module.flyzone.bean.ResultApiBean
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,5 +96,13 @@ class FlyZoneManagerTest {
         val onDrone = File(device.folder(), "ftp/microftp/tempNoFlyZone/tmp_nfz.json")
         assertTrue("the drone holds the zone file", onDrone.isFile)
         assertEquals(zone.readText(), onDrone.readText())
+    }
+
+    /** The server refuses the authorization download: an error, not an empty zone list. */
+    @Test
+    fun refusedAuthZoneDownloadIsAnError() {
+        val refused = ResultApiBean(0, AuthAreaResultBean("SN1", emptyList(), "refused"))
+        val zones = runCatching { runBlocking { DownloadAuthFlyZoneFlow(flowOf(refused), FlyZoneDataRepository(), "SN1").toList() } }
+        assertTrue("refused answer gave $zones", zones.isFailure)
     }
 }

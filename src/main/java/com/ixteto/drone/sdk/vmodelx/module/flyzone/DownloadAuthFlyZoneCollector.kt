@@ -21,8 +21,8 @@ internal class DownloadAuthFlyZoneCollector(
 ) : FlowCollector<ResultApiBean<AuthAreaResultBean>> {
     
     /**
-     * Emits exactly one list per response; a failed response emits an empty list rather than
-     * throwing, so downstream sees it like having no zones.
+     * Emits exactly one list per successful response; a failed response throws, so downstream
+     * sees an error rather than an empty zone list.
      */
     override suspend fun emit(value: ResultApiBean<AuthAreaResultBean>) {
         val data = value.data
@@ -65,7 +65,7 @@ internal class DownloadAuthFlyZoneCollector(
             dataList
         } else {
             SDKLog.e("FlyZoneDataRepository", "downloadAuthFlyZoneFromServer error: ${data?.msg}")
-            emptyList()
+            throw Exception("downloadAuthFlyZoneFromServer error: ${data?.msg}")
         }
         
         // 发送数据到目标收集器

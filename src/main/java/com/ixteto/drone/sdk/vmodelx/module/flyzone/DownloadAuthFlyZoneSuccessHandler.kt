@@ -12,8 +12,8 @@ internal class DownloadAuthFlyZoneSuccessHandler(
 ) : suspend (List<FlyZoneAuthInformation>) -> Unit {
     
     /**
-     * The list is passed on unchanged; an empty list, including one from a failed response, still
-     * reaches onSuccess.
+     * The list is passed on unchanged; an empty list still reaches onSuccess. A failed response
+     * never gets here, as the collector throws for it.
      */
     override suspend fun invoke(list: List<FlyZoneAuthInformation>) {
         callback.onSuccess(list)
