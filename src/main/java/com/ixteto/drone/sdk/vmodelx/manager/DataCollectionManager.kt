@@ -1,6 +1,7 @@
 package com.ixteto.drone.sdk.vmodelx.manager
 
 import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
 import com.ixteto.drone.sdk.log.SDKLog
 import com.ixteto.drone.sdk.vmodelx.manager.data.VisionParamsBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.callback.CommonCallbacks
@@ -22,8 +23,9 @@ object DataCollectionManager {
     fun setDataStorageType(type: DataStorageType, callback: CommonCallbacks.CompletionCallback) {
         val key = KeyTools.createKey(VisionKey.KeyVisionPerceptionDataStorageType)
         // The declared code is sent, so EMMC goes out as 1, SDCARD as 2 and SSD as 3. With no
-        // drone or no key manager, the call is skipped and the callback never fires.
+        // drone or no key manager, the call is skipped and DEVICE_DISCONNECTED is reported.
         DeviceManager.getDeviceManager().firstDroneDevice?.keyManager?.setValue(key, type.value, callback)
+            ?: run { callback.onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED) }
     }
 
     /**
@@ -127,8 +129,7 @@ object DataCollectionManager {
         // or 0 stored there.
         val key = KeyTools.createKey(VisionKey.VISION_PERCEPTION_DISTORTED_IMAGE_KEY_MSG)
         SDKLog.d("DataCollectionManager", "Checking if data collection is enabled.")
-        // Without a drone or key manager, the callback is never invoked, so callers waiting on it
-        // can hang.
+        // Without a drone or key manager, the callback gets DEVICE_DISCONNECTED.
         DeviceManager.getDeviceManager().firstDroneDevice?.keyManager?.getValue(
             key,
             object : CommonCallbacks.CompletionCallbackWithParam<Int> {
@@ -144,7 +145,7 @@ object DataCollectionManager {
                     SDKLog.e("DataCollectionManager", "Failed to check data collection status: ${error.code} $msg")
                     callback.onFailure(error, msg)
                 }
-            })
+            }) ?: run { callback.onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED) }
     }
 
     /**
@@ -168,8 +169,8 @@ object DataCollectionManager {
         val key = KeyTools.createKey(VisionKey.VISION_PERCEPTION_DISTORTED_IMAGE_KEY_MSG)
         SDKLog.d("DataCollectionManager", "Setting data collection state to ${if (enable) "enabled" else "disabled"}.")
         // Enabled is written as 1 and disabled as 0, matching the check in
-        // isDataCollectionEnabled. Without a drone or key manager, neither callback method is
-        // called.
+        // isDataCollectionEnabled. Without a drone or key manager, onFailure gets
+        // DEVICE_DISCONNECTED.
         DeviceManager.getDeviceManager().firstDroneDevice?.keyManager?.setValue(
             key,
             if (enable) 1 else 0,
@@ -183,7 +184,7 @@ object DataCollectionManager {
                     SDKLog.e("DataCollectionManager", "Failed to set data collection state: ${error.code} $msg")
                     callback.onFailure(error, msg)
                 }
-            })
+            }) ?: run { callback.onFailure(IxtetoStatusCode.DEVICE_DISCONNECTED, null) }
     }
 
     // Define a custom callback interface for data collection operations.
