@@ -60,13 +60,16 @@ internal class WaypointMissionManager(
         guid: IMissionWaypointBean,
         callback: CommonCallbacks.CompletionCallbackWithParam<Void>,
     ) {
-        // Only waypoint and swarm beans send an enter action. Any other bean, including
-        // MissionKmlGUIDBean, sends nothing and leaves the callback uncalled.
+        // Only waypoint, swarm and KML beans send an enter action. Any other bean sends nothing
+        // and leaves the callback uncalled.
         if (guid is MissionWaypointGUIDBean) {
             val key = KeyTools.createKey(FlightMissionKey.keyEnter)
             keyManager.performAction(key, null, callback, 2)
         } else if (guid is MissionSwarmInfoBean) {
             val key = KeyTools.createKey(FlightMissionKey.keySwarmEnter)
+            keyManager.performAction(key, null, callback, 2)
+        } else if (guid is MissionKmlGUIDBean) {
+            val key = KeyTools.createKey(FlightMissionKey.keyKmlEnter)
             keyManager.performAction(key, null, callback, 2)
         }
     }
@@ -485,6 +488,14 @@ internal class WaypointMissionManager(
             )
         } else if (param is MissionSwarmInfoBean) {
             val key = KeyTools.createKey(FlightMissionKey.keySwarmResume)
+            keyManager.performAction(
+                key,
+                param,
+                callback,
+                2
+            )
+        } else if (param is MissionKmlGUIDBean) {
+            val key = KeyTools.createKey(FlightMissionKey.keyKmlResume)
             keyManager.performAction(
                 key,
                 param,

@@ -172,4 +172,13 @@ class WaypointMissionManager2Test {
         assertEquals(IxtetoStatusCode.UPLOAD_MISSION_START_MISSION_FAILED, await(start(4343)))
         assertEquals(IxtetoStatusCode.UPLOAD_MISSION_START_MISSION_FAILED, await(start(4343, MissionKmlGUIDBean(kmlMissionId = 4343))))
     }
+
+    /** The older manager enters a KML mission too, so its start reaches the drone and is answered. */
+    @Test
+    fun oldManagerStartsKmlMission() {
+        val result = CompletableFuture<IIxtetoCode?>()
+        WaypointMissionManager(DeviceManager.getDeviceManager().getFirstDroneDevice()!!.keyManager)
+            .startMission(MissionKmlGUIDBean(kmlMissionId = 4343), completion(result))
+        assertEquals(IxtetoStatusCode.UPLOAD_MISSION_START_MISSION_FAILED, await(result))
+    }
 }
