@@ -9,6 +9,7 @@ import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationState
 import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationStatus
 import com.ixteto.drone.sdk.vmodelx.manager.uas.uom.RealNameRegistrationStatusListener
 import com.ixteto.drone.sdk.vmodelx.module.uas.EUStrategy
+import com.ixteto.drone.sdk.vmodelx.module.uas.consumer.ModelXUASConsumer
 import com.ixteto.utils.SignUtil
 import com.retrofit.RetrofitUrlManager
 import org.junit.Assert.assertEquals
@@ -72,5 +73,17 @@ class UASRemoteIDManagerTest {
         europe.setUASPilotID("FIN87astrdge12k7-xyz", callback)
         assertEquals(listOf<Any>("success", IxtetoStatusCode.PARAMS_INVALID), results)
         assertEquals("FIN87astrdge12k8-xyz", europe.getUasPilotID())
+    }
+
+    @Test
+    fun registrationNumberWhileRidIsOffIsAnswered() {
+        var answer: Any? = null
+        ModelXUASConsumer(rig.drone, EUStrategy(), false).setUASRegistrationNumber(rig.settings.droneSn, "N1", "",
+            object : CommonCallbacks.CompletionCallback {
+                override fun onSuccess() { answer = "success" }
+                override fun onFailure(code: IIxtetoCode, msg: String?) { answer = code }
+            })
+        assertTrue("answered", rig.runUntil(5) { answer != null })
+        assertEquals(IxtetoStatusCode.CAN_NOT_ACTION, answer)
     }
 }

@@ -147,7 +147,9 @@ internal class ModelXUASConsumer constructor(
                 callback?.onFailure(IxtetoStatusCode.ROS_INTERFACE_CALL_ERROR)
             }
         }) {
+            // With RID switched off nothing is sent, and the caller is told so.
             if (!isEnableRID) {
+                callback?.onFailure(IxtetoStatusCode.CAN_NOT_ACTION)
                 return@launch
             }
             // Steps run in order and a thrown exception stops the rest. The import status is
