@@ -108,8 +108,14 @@ internal suspend fun AiServiceManage.synOfflineModules(
                     FileUtils.delectFiles(tmpFiles.filter { tmp -> lastFiles!!.any { it.name == tmp.name } })
                 }
                 CopyFileEnum.JUMP_OVER -> {
+                    // Files already there are kept as they are; only the others are copied, and
+                    // when none is left the caller is told which files were already there.
                     waitPutFiles = offLineFiles?.filter {
-                        lastFiles?.contains(it) ?: false
+                        !(lastFiles?.contains(it) ?: false)
+                    }
+                    if (waitPutFiles.isNullOrEmpty()) {
+                        callback.onFileExisted(lastFiles)
+                        return
                     }
                 }
                 else -> {

@@ -48,4 +48,30 @@ class AiServiceManageTest {
         assertEquals(emptyList<String>(), removals)
         assertTrue(picked.exists())
     }
+
+    private fun sync(files: List<File>, mode: CopyFileEnum): List<Any?> {
+        IniStartCloudContentProvider.application = RuntimeEnvironment.getApplication()
+        val outcomes = mutableListOf<Any?>()
+        runBlocking {
+            AiServiceManage().synOfflineModules(files, object : IAiServiceManage.CompletionFilesCallbackWithProgress<Double> {
+                override fun onProgressUpdate(progress: Double) {}
+                override fun onSuccess(result: List<String>?) { outcomes.add(result) }
+                override fun onFailure(error: IIxtetoCode) { outcomes.add(error) }
+                override fun onFileExisted(files: List<File?>?) { outcomes.add(files) }
+            }, mode)
+        }
+        return outcomes
+    }
+
+    @Test
+    fun skippingKeepsTheModuleThereAndCopiesTheNewOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val there = File(app.filesDir, "offline_aiservice/old.tar.gz").apply { parentFile!!.mkdirs(); writeText("kept") }
+        val picked = File(app.cacheDir, "picked").apply { mkdirs() }
+        val old = File(picked, "old.tar.gz").apply { writeText("other") }
+        val new = File(picked, "new.tar.gz").apply { writeText("new model") }
+        assertEquals(listOf(listOf(File(there.parentFile, "new.tar.gz").absolutePath)), sync(listOf(old, new), CopyFileEnum.JUMP_OVER))
+        assertEquals(listOf(listOf(old)), sync(listOf(old), CopyFileEnum.JUMP_OVER))
+        assertEquals("kept", there.readText())
+    }
 }
