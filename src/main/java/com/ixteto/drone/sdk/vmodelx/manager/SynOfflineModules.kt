@@ -148,6 +148,9 @@ internal suspend fun AiServiceManage.synOfflineModules(
         }
         delay(500L)
     }
-    // This is reached only after every copy task has ended.
-    callback.onSuccess(uploadFiles)
+    // This is reached only after every copy task has ended. A failed copy has already reported
+    // onFailure, so success is reported only when every file was copied.
+    if (uploadFiles.size == waitPutFiles.size) {
+        callback.onSuccess(uploadFiles)
+    }
 }

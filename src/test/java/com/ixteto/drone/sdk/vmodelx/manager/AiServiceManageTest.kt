@@ -3,6 +3,7 @@ package com.ixteto.drone.sdk.vmodelx.manager
 import android.app.Application
 import com.ixteto.cloud.provider.IniStartCloudContentProvider
 import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
+import com.ixteto.drone.sdk.libbase.error.IxtetoStatusCode
 import com.ixteto.drone.sdk.vmodelx.enum_.CopyFileEnum
 import com.ixteto.drone.sdk.vmodelx.interfaces.IAiServiceManage
 import java.io.File
@@ -73,5 +74,11 @@ class AiServiceManageTest {
         assertEquals(listOf(listOf(File(there.parentFile, "new.tar.gz").absolutePath)), sync(listOf(old, new), CopyFileEnum.JUMP_OVER))
         assertEquals(listOf(listOf(old)), sync(listOf(old), CopyFileEnum.JUMP_OVER))
         assertEquals("kept", there.readText())
+    }
+
+    @Test
+    fun aFailedCopyIsReportedOnlyAsAFailure() {
+        val gone = File(RuntimeEnvironment.getApplication().cacheDir, "gone.tar.gz")
+        assertEquals(listOf(IxtetoStatusCode.DEVICE_LOG_FILE_NOT_EXIST), sync(listOf(gone), CopyFileEnum.REPLACEMENT))
     }
 }
