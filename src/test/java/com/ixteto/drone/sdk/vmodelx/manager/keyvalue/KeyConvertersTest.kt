@@ -1,5 +1,7 @@
 package com.ixteto.drone.sdk.vmodelx.manager.keyvalue
 
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.dragonfish.bean.led.LedPilotLamp
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.dragonfish.bean.led.NavigationControlLight
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.gimbal.GimbalModeBeanConverter
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.gimbal.bean.GimbalModeEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.Rc60ImuDataConverter
@@ -21,5 +23,11 @@ class KeyConvertersTest {
         val converter = Rc60ImuDataConverter()
         val bean = Rc60ImuDataBean(listOf(1, 2, 3), listOf(4, 5, 6), listOf(7, 8, 9), 1000L)
         assertEquals(bean, converter.unpack(converter.pack(bean)))
+    }
+
+    @Test
+    fun navigationLightColourWordHoldsColours() {
+        // the lamps' colours (2, 2, 0, 2), not the all-off state word 0xFF00FFFF
+        assertEquals(0x02000202, LedPilotLamp.getData1(NavigationControlLight(isValid = true)))
     }
 }

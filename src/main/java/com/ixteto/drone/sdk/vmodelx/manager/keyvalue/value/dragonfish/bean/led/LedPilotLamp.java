@@ -74,7 +74,7 @@ public class LedPilotLamp {
     }
 
     public static int getData1(NavigationControlLight control) {
-        return getData0(control);
+        return ledPilotLamp.getData1();
     }
 
     public int getData0() {
