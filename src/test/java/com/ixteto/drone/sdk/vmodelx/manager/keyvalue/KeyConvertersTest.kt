@@ -4,8 +4,11 @@ import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.dragonfish.bean.led.L
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.dragonfish.bean.led.NavigationControlLight
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.gimbal.GimbalModeBeanConverter
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.gimbal.bean.GimbalModeEnum
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.RCGpsInfoMsgConverter
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.Rc60ImuDataConverter
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.RCGpsInfoMsgBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.bean.Rc60ImuDataBean
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.remotecontrol.enums.RC60GPSInfoMessageTypeEnum
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -29,5 +32,12 @@ class KeyConvertersTest {
     fun navigationLightColourWordHoldsColours() {
         // the lamps' colours (2, 2, 0, 2), not the all-off state word 0xFF00FFFF
         assertEquals(0x02000202, LedPilotLamp.getData1(NavigationControlLight(isValid = true)))
+    }
+
+    @Test
+    fun rcGpsInfoPacksAndUnpacks() {
+        val converter = RCGpsInfoMsgConverter()
+        val bean = RCGpsInfoMsgBean(RC60GPSInfoMessageTypeEnum.REAL, 22.5, 113.5, 10.5, 1700000000123L)
+        assertEquals(bean, converter.unpack(converter.pack(bean)))
     }
 }

@@ -51,8 +51,8 @@ class RCGpsInfoMsgConverter : IIxtetoConverter<RCGpsInfoMsgBean, RemoteControlMe
             val longitude = it.longitude.div(10000000.0)
             // Altitude arrives in tenths, so 105 becomes 10.5.
             val altitude = it.altitude.div(10.0)
-            // Integer division drops the remainder, so 1700000000999 becomes 1700000000.
-            val utcSec = it.utcSec.div(1000L)
+            // Milliseconds, as pack sends them.
+            val utcSec = it.utcSec
             RCGpsInfoMsgBean(type, latitude, longitude, altitude, utcSec)
 
         }
