@@ -1,5 +1,6 @@
 package com.ixteto.drone.sdk.vmodelx.manager.keyvalue
 
+import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.converter.IxtetoDegreeToFloatConvert
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.dragonfish.bean.led.LedPilotLamp
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.dragonfish.bean.led.NavigationControlLight
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.payload.gimbal.GimbalModeBeanConverter
@@ -39,5 +40,11 @@ class KeyConvertersTest {
         val converter = RCGpsInfoMsgConverter()
         val bean = RCGpsInfoMsgBean(RC60GPSInfoMessageTypeEnum.REAL, 22.5, 113.5, 10.5, 1700000000123L)
         assertEquals(bean, converter.unpack(converter.pack(bean)))
+    }
+
+    @Test
+    fun degreePacksAndUnpacks() {
+        val converter = IxtetoDegreeToFloatConvert()
+        assertEquals(90f, converter.unpack(converter.pack(90f))!!, 0.001f)
     }
 }

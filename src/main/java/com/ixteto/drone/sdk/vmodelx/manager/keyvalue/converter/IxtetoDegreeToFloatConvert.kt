@@ -26,12 +26,12 @@ class IxtetoDegreeToFloatConvert : IIxtetoConverter<Any, com.google.protobuf.Any
         return parameter?.let { AnyUtil.packMessage(it) }
     }
 
-    // Radians back to degrees
+    // Negated radians back to degrees
     override fun unpack(message: com.google.protobuf.Any?): Float? {
         val parameter = message?.unpackMessage(ParameterFloat::class.java)
         parameter?.let {
-            // Example: 1.5708 (π/2) reads back as 90. The sign is kept as received.
-            return (it.value / Math.PI * 180).toFloat()
+            // Example: -1.5708 (-π/2) reads back as 90, the reverse of pack.
+            return (-it.value / Math.PI * 180).toFloat()
         }
         return null
     }
