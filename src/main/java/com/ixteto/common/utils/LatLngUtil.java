@@ -275,8 +275,8 @@ public class LatLngUtil {
         double valueLon = Math.sin(radiansA) * H / Math.tan(radiansB);
         double valueLat = Math.cos(radiansA) * H / Math.tan(radiansB);
 
-        // Both angles zero would divide by tan(0), so the input point is returned unchanged.
-        if (angle == 0 && angle1 == 0) {
+        // A zero pitch would divide by tan(0), so the input point is returned unchanged.
+        if (angle1 == 0) {
             valueLon = turnAround;
             valueLat = align;
             lot[1] = valueLon;

@@ -13,4 +13,11 @@ class LatLngUtilTest {
         assertEquals("-0°30'0\"", dms)
         assertEquals(-0.5, LatLngUtil.dfm2LatLng(dms), 0.0)
     }
+
+    @Test
+    fun levelPitchWithAHeadingGivesTheStartPoint() {
+        val point = LatLngUtil.caculateTraceMap(900, 0, 22.5, 113.9, 100.0)
+        assertEquals(22.5, point[0], 0.0)
+        assertEquals(113.9, point[1], 0.0)
+    }
 }
