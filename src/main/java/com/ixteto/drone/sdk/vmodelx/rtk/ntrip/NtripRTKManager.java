@@ -42,9 +42,8 @@ public class NtripRTKManager {
         handler = new Handler(Looper.getMainLooper());
         mountList = new ArrayList<>();
         ntripSocket = new NtripSocketImpl(droneDevice);
-        // This is a cached pool, so each task may get its own thread. Submitted tasks are not
-        // ordered against each other.
-        singleThreadExecutor = Executors.newCachedThreadPool();
+        // One thread, so submitted tasks run one at a time in the order they were submitted.
+        singleThreadExecutor = Executors.newSingleThreadExecutor();
         ntripSocket.setNtripDataListener(new NtripSocketImpl.NtripDataListener() {
             @Override
             public void onData(byte[] reads) {
