@@ -15,7 +15,7 @@ interface DownloadedMediaDao {
     fun inserts(list: List<DownloadedMediaModel>)
 
     @Query("SELECT * FROM downloaded_media_model WHERE name = :name")
-    fun getMedia(name: String): DownloadedMediaModel
+    fun getMedia(name: String): DownloadedMediaModel?
 
     @Query("SELECT * FROM downloaded_media_model")
     fun getAllMedias(): List<DownloadedMediaModel>
