@@ -104,10 +104,11 @@ class SimpleIJKPlayer() : MediaPlayer() {
             playbackState = (Player.STATE_ENDED)
             playerEventListener?.onVideoEnded()
         }
-        // Returning true marks the error as handled; playerEventListener is not notified here.
+        // Returning true marks the error as handled; playerEventListener is told through onPlayerError.
         player?.setOnErrorListener { mp, what, extra ->
             IxtetoLog.e("IJK_MEDIA_PLAYER", "ERROR :: " + what)
             playbackState = (7)
+            playerEventListener?.onPlayerError()
             true
         }
 
