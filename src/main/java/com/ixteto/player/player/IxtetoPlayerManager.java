@@ -288,11 +288,20 @@ public class IxtetoPlayerManager implements IRTCSourcerControlListener {
     }
 
     /**
-     * bInitlize stays true, so a later init returns early and does not recreate players.
+     * Stops the players, channels and native listener that init started, so a later init recreates them.
      */
     public void release() {
         SDKLog.i("IxtetoPlayerManager", " release ..  ");
+        for (IxtetoPlayerImpl ixtetoPlayerImpl : mIxtetoPlayerList) {
+            ixtetoPlayerImpl.stopPlayer();
+            ixtetoPlayerImpl.releasePlayer();
+        }
         mIxtetoPlayerList.clear();
+        for (IxtetoPlayerChannel ixtetoPlayerChannel : mIxtetoPlayerChannelList) {
+            endLocalStreamChannel(ixtetoPlayerChannel.mChannelPort);
+        }
+        unregistStreamDataListener();
+        bInitlize = false;
         AIInfoManager.getInstance().clear();
 
         TextureManager.getInstance().releaseAllTextures();

@@ -1,6 +1,7 @@
 package com.ixteto.player.player;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -91,6 +92,14 @@ public class IxtetoPlayerManagerTest {
         }
         assertTrue("decoder inputs: " + decoderInput.size() + ", device frames among them: " + matched, matched >= 3);
         assertArrayEquals(new byte[] {0, 0, 0, 1}, Arrays.copyOf(decoderInput.get(0), 4));
+    }
+
+    @Test
+    public void initAfterReleaseStartsThePlayersAgain() {
+        startPlayer();
+        IxtetoPlayerManager.getInstance().release();
+        startPlayer();
+        assertNotNull("player of channel " + CHANNEL, IxtetoPlayerManager.getInstance().getIxtetoPlayer(CHANNEL));
     }
 
     @Test
