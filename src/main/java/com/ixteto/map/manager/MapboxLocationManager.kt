@@ -44,6 +44,7 @@ class MapboxLocationManager(private val context: Context) {
 
     fun initRequest() {
         locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        if (::locationListener.isInitialized) locationManager.removeUpdates(locationListener)
         locationListener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 handleLocationUpdate(location)
