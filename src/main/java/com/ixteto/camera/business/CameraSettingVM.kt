@@ -30,6 +30,8 @@ class CameraSettingVM : BaseTimerViewModel() {
      */
     private val KeyMMCStatusInfo: IxtetoKey<CardStatusBean> = KeyTools.createKey(CameraKey.KeyMMCStatusInfo)
     private val KeySDStatusInfo: IxtetoKey<CardStatusBean> = KeyTools.createKey(CameraKey.KeySDCardStatus)
+    private var mmcStatusCallBack: DeviceManager.KeyManagerListenerCallBack? = null
+    private var sdStatusCallBack: DeviceManager.KeyManagerListenerCallBack? = null
 
     /**
      * Duplicates are rejected in addListener, so each listener is notified once per update.
@@ -99,7 +101,7 @@ class CameraSettingVM : BaseTimerViewModel() {
                         }
                     }
                 }
-            })
+            }.also { mmcStatusCallBack = it })
         DeviceManager.getDeviceManager().addDroneDevicesListener(
             KeySDStatusInfo,
             object : DeviceManager.KeyManagerListenerCallBack {
@@ -116,7 +118,16 @@ class CameraSettingVM : BaseTimerViewModel() {
                         }
                     }
                 }
-            })
+            }.also { sdStatusCallBack = it })
+    }
+
+    /**
+     * Removes the card status listeners with the same key and callback instances that were added.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        mmcStatusCallBack?.let { DeviceManager.getDeviceManager().removeDroneDevicesListener(KeyMMCStatusInfo, it) }
+        sdStatusCallBack?.let { DeviceManager.getDeviceManager().removeDroneDevicesListener(KeySDStatusInfo, it) }
     }
 
     /**

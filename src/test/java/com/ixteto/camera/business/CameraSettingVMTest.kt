@@ -1,7 +1,10 @@
 package com.ixteto.camera.business
 
 import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.ixteto.common.bean.LensInfoBean
+import com.ixteto.drone.sdk.vmodelx.manager.DeviceManager
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.CardStatusBean
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.PhotoResolutionEnum
 import com.ixteto.drone.sdk.vmodelx.manager.keyvalue.value.camera.bean.VideoResolutionBean
@@ -28,6 +31,7 @@ import standin.device.DeviceStandIn
  * linked drone: the SD card is in with its space, and each lens's current photo size, photo format
  * and video resolution are ones that its abilities offer, so its pickers have a selection; the
  * shooting-lens page lists the gimbal's lenses that store photos, and a choice made there reads back.
+ * Once the settings are cleared, the devices hold none of their card listeners.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -93,5 +97,17 @@ class CameraSettingVMTest {
             { set.complete(Unit) }, { set.completeExceptionally(it) })
         await(set)
         assertEquals(lenses.map { it.type to it.enable }, readLenses().map { it.type to it.enable })
+    }
+
+    @Test
+    fun clearedSettingsLeaveNoCardListenerWithTheDevices() {
+        val held = DeviceManager::class.java.getDeclaredField("listenerMap").apply { isAccessible = true }
+            .get(DeviceManager.getDeviceManager()) as Map<*, *>
+        val before = held.size
+        val store = ViewModelStore()
+        ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[CameraSettingVM::class.java]
+        assertEquals(before + 2, held.size)
+        store.clear()
+        assertEquals(before, held.size)
     }
 }
