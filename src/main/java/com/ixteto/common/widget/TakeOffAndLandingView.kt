@@ -373,6 +373,14 @@ class TakeOffAndLandingView @JvmOverloads constructor(
         textAnimation?.cancel()
     }
 
+    /**
+     * Stops the infinite animator so it no longer invalidates a detached view.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stopAnimation()
+    }
+
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // With isNeedOffset, event coordinates are shifted by left and top before any hit test or
         // slider math.
