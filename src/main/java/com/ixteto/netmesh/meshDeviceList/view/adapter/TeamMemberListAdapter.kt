@@ -109,10 +109,10 @@ class TeamMemberListAdapter(private val context: Context) : RecyclerView.Adapter
         val nodeId = member.nodeId
         val mainRC = DeviceUtils.isMainRC()
         // Live drone state is looked up by matching deviceNumber to iDeviceID. When no drone
-        // matches, the battery and warning values stay null and their setters are skipped.
+        // matches, the battery shows 0 and the warning setters are skipped.
         val device = DeviceManager.getDeviceManager().droneDevices.find { it.deviceNumber == member.iDeviceID }
         val percent = device?.deviceStateData?.flightControlData?.batteryPercentage
-        percent?.let { holder.uiBinding.type.currentBattery = (it) }
+        holder.uiBinding.type.currentBattery = (percent ?: 0f)
         // A member shows as online only if its own flag is set and the device manager is
         // connected.
         val isOnline = member.isOnline && DeviceManager.getDeviceManager().isConnected
