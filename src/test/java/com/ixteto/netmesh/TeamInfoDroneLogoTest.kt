@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import com.ixteto.netmesh.meshDeviceList.view.TeamInfoDroneLogo
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The team info drone logo draws its battery ring around the edge of the view: at 50 % with
- * warnings at 10 % and 20 %, the green arc passes the middle of the left edge.
+ * warnings at 10 % and 20 %, the green arc passes the middle of the left edge. Its image is drawn
+ * inside the ring.
  */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(sdk = [35], application = Application::class)
@@ -29,5 +31,15 @@ class TeamInfoDroneLogoTest {
         val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         assertEquals(Color.parseColor("#3CE171"), bitmap.getPixel(1, 30))
+    }
+
+    @Test
+    fun imageIsDrawnInsideTheRing() {
+        val view = TeamInfoDroneLogo(RuntimeEnvironment.getApplication())
+        view.setImageDrawable(ColorDrawable(Color.BLUE))
+        view.layout(0, 0, 60, 60)
+        val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(Color.BLUE, bitmap.getPixel(30, 30))
     }
 }

@@ -66,6 +66,7 @@ class TeamInfoDroneLogo @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
         drawBattery(canvas)
     }
 
