@@ -112,5 +112,6 @@ class TeamInfoDroneLogo @JvmOverloads constructor(
             yellowBatteryArc = lowBattery * batteryUnit - redBatteryArc
             greenBatteryArc = batteryRemainingPower * batteryUnit - yellowBatteryArc - redBatteryArc
         }
+        invalidate()
     }
 }
