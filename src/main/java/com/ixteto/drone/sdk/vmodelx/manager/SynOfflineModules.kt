@@ -9,7 +9,7 @@ import com.ixteto.drone.sdk.vmodelx.enum_.CopyFileEnum
 import com.ixteto.drone.sdk.vmodelx.interfaces.IAiServiceManage
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
@@ -24,9 +24,8 @@ internal suspend fun AiServiceManage.synOfflineModules(
     copyFileEnum: CopyFileEnum?,
     callback: IAiServiceManage.CompletionFilesCallbackWithProgress<Double>
 ) {
-    // The SynchronousQueue holds no tasks, so each execute needs a free thread, with at most five
-    // copies running at once. Idle threads end after 60 s.
-    val threadPoolExecutor = ThreadPoolExecutor(0, 5, 60L, TimeUnit.SECONDS, SynchronousQueue())
+    // At most five copies run at once; further files wait in the queue.
+    val threadPoolExecutor = ThreadPoolExecutor(5, 5, 60L, TimeUnit.SECONDS, LinkedBlockingQueue())
     // Each file adds at most 10 steps (100% / 10) to the shared progress
     val synProcess: AtomicLong = AtomicLong()
     fun isTarGzFile(suffix: String, file: File): Boolean {

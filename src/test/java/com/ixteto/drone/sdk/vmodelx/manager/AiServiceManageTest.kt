@@ -81,4 +81,11 @@ class AiServiceManageTest {
         val gone = File(RuntimeEnvironment.getApplication().cacheDir, "gone.tar.gz")
         assertEquals(listOf(IxtetoStatusCode.DEVICE_LOG_FILE_NOT_EXIST), sync(listOf(gone), CopyFileEnum.REPLACEMENT))
     }
+
+    @Test
+    fun sixModulesAtOnceAreAllCopied() {
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "six").apply { mkdirs() }
+        val files = (1..6).map { File(picked, "m$it.tar.gz").apply { writeBytes(ByteArray(4 shl 20)) } }
+        assertEquals(6, (sync(files, CopyFileEnum.REPLACEMENT).single() as List<*>).size)
+    }
 }
