@@ -10,6 +10,7 @@ import com.ixteto.log.IxtetoLog
 class EditDeviceNameCallback(val callback : (Boolean) -> Unit) : CommonCallbacks.CompletionCallbackWithParam<Int> {
     override fun onSuccess(result: Int?) {
         IxtetoLog.i("NetMeshHandler", "editDeviceName onSuccess:$result")
+        // Only a result of exactly 1 counts as success; null or any other code gives false.
         callback(result != null && 1 == result)
     }
 
