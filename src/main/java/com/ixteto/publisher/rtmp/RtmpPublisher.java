@@ -183,8 +183,13 @@ public class RtmpPublisher implements Handler.Callback {
         synchronized (rtmpLock) {
             SDKLog.i("RtmpVideo", "====startPublish==");
             // Drops queued frames and every pending handler message or runnable, including delayed
-            // reconnects.
+            // reconnects. A teardown that stopPublish queued is queued again, so the old connection
+            // is closed and the audio encoder stopped before this connect.
+            boolean stopQueued = mWorkHandler.hasMessages(MSG_RTMP_STOPCONEECT);
             reset();
+            if (stopQueued) {
+                mWorkHandler.sendEmptyMessage(MSG_RTMP_STOPCONEECT);
+            }
             mRtmpReconnectTimes = 0;
             mEnableAudio = enableAudio;
             this.mConfig = config;
