@@ -191,8 +191,7 @@ class MapLibreOfflineManger(
             override fun onStatusChanged(status: OfflineRegionStatus) {
                 // 检查region是否完成
                 Log.i(TAG, "download id:${offlineRegion.id}  onStatusChanged  $status")
-                // Statuses with zero required resources are skipped, which keeps the division
-                // below from dividing by zero.
+                // Statuses with zero required resources are skipped.
                 if (status.requiredResourceCount != 0L) {
                     Log.i(
                         TAG,
@@ -203,11 +202,11 @@ class MapLibreOfflineManger(
                                 + "--->${status.completedTileSize}"
                                 + "--->${status.isRequiredResourceCountPrecise}"
                     )
-                    // Completed bytes are divided by the required resource count, then truncated.
-                    // For example, 1500 / 400 = 3.75, which is reported as 3.
-                    val progress = status.completedResourceSize.toDouble() / status.requiredResourceCount
+                    // Each count goes in the bean field of its name, so callers get the completion
+                    // as completedResourceCount over requiredResourceCount.
                     onProgress?.invoke(
-                        TileLoadBean(progress.toLong(), status.completedResourceCount)
+                        TileLoadBean(status.completedResourceCount, status.completedResourceSize,
+                            requiredResourceCount = status.requiredResourceCount)
                     )
                     // The third progress field is always passed as 0 here.
                     tileStoreObserver?.onRegionLoadProgress(
