@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
+import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.sqrt
@@ -240,7 +241,7 @@ class MqttClientHelper(private val context: Context) {
         // decimals, e.g. 12.3456 becomes 12.35.
         var dynamicFlightInfo = DynamicFlightInfo(
             orderID = fdd.randomStr,
-            timeStamp = System.currentTimeMillis().toString(),
+            timeStamp = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US).format(System.currentTimeMillis()),
 
             yaw = String.format(Locale.US, "%.2f", fdd.yaw).toDouble(),
             coordinate = fdd.coordinate,
