@@ -2,6 +2,8 @@ package com.ixteto.drone.sdk.vmodelx.manager
 
 import android.app.Application
 import android.os.Looper
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import com.ixteto.drone.sdk.libbase.error.IIxtetoCode
 import com.ixteto.drone.sdk.vmodelx.SDKInitConfig
 import com.ixteto.drone.sdk.vmodelx.SDKManager
@@ -104,5 +106,15 @@ class FlyZoneManagerTest {
         val refused = ResultApiBean(0, AuthAreaResultBean("SN1", emptyList(), "refused"))
         val zones = runCatching { runBlocking { DownloadAuthFlyZoneFlow(flowOf(refused), FlyZoneDataRepository(), "SN1").toList() } }
         assertTrue("refused answer gave $zones", zones.isFailure)
+    }
+
+    /** An authorised area ending at a time in milliseconds, as its start is given, keeps that end. */
+    @Test
+    fun authZoneEndInMillisecondsIsKept() {
+        val json = """{"code":1,"data":{"aircraftsn":"SN1","auth_areas":[{"uniqid":"a1","begin_at":1735689600000,"end_at":1767225600000}]}}"""
+        val answer: ResultApiBean<AuthAreaResultBean> = GsonBuilder().setLenient().create() // as FlyZoneRetrofitRepository's converter
+            .fromJson(json, object : TypeToken<ResultApiBean<AuthAreaResultBean>>() {}.type)
+        val zones = runBlocking { DownloadAuthFlyZoneFlow(flowOf(answer), FlyZoneDataRepository(), "SN1").toList() }
+        assertEquals(1767225600000L, zones[0][0].endTimeStamp)
     }
 }

@@ -16,7 +16,7 @@ public class AuthAreaBean implements Serializable {
     private float radius;
     private float height;
     private long begin_at;
-    private int end_at;
+    private long end_at;
     // The licensed-area form of the answer: centre or polygon, the licence or permit id, the
     // customer flag, and start/end as UTC date-times.
     private double center_latitude;
@@ -84,11 +84,11 @@ public class AuthAreaBean implements Serializable {
         this.begin_at = begin_at;
     }
 
-    public int getEnd_at() {
+    public long getEnd_at() {
         return end_at;
     }
 
-    public void setEnd_at(int end_at) {
+    public void setEnd_at(long end_at) {
         this.end_at = end_at;
     }
 
