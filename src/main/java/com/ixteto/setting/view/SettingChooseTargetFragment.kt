@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixteto.common.base.BaseFragment
 import com.ixteto.common.bean.AiModelBean
 import com.ixteto.common.bean.AiModelState
+import com.ixteto.common.databinding.CommonLayoutAiLoginDialogBinding
+import com.ixteto.common.listener.AiLoginListener
+import com.ixteto.common.widget.dialog.BaseIxtetoDialog
 import com.ixteto.drone.sdk.vmodelx.manager.AiServiceManage
 import com.ixteto.drone.sdk.vmodelx.manager.CloudServiceManager
 import com.ixteto.log.IxtetoLog
@@ -48,9 +51,12 @@ class SettingChooseTargetFragment : BaseFragment() {
         binding.tvOfflineMode.setOnClickListener { switchMode(false) }
         binding.tvModelReload.setOnClickListener { getAiModelList() }
         binding.tvModelLogin.setOnClickListener {
-            // A session the AI service already holds counts as logged in.
+            // A session the AI service already holds counts as logged in; without one the login
+            // dialog asks for the account.
             if ((aiServiceManager() as? AiServiceManage)?.isLogin() == true) {
                 OnlineAiLoginListener(this).loginSuccess()
+            } else {
+                showLoginDialog(OnlineAiLoginListener(this))
             }
         }
         // The offline import hint follows the mode once a second.
@@ -60,6 +66,26 @@ class SettingChooseTargetFragment : BaseFragment() {
     }
 
     private fun aiServiceManager() = CloudServiceManager.instance.getAiServiceManager()
+
+    /** Logs in to the AI service with the account and password typed in; only a success closes the dialog. */
+    private fun showLoginDialog(listener: AiLoginListener) {
+        val dialog = BaseIxtetoDialog(requireContext())
+        val login = CommonLayoutAiLoginDialogBinding.inflate(layoutInflater)
+        login.tvCancel.setOnClickListener { dialog.dismiss() }
+        login.tvConfirm.setOnClickListener {
+            lifecycleScope.launch {
+                runCatching {
+                    withContext(Dispatchers.IO) {
+                        aiServiceManager().loginByPassWord(login.etAccount.text.toString(), login.etPwd.text.toString())
+                    }
+                }.onFailure { IxtetoLog.i(TAG, "login -> $it") }.getOrNull() ?: return@launch
+                dialog.dismiss()
+                listener.loginSuccess()
+            }
+        }
+        dialog.setContentView(login.root)
+        dialog.show()
+    }
 
     private fun switchMode(online: Boolean) {
         isOnlineAiMode = online
